@@ -1,0 +1,115 @@
+package br.com.melvavia.ccontrole.base
+
+import br.com.melvavia.ccontrole.R
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.HttpException
+
+/**
+ * Each subclass sets only its own fields. The rest keep the defaults: data null, message "" and
+ * loading false.
+ */
+sealed class Resource<out T>(
+    val data: T? = null,
+    val message: String = "",
+    val loading: Boolean = false
+
+) {
+
+    class Loading<T>(isLoading: Boolean) : Resource<T>(loading = isLoading)
+
+    class Message<T>(msg: String) : Resource<T>(message = msg)
+
+    class Success<T>(d: T?) : Resource<T>(data = d)
+    class Error<T>(d: T? = null, m: String) : Resource<T>(data = d, message = m)
+}
+
+suspend fun <T> FlowCollector<Resource<T>>.emitLoading(isLoading: Boolean = true) {
+    emit(Resource.Loading(isLoading))
+}
+
+suspend fun <T> FlowCollector<Resource<T>>.emitMessage(message: String) {
+    emit(Resource.Message(message))
+}
+
+/**
+ * Loading(false) always comes before the result, so collectors can clear the loading state before
+ * they handle the data.
+ */
+suspend fun <T> FlowCollector<Resource<T>>.emitSuccess(data: T?) {
+    emit(Resource.Loading(false))
+    emit(Resource.Success(data))
+}
+
+suspend fun <T> FlowCollector<Resource<T>>.emitError(data: T? = null, error: String) {
+    emit(Resource.Loading(false))
+    emit(Resource.Error(data, error))
+}
+
+/**
+ * Exception to text. For an HTTP failure the server's error body becomes the message; an OkHttp
+ * body can be read only once.
+ */
+suspend fun <T> FlowCollector<Resource<T>>.emitError(e: Exception) {
+    emit(Resource.Loading(false))
+    emit(Resource.Error(null, when(e){
+        is SocketTimeoutException -> "Tempo de comunicação com o servidor esgotado"
+        is ConnectException -> "Sem conexão com o servidor"
+        is HttpException -> (e.response()?.errorBody()?.string() ?: "Unknown HTTP error")
+        else -> e.message ?: "Unknown error"
+    }))
+}
+
+/**
+ * block is not suspending and runs on the collector. Only Exception is caught; an Error still
+ * reaches the collector.
+ */
+suspend fun <T> FlowCollector<Resource<T>>.execute(block: () -> T) {
+    emit(Resource.Loading(true))
+    try {
+        val data = block()
+        emit(Resource.Loading(false))
+        emit(Resource.Success(data))
+    } catch (e: Exception) {
+        emit(Resource.Loading(false))
+        emit(Resource.Error(null, when(e){
+            is SocketTimeoutException -> "Tempo de comunicação com o servidor esgotado"
+            is ConnectException -> "Sem conexão com o servidor"
+            is HttpException -> (e.response()?.errorBody()?.string() ?: "Unknown HTTP error")
+            else -> e.message ?: "Unknown error"
+        }))
+    }
+}
+
+/**
+ * When offLine is set, block never runs and no Loading(true) is sent, only Loading(false) and then
+ * Error.
+ */
+suspend fun <T> FlowCollector<Resource<T>>.executeOnline(block: () -> T) {
+    if (offLine){
+        val erro = getTexto(R.string.funcao_nao_disponivel_offline)
+        emit(Resource.Loading(false))
+        emit(Resource.Error(null, erro))
+    } else {
+        emit(Resource.Loading(true))
+        try {
+            val data = block()
+            emit(Resource.Loading(false))
+            emit(Resource.Success(data))
+        } catch (e: Exception) {
+            emit(Resource.Loading(false))
+            emit(Resource.Error(null, when(e){
+                is SocketTimeoutException -> "Tempo de comunicação com o servidor esgotado"
+                is ConnectException -> "Sem conexão com o servidor"
+                is HttpException -> (e.response()?.errorBody()?.string() ?: "Unknown HTTP error")
+                else -> e.message ?: "Unknown error"
+            }))
+        }
+    }
+}
+
+suspend fun <T> FlowCollector<Resource<T>>.emitError(e: String) {
+    emit(Resource.Loading(false))
+    emit(Resource.Error(null, e))
+}

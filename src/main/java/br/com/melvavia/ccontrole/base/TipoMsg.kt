@@ -1,0 +1,12 @@
+package br.com.melvavia.ccontrole.base
+
+/**
+ * There is no text property, so name is the only string form.
+ */
+enum class TipoMsg {
+    Pergunta,
+    Sucesso,
+    Info,
+    Erro,
+    Alerta
+}

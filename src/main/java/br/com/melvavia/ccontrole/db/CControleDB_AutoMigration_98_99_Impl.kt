@@ -1,0 +1,14 @@
+package br.com.melvavia.ccontrole.db
+
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLite
+import androidx.sqlite.SQLiteConnection
+
+class CControleDB_AutoMigration_98_99_Impl : Migration {
+  public constructor() : super(98, 99)
+
+  public override fun migrate(connection: SQLiteConnection) {
+    // Existing movement rows read ecf as an empty string.
+    SQLite.execSQL(connection, "ALTER TABLE `dashboard_movimento` ADD COLUMN `ecf` TEXT NOT NULL DEFAULT ''")
+  }
+}

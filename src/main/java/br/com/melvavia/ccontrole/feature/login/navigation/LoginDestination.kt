@@ -1,0 +1,6 @@
+package br.com.melvavia.ccontrole.feature.login.navigation
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data object LoginDestination

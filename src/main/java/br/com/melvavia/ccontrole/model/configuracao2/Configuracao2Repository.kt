@@ -1,0 +1,3 @@
+package br.com.melvavia.ccontrole.model.configuracao2
+
+class Configuracao2Repository

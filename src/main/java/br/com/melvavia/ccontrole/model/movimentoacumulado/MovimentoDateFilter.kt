@@ -1,0 +1,13 @@
+package br.com.melvavia.ccontrole.model.movimentoacumulado
+
+import kotlinx.serialization.Serializable
+import unnamed.DateLongSerializer
+
+// Both dates go through a custom Long serializer instead of the plain built-in one
+@Serializable
+data class MovimentoDateFilter(
+    @Serializable(with = DateLongSerializer::class)
+    val dataInicial: Long,
+    @Serializable(with = DateLongSerializer::class)
+    val dataFinal: Long
+)

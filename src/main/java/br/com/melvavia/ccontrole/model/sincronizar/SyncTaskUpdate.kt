@@ -1,0 +1,13 @@
+package br.com.melvavia.ccontrole.model.sincronizar
+
+import kotlinx.serialization.Serializable
+
+/**
+ * SyncTask must itself be serializable; message may be absent when decoding.
+ */
+@Serializable
+data class SyncTaskUpdate(
+    val task: SyncTask,
+    val status: SyncTaskStatus,
+    val message: String = ""
+)

@@ -1,0 +1,4 @@
+package br.com.melvavia.ccontrole.model.tabelapreco
+
+class TabelaPrecoRepository {
+}

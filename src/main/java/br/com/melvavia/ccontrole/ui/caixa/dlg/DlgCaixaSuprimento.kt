@@ -1,0 +1,78 @@
+package br.com.melvavia.ccontrole.ui.caixa.dlg
+
+import android.content.Context
+
+import br.com.melvavia.ccontrole.base.DateUtils
+import br.com.melvavia.ccontrole.base.DialogManager
+import br.com.melvavia.ccontrole.base.configuracao2
+import br.com.melvavia.ccontrole.base.dispositivo
+import br.com.melvavia.ccontrole.base.emitente
+import br.com.melvavia.ccontrole.base.funcionario
+import br.com.melvavia.ccontrole.base.imei
+import br.com.melvavia.ccontrole.databinding.DlgCaixaSupSangBinding
+import br.com.melvavia.ccontrole.extensoes.UteisExt.toStringTrim
+import br.com.melvavia.ccontrole.model.movimentoacumulado.Suprimento
+
+import java.math.BigDecimal
+
+class DlgCaixaSuprimento(private val context: Context) {
+
+    /**
+     * Built on first use, then reused by every solicita call on this instance.
+     */
+    private val supDlg by lazy { DialogManager(context, DlgCaixaSupSangBinding::class.java) }
+
+    /**
+     * strMotivo prefills the motivo field. The callback runs only after both checks pass.
+     */
+    fun solicita(strMotivo: String, callback: (Suprimento) -> Unit) {
+
+        supDlg.bind.cabecalho.setTxtTexto("SUPRIMENTO")
+        supDlg.bind.edtvalor.setValue0(BigDecimal.valueOf(0))
+        supDlg.bind.edtmotivo.setText(strMotivo)
+
+        supDlg.bind.btncancelar.setOnClickListener { supDlg.dismiss() }
+
+        // The listener is replaced on each call, so only the latest callback is used.
+        supDlg.bind.btnconfirmar.setOnClickListener {
+            //Validando o valor
+            if (supDlg.bind.edtvalor.getValue0() == BigDecimal.valueOf(0)) {
+                supDlg.bind.edtvalor.error = "Por favor, insira um valor"
+                supDlg.bind.edtvalor.requestFocus()
+                return@setOnClickListener
+            }
+
+            //Validando o Motivo se obrigatório
+            val motivo = supDlg.bind.edtmotivo.toStringTrim()
+            // A prefilled motivo still has to be non-blank after trimming when the setting
+            // requires it.
+            if (configuracao2.rest_supsang_motivo_obrigatorio && motivo == "") {
+                supDlg.bind.edtmotivo.error = "Motivo Obrigatório"
+                supDlg.bind.edtmotivo.requestFocus()
+                return@setOnClickListener
+            }
+
+            val suprimento = Suprimento()
+            suprimento.codmovimentoapp = dispositivo.codmovimentoapp
+            suprimento.codmovimentoacumulado = dispositivo.codmovimentoacumulado
+            suprimento.codcaixa = dispositivo.codcaixa
+            suprimento.codfuncionario = funcionario.codfuncionario
+            suprimento.cnpj_emitente = emitente.cnpjcpf
+            // Timestamp is taken when confirm is pressed, not when the dialog opened.
+            suprimento.datahoraaberutra = DateUtils.currentDate
+            suprimento.tipo = "Suprimento"
+            suprimento.motivo = motivo
+            suprimento.valoroperacao = supDlg.bind.edtvalor.getValue0()
+            suprimento.imei = imei
+
+            // The dialog closes before the callback, so the callback never runs with the dialog
+            // still open.
+            supDlg.dismiss()
+
+            callback(suprimento)
+        }
+
+        supDlg.show()
+        supDlg.bind.edtteste.requestFocus()
+    }
+}

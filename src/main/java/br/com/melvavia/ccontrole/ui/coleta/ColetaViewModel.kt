@@ -1,0 +1,110 @@
+package br.com.melvavia.ccontrole.ui.coleta
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import br.com.melvavia.ccontrole.base.BaseViewModel
+import br.com.melvavia.ccontrole.base.FiltroData
+import br.com.melvavia.ccontrole.base.PesqProduto
+import br.com.melvavia.ccontrole.base.Resource
+import br.com.melvavia.ccontrole.model.coleta.Coleta
+import br.com.melvavia.ccontrole.model.coleta.ColetaProduto
+import br.com.melvavia.ccontrole.model.coleta.ColetaRepository
+import br.com.melvavia.ccontrole.model.produto.Produto
+import br.com.melvavia.ccontrole.model.produto.ProdutoRepository
+import br.com.melvavia.ccontrole.ui.coleta.dlg.DlgColeta
+import br.com.melvavia.ccontrole.ui.coleta.dlg.DlgColetaAddItem
+import java.math.BigDecimal
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+class ColetaViewModel(
+    private val repColeta: ColetaRepository,
+    private val repProduto: ProdutoRepository,
+) : BaseViewModel() {
+
+    var coletaAtual: Coleta? = null
+    val listaColeta = MutableLiveData<List<Coleta>>()
+    lateinit var dlg: DlgColeta
+    var coletado: ColetaProduto? = null
+    lateinit var dlgAddItem: DlgColetaAddItem
+
+    // Collects the flow in the view model scope, forwarding errors, loading state and messages
+    // to the shared live data and handing successful data to onSuccess.
+    private fun <T> Flow<Resource<T>>.executar(
+        onError: (() -> Unit)? = null,
+        onLoading: (() -> Unit)? = null,
+        onMessage: ((String) -> Unit)? = null,
+        onSuccess: (T) -> Unit,
+    ): Job = viewModelScope.launch {
+        // Every emission is handled in order; a Success with null data throws here because of the
+        // non-null assertion.
+        collect { resource ->
+            when (resource) {
+                is Resource.Success -> onSuccess(resource.data!!)
+                is Resource.Error -> {
+                    // A null error is shown as an empty message.
+                    erro.value = resource.error ?: ""
+                    onError?.invoke()
+                }
+                is Resource.Loading -> {
+                    loading.value = resource.isLoading
+                    onLoading?.invoke()
+                }
+                is Resource.Message -> {
+                    val mensagemTexto = resource.message ?: ""
+                    mensagem.value = mensagemTexto
+                    onMessage?.invoke(mensagemTexto)
+                }
+            }
+        }
+    }
+
+    /**
+     * The callback runs only on success; failures reach only the erro live data.
+     */
+    fun liberarExportar(idapp: Int, callback: (Boolean) -> Unit) =
+        repColeta.liberarExportar(idapp).executar { callback(it) }
+
+    fun enviarColeta(idapp: Int, callback: (Boolean) -> Unit) =
+        repColeta.enviarColeta(idapp).executar { callback(it) }
+
+    fun listar(periodo: FiltroData) = repColeta.lista(periodo).executar { listaColeta.value = it }
+
+    fun apagaColeta(coleta: Coleta, periodo: FiltroData) =
+        repColeta.apagaColeta(coleta, periodo).executar { listaColeta.value = it }
+
+    fun getItens(coleta: Coleta, callback: (Boolean) -> Unit) =
+        repColeta.getItens(coleta).executar {
+            coletaAtual = it
+            callback(true)
+        }
+
+    fun salvar(coleta: Coleta, callback: (Boolean) -> Unit) =
+        repColeta.salvar(coleta).executar {
+            coletaAtual = it
+            callback(true)
+        }
+
+    fun getProduto(codigo: String, callback: (Produto?) -> Unit) =
+        repProduto.getProdutoColeta(codigo).executar(onError = { callback(null) }) { callback(it) }
+
+    fun pesquisaProduto(codigo: String, tipoPesq: PesqProduto, callback: (List<Produto>) -> Unit) =
+        repProduto.getProdutoColeta(codigo, tipoPesq).executar { callback(it) }
+
+    fun salvaItem(item: ColetaProduto, callback: (Boolean, ColetaProduto?) -> Unit) =
+        if (item.quantidade == BigDecimal.valueOf(0)) {
+            // On failure the caller gets false and no item, and coletado keeps its previous value.
+            repColeta.apagaItem(item).executar(onError = { callback(false, null) }) {
+                // A zero quantity removes the item, so no item is left as the last one collected.
+                coletado = null
+                callback(true, item)
+            }
+        }else {
+            repColeta.salvaItem(item).executar(onError = { callback(false, null) }) {
+                coletado = item
+                callback(true, item)
+            }
+        }
+
+}

@@ -1,0 +1,41 @@
+package br.com.melvavia.ccontrole.ui.mesa
+
+import br.com.melvavia.ccontrole.base.BaseViewModel
+import br.com.melvavia.ccontrole.base.Resource
+import br.com.melvavia.ccontrole.model.mesa.AcaoMesa
+import kotlinx.coroutines.flow.FlowCollector
+
+class MesaViewModelEntraCollector<T>(
+    private val baseViewModel: BaseViewModel,
+    private val onError: (() -> Unit)?,
+    private val onLoading: (() -> Unit)?,
+    private val onMessage: ((String) -> Unit)?,
+    private val viewModel: MesaViewModel
+) : FlowCollector<Resource<T>> {
+    override suspend fun emit(value: Resource<T>) {
+        when (value) {
+            is Resource.Success -> {
+                // Success data must be a non-null AcaoMesa; null or another type throws and stops
+                // collection. No other state changes acaoMesa.
+                viewModel.acaoMesa.value = value.data!! as AcaoMesa
+            }
+
+            is Resource.Error -> {
+                baseViewModel.erro.value = value.error ?: ""
+                onError?.let { it() }
+            }
+
+            is Resource.Loading -> {
+                // The flag is set first so onLoading can read the updated loading value.
+                baseViewModel.loading.value = value.isLoading
+                onLoading?.let { it() }
+            }
+
+            is Resource.Message -> {
+                baseViewModel.mensagem.value = value.message ?: ""
+                onMessage?.let { it(value.message ?: "") }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package br.com.melvavia.ccontrole.ui.pdv
+
+import br.com.melvavia.ccontrole.base.BaseViewModel
+import br.com.melvavia.ccontrole.base.Resource
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Suspends until the flow completes; search results go to pdvViewModel, while errors, loading and
+ * messages go to baseViewModel.
+ */
+suspend fun Flow<Resource<List<ProdutoBase>?>>.pesquisaProduto(
+    baseViewModel: BaseViewModel,
+    onError: (() -> Unit)? = null,
+    onLoading: (() -> Unit)? = null,
+    onMessage: ((String) -> Unit)? = null,
+    pdvViewModel: PdvViewModel,
+) = collect(
+    PesquisaProdutoCollector(
+        baseViewModel,
+        onError,
+        onLoading,
+        onMessage,
+        pdvViewModel,
+    )
+)

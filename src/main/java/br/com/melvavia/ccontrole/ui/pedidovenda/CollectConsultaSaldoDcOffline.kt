@@ -1,0 +1,1 @@
+package br.com.melvavia.ccontrole.ui.pedidovenda

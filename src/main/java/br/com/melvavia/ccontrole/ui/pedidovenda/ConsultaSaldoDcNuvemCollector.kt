@@ -1,0 +1,62 @@
+package br.com.melvavia.ccontrole.ui.pedidovenda
+
+import br.com.melvavia.ccontrole.base.BaseViewModel
+import br.com.melvavia.ccontrole.base.Resource
+import java.math.BigDecimal
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend inline fun <reified T> collectConsultaSaldoDcNuvem(
+    flow: Flow<Resource<T>>,
+    baseViewModel: BaseViewModel,
+    noinline onError: (() -> Unit)? = null,
+    noinline onLoading: (() -> Unit)? = null,
+    noinline onMessage: ((String) -> Unit)? = null,
+    viewModel: PedidoVendaViewModel
+) {
+    flow.collect(
+        ConsultaSaldoDcNuvemCollector(
+            baseViewModel = baseViewModel,
+            onError = onError,
+            onLoading = onLoading,
+            onMessage = onMessage,
+            viewModel = viewModel
+        )
+    )
+}
+
+class ConsultaSaldoDcNuvemCollector<T>(
+    private val baseViewModel: BaseViewModel,
+    private val onError: (() -> Unit)?,
+    private val onLoading: (() -> Unit)?,
+    private val onMessage: ((String) -> Unit)?,
+    private val viewModel: PedidoVendaViewModel
+) : FlowCollector<Resource<T>> {
+    override suspend fun emit(value: Resource<T>) {
+        when (value) {
+            is Resource.Success -> {
+                // Payload must be a non-null BigDecimal, otherwise this cast throws.
+                val saldo = value.data as BigDecimal
+                // Success invokes no callback; the balance reaches callers only through
+                // saldoDebitoCreditoFuncionario.
+                viewModel.saldoDebitoCreditoFuncionario.value = saldo
+            }
+            is Resource.Error -> {
+                // Errors leave saldoDebitoCreditoFuncionario untouched, so the last balance stays;
+                // a null error is published as an empty string.
+                baseViewModel.erro.value = value.error ?: ""
+                onError?.invoke()
+            }
+            is Resource.Loading -> {
+                // The flag is stored before onLoading runs, so the hook can read it.
+                baseViewModel.loading.value = value.isLoading
+                onLoading?.invoke()
+            }
+            is Resource.Message -> {
+                val mensagem = value.message ?: ""
+                baseViewModel.mensagem.value = mensagem
+                onMessage?.invoke(mensagem)
+            }
+        }
+    }
+}

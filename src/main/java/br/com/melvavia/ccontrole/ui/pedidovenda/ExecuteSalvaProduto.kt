@@ -1,0 +1,18 @@
+package br.com.melvavia.ccontrole.ui.pedidovenda
+
+import br.com.melvavia.ccontrole.base.BaseViewModel
+import br.com.melvavia.ccontrole.base.Resource
+
+import kotlinx.coroutines.flow.Flow
+
+suspend fun <T> Flow<Resource<T>>.executeSalvaProduto(
+    viewModel: BaseViewModel,
+    onError: (() -> Unit)? = null,
+    onLoading: (() -> Unit)? = null,
+    onMessage: ((String) -> Unit)? = null,
+    pedidoViewModel: PedidoVendaViewModel,
+    onSuccess: (Boolean) -> Unit
+) {
+    // Collects until the flow ends. Each success replaces or appends one item by product code.
+    collect(SalvaProdutoCollector(viewModel, onError, onLoading, onMessage, pedidoViewModel, onSuccess))
+}

@@ -1,0 +1,40 @@
+package br.com.melvavia.ccontrole.ui.pedidovenda
+
+import br.com.melvavia.ccontrole.base.BaseViewModel
+import br.com.melvavia.ccontrole.base.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+class VerificarStatusPedidoCollector<T>(
+    private val model: BaseViewModel,
+    private val onError: (() -> Unit)? = null,
+    private val onLoading: (() -> Unit)? = null,
+    private val onMessage: ((String) -> Unit)? = null,
+    private val isSuccess: (Boolean) -> Unit
+) : FlowCollector<Resource<T>> {
+
+    override suspend fun emit(result: Resource<T>) {
+        when (result) {
+            is Resource.Success -> {
+                // Success data must be a non-null Boolean, or this throws before isSuccess runs.
+                val data = result.data!! as Boolean
+                val retorno = data
+                isSuccess(true)
+            }
+            is Resource.Error -> {
+                // A null error becomes an empty string, so erro is always a String.
+                model.erro.value = result.error ?: ""
+                onError?.invoke()
+            }
+            is Resource.Loading -> {
+                model.loading.value = result.isLoading
+                onLoading?.invoke()
+            }
+            is Resource.Message -> {
+                val message = result.message ?: ""
+                // The same text goes to mensagem and onMessage, so both see identical content.
+                model.mensagem.value = message
+                onMessage?.invoke(message)
+            }
+        }
+    }
+}

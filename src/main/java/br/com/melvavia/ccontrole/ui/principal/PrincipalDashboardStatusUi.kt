@@ -1,0 +1,9 @@
+package br.com.melvavia.ccontrole.ui.principal
+
+/**
+ * Defaults to hidden with empty text until a status is set.
+ */
+data class PrincipalDashboardStatusUi(
+    val visivel: Boolean = false,
+    val texto: String = ""
+)
