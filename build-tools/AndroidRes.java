@@ -333,12 +333,17 @@ public class AndroidRes {
     static void unzip(Path zip, Path dest, String skipPrefix) throws IOException {
         try (ZipInputStream in = new ZipInputStream(new BufferedInputStream(Files.newInputStream(zip)))) {
             for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
-                if (skipPrefix != null && e.getName().startsWith(skipPrefix)) continue;
-                Path out = dest.resolve(e.getName()).normalize();
+                String name = e.getName();
+                // of META-INF, only the Kotlin module maps (top-level functions) and the service lists (merged)
+                if (skipPrefix != null && name.startsWith(skipPrefix) && !name.endsWith(".kotlin_module")
+                        && !(name.startsWith(skipPrefix + "services/") && !e.isDirectory())) continue;
+                Path out = dest.resolve(name).normalize();
                 if (!out.startsWith(dest)) continue;
                 if (e.isDirectory()) { Files.createDirectories(out); continue; }
                 Files.createDirectories(out.getParent());
-                Files.copy(in, out, StandardCopyOption.REPLACE_EXISTING);
+                if (name.startsWith("META-INF/services/") && Files.exists(out))
+                    Files.write(out, ("\n" + new String(in.readAllBytes(), StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8), StandardOpenOption.APPEND);
+                else Files.copy(in, out, StandardCopyOption.REPLACE_EXISTING);
             }
         }
     }
