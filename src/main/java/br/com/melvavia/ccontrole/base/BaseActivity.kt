@@ -60,7 +60,7 @@ abstract class BaseActivity<VB : ViewBinding>(
         // Content draws behind the status and navigation bars, so the insets listener below must
         // pad the root or views end up under the bars.
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        bind = BindingExt.inflate(bindingClass, layoutInflater)
+        bind = with(BindingExt) { bindingClass.inflate(layoutInflater) }
         setContentView(bind.root)
 
         ViewCompat.setOnApplyWindowInsetsListener(bind.root) { view, insets ->
@@ -77,9 +77,9 @@ abstract class BaseActivity<VB : ViewBinding>(
 
         // Ativa modo imersivo se necessário
         if (fullscreenMode) {
-            ViewExt.enableImmersiveMode(this)
+            with(ViewExt) { enableImmersiveMode() }
         } else {
-            ViewExt.disableImmersiveMode(this)
+            with(ViewExt) { disableImmersiveMode() }
         }
         
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
@@ -150,9 +150,9 @@ abstract class BaseActivity<VB : ViewBinding>(
 
     fun observeCarregamento(
         loading: MutableLiveData<Boolean>,
-        erro: MutableLiveData<String?>,
+        erro: MutableLiveData<String>,
         onErro: (() -> Unit)? = null,
-        mensagem: MutableLiveData<String?>? = null
+        mensagem: MutableLiveData<String>? = null
     ) {
         mensagem?.observe(this) {
             if (it != null) {
@@ -213,7 +213,7 @@ abstract class BaseActivity<VB : ViewBinding>(
     ) {
         lifecycleScope.launch {
             repeatOnLifecycle(minActiveState) {
-                app().getWs().mensagensDoCanal(canal).collect { collector(it) }
+                app().ws.mensagensDoCanal(canal).collect { collector(it) }
             }
         }
     }

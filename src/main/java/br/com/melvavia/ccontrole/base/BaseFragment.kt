@@ -65,7 +65,7 @@ abstract class BaseFragment<VB : ViewBinding>(private val bindingClass: Class<VB
         savedInstanceState: Bundle?
     ): View {
         // 1. Inicializa o ViewBinding
-        bind = BindingExt.inflate(bindingClass, layoutInflater, container)
+        bind = with(BindingExt) { bindingClass.inflate(layoutInflater, container) }
 
         // A new dialog is created on each view creation and replaces the previous reference.
         carregando = DialogManager(requireActivity(), CarregandoBinding::class.java)

@@ -46,7 +46,7 @@ class BottomSheetManager<T : ViewBinding>(
         // UninitializedPropertyAccessException.
         try {
             // Usa a classe T para inflar o layout e configurar o BottomSheetDialog
-            bind = BindingExt.inflate(bindingClass, LayoutInflater.from(context))
+            bind = with(BindingExt) { bindingClass.inflate(LayoutInflater.from(context)) }
             bottomSheetDialog = BottomSheetDialog(context)
 
             // Defina a visualização do BottomSheetDialog usando o layout do binding

@@ -45,7 +45,7 @@ var offLine: Boolean
     get() = mPref().getBool(HEADER.OFFLINE)
     set(value) = mPref().store(HEADER.OFFLINE, value)
 
-var funcionario: Funcionario?
+var funcionario: Funcionario
     get() {
         val saveJson = mPref().getStr(HEADER.FUNCIONARIO_LOGADO)
         // An empty string means the value was never stored or was cleared with null. A default
@@ -66,7 +66,7 @@ var funcionario: Funcionario?
         mPref().store(HEADER.FUNCIONARIO_LOGADO, usuarioJson)
     }
 
-var emitente: Emitente?
+var emitente: Emitente
     get() {
         val saveJson = mPref().getStr(HEADER.EMITENTE_LOGADO)
         // This follows the same rule as funcionario: an empty entry returns a default Emitente,
@@ -84,7 +84,7 @@ var emitente: Emitente?
         mPref().store(HEADER.EMITENTE_LOGADO, emitenteJson)
     }
 
-var dispositivo: Dispositivos?
+var dispositivo: Dispositivos
     get() {
         val saveJson = mPref().getStr(HEADER.DISPOSITIVO_LOGADO)
         if (saveJson == "") return Dispositivos()
@@ -102,7 +102,7 @@ var dispositivo: Dispositivos?
     }
 
 //Configurações do sistema
-var configuracao: Configuracao?
+var configuracao: Configuracao
     get() {
         val saveJson = mPref().getStr(HEADER.CONFIGURACAO)
         if (saveJson == "") return Configuracao()
@@ -114,7 +114,7 @@ var configuracao: Configuracao?
         mPref().store(HEADER.CONFIGURACAO, config)
     }
 
-var configuracao2: Configuracao2?
+var configuracao2: Configuracao2
     get() {
         val saveJson = mPref().getStr(HEADER.CONFIGURACAO2)
         if (saveJson == "") return Configuracao2()
@@ -126,7 +126,7 @@ var configuracao2: Configuracao2?
     }
 
 //Dados cadastrais do caixa aberto do sistema
-var caixa: Caixa?
+var caixa: Caixa
     get() {
         val saveJson = mPref().getStr(HEADER.CAIXA)
         // The open caixa is never null when read. After it is cleared, the caller gets a default
@@ -173,7 +173,7 @@ fun getUltimaPesquisaProdutoPedido(padrao: Int): Int =
     mPref().getInt(DEFINICOES_TELA.ULTIMA_PESQUISA_PRODUTO_PEDIDO, padrao)
 
 //Dados do movimento acumulado
-var movimento: MovimentoAcumulado?
+var movimento: MovimentoAcumulado
     get() {
         val saveJson = mPref().getStr(HEADER.MOVIMENTO)
         if (saveJson == "") return MovimentoAcumulado()
@@ -189,7 +189,7 @@ var movimento: MovimentoAcumulado?
         mPref().store(HEADER.MOVIMENTO, movimentoJson)
     }
 
-var loginSalvo: LoginSalvo?
+var loginSalvo: LoginSalvo
     get() {
         val saveJson = mPref().getStr(HEADER.LOGIN_SALVO)
         if (saveJson == "") return LoginSalvo()

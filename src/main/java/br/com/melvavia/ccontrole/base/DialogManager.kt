@@ -28,7 +28,7 @@ class DialogManager<T : ViewBinding>(private val context: Context, private val b
     private fun createDialog() {
         try {
             val inflater = LayoutInflater.from(context)
-            bind = BindingExt.inflate(bindingClass, inflater)
+            bind = with(BindingExt) { bindingClass.inflate(inflater) }
 
             dlg = AlertDialog.Builder(context)
                 .setView(bind.root)

@@ -65,3 +65,15 @@ private fun saveBitmapAsPDFAndGetUri(context: Context, pdf: PdfDocument, fileNam
         null
     }
 }
+
+/** Copies the local database to a file of its own and offers it to be shared. */
+fun backupDB(context: Context) {
+    val origem = context.getDatabasePath("ccontroleDB")
+    if (!origem.exists()) return
+    // Folds the write-ahead log into the main file so the copy holds every committed row.
+    app().db.openHelper.writableDatabase.query("PRAGMA wal_checkpoint(FULL)").close()
+    val nome = "ccontroleDB_${DateUtils.getUniqueStringByDate()}.db"
+    val destino = File(context.filesDir, nome)
+    origem.copyTo(destino, overwrite = true)
+    openOrShareFile(context, FileProvider.getUriForFile(context, "${context.packageName}.provider", destino), nome, "application/octet-stream")
+}

@@ -339,7 +339,7 @@ fun eCControleOnline(emitente: Emitente? = null): Boolean{
 }
 fun salvarLogo(conf: Configuracao2, cnpj_emitente: String){
    val nomeLogo = "${cnpj_emitente.onlyNumber()}_logo.png"
-   val dir = File(app().getCaminhoLogo())
+   val dir = File(app().caminhoLogo)
    if (!dir.exists()) {
       dir.mkdirs()
    }
@@ -358,7 +358,7 @@ fun salvarLogo(conf: Configuracao2, cnpj_emitente: String){
 }
 fun carregarLogo(cnpj_emitente: String): Bitmap? {
    val nomeLogo = "${cnpj_emitente.onlyNumber()}_logo.png"
-   val dir = File(app().getCaminhoLogo())
+   val dir = File(app().caminhoLogo)
    val file = File(dir, nomeLogo)
 
    return if (file.exists()) {

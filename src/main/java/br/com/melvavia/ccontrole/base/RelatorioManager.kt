@@ -51,7 +51,7 @@ class RelatorioManager<T : ViewBinding>(
 
             // 4. Inflar o bind
             val inflater = LayoutInflater.from(densityContext)
-            bind = BindingExt.inflate(bindingClass, inflater)
+            bind = with(BindingExt) { bindingClass.inflate(inflater) }
 
         } catch (e: NoSuchMethodException) {
             e.printStackTrace()

@@ -297,11 +297,11 @@ class CustomScannerView @JvmOverloads constructor(
                             viewTreeObserver.removeOnGlobalLayoutListener(this)
                             Log.d("CustomScannerView", "Views measured for manual focus. Triggering now.")
 
-                            val boxCenter = overlayView.getBoxRect()
+                            val boxCenter = overlayView.boxRect
                             triggerFocusMetering(
                                 currentCamera,
-                                boxCenter.centerX(),
-                                boxCenter.centerY(),
+                                boxCenter.exactCenterX(),
+                                boxCenter.exactCenterY(),
                                 isManualFocus
                             )
                         }
@@ -311,8 +311,8 @@ class CustomScannerView @JvmOverloads constructor(
             return
         }
 
-        val boxCenter = overlayView.getBoxRect()
-        triggerFocusMetering(currentCamera, boxCenter.centerX(), boxCenter.centerY(), isManualFocus)
+        val boxCenter = overlayView.boxRect
+        triggerFocusMetering(currentCamera, boxCenter.exactCenterX(), boxCenter.exactCenterY(), isManualFocus)
     }
 
     /**

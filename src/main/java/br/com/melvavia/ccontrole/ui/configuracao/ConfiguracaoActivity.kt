@@ -83,7 +83,7 @@ class ConfiguracaoActivity :
 
     private fun salvaConfiguracao(): Boolean {
         val ipServidor = bind.edtipservidor.text.toString()
-        val cnpj = onlyNumber(bind.edtCnpj.text.toString())
+        val cnpj = bind.edtCnpj.text.toString().onlyNumber()
         // Called before validation, so it runs on every attempt, including rejected ones.
         FlavorInit.defineHomeApp(this)
         when {
