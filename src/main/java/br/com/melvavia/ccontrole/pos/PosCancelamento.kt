@@ -63,7 +63,7 @@ class PosCancelamento private constructor() {
                 TerminalRecebimentoSolicitacaoActivity.tipoOperacao = TiposOperacaoTerminal.Cancelamento
 
                 // Returns right away; the outcome arrives later through the stored callback.
-                ViewExt.chamaActivity(activity, TerminalRecebimentoSolicitacaoActivity::class.java)
+                with(ViewExt) { activity.chamaActivity(TerminalRecebimentoSolicitacaoActivity::class.java) }
             }
         }
     }

@@ -50,7 +50,7 @@ class PosTransacao private constructor() {
 
                     // Returns at once; the activity reports through getCallback, and a later call
                     // replaces a pending callback.
-                    ViewExt.chamaActivity(activity, TerminalRecebimentoSolicitacaoActivity::class.java)
+                    with(ViewExt) { activity.chamaActivity(TerminalRecebimentoSolicitacaoActivity::class.java) }
                 }
             }
         }

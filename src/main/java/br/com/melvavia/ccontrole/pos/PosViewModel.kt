@@ -28,7 +28,7 @@ class PosViewModel(
 
     fun validaSenhaAdm(context: Context,
                        somenteComVendedor: Boolean = false,
-                       callback: (Boolean, Int, Int) -> Unit): Job {
+                       callback: (Boolean, Int?, Int?) -> Unit): Job {
         // Delegates to the base overload, passing this ViewModel's funcionario repository.
         return validaSenhaAdm(repFuncionario, context, somenteComVendedor, callback)
     }

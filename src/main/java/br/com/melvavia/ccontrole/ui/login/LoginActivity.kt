@@ -59,7 +59,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(ActivityLoginBinding::c
         bind.lbtituloapp.text = getTexto(R.string.app_name)
 
         bind.btnconfiguracao.setOnClickListener {
-            ViewExt.chamaActivity(this, ConfiguracaoActivity::class.java)
+            with(ViewExt) { this@LoginActivity.chamaActivity(ConfiguracaoActivity::class.java) }
         }
         bind.btnentrar.setOnClickListener {
             login()
@@ -91,8 +91,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(ActivityLoginBinding::c
         configApi.configuraApi()
         if (configApi.host.url().toURI().host == "127.0.0.1") {
             CMsg(this).alerta1(
-                msg = getTexto(R.string.configure_endereco_do_servidor),
-                tipo = TipoMsg.Alerta
+                mensagem = getTexto(R.string.configure_endereco_do_servidor),
+                tipoMsg = TipoMsg.Alerta
             )
             {
                 return@alerta1
@@ -103,8 +103,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(ActivityLoginBinding::c
         // An empty cnpj also blocks login until it is configured.
         if (cnpj == "") {
             CMsg(this).alerta1(
-                msg = getTexto(R.string.configure_cnpj),
-                tipo = TipoMsg.Alerta
+                mensagem = getTexto(R.string.configure_cnpj),
+                tipoMsg = TipoMsg.Alerta
             )
             {
                 return@alerta1
@@ -177,7 +177,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(ActivityLoginBinding::c
         // app_codmesa above zero, or an error shows and this screen stays open.
         if (!offLine && funcionario.app_cardapio) {
             if (funcionario.app_codmesa > 0) {
-                ViewExt.chamaActivity(this, CardapioActivity::class.java)
+                with(ViewExt) { this@LoginActivity.chamaActivity(CardapioActivity::class.java) }
             } else {
                 showMensagem(
                     getTexto(R.string.erro_funcionario_sem_mesa),
@@ -187,7 +187,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(ActivityLoginBinding::c
                 }
             }
         } else {
-            ViewExt.chamaActivity(this, PrincipalActivity::class.java)
+            with(ViewExt) { this@LoginActivity.chamaActivity(PrincipalActivity::class.java) }
         }
     }
 
