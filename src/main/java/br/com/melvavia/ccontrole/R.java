@@ -72,6 +72,7 @@ public final class R {
     private drawable() {
     }
 
+    public static final int animation_dialogo = 0x7f070160;
     public static final int borda_relatorio = 0x7f07007a;
     public static final int card_azul = 0x7f070083;
     public static final int card_azul_claro = 0x7f070084;
@@ -356,6 +357,7 @@ public final class R {
     public static final int btncancelar = 0x7f090105;
     public static final int btnconfiguracao = 0x7f090106;
     public static final int btnconfirmar = 0x7f090107;
+    public static final int btnconfirmarmanualmente = 0x7f090600;
     public static final int btnconta = 0x7f090108;
     public static final int btnentrar = 0x7f090109;
     public static final int btnexcluir = 0x7f09010a;
@@ -382,6 +384,7 @@ public final class R {
     public static final int btnsalvar = 0x7f09011f;
     public static final int btnsalvarpagamento = 0x7f090120;
     public static final int btnsincronizar = 0x7f090121;
+    public static final int btntentarnovamente = 0x7f090601;
     public static final int btnverfoto = 0x7f090122;
     public static final int btnviacliente = 0x7f090123;
     public static final int btnvialoja = 0x7f090124;
@@ -423,6 +426,7 @@ public final class R {
     public static final int coletaEntradaIniciarColetaFragment = 0x7f09015e;
     public static final int coletaEntradaListaFragment = 0x7f09015f;
     public static final int coletaFragment = 0x7f090160;
+    public static final int compose_view = 0x7f090602;
     public static final int cpesquisa = 0x7f09016e;
     public static final int cvMotivo = 0x7f090174;
     public static final int dadosRelatorio = 0x7f090175;
@@ -596,6 +600,7 @@ public final class R {
     public static final int imgimpresso = 0x7f09027e;
     public static final int imgingresso = 0x7f09027f;
     public static final int imglogo = 0x7f090280;
+    public static final int imgpix = 0x7f090603;
     public static final int imgproduto = 0x7f090281;
     public static final int imgqrcode = 0x7f090282;
     public static final int imgstatus = 0x7f090283;
@@ -730,6 +735,7 @@ public final class R {
     public static final int lbObservacaoPedido = 0x7f090311;
     public static final int lbOperacao = 0x7f090312;
     public static final int lbOperador = 0x7f090313;
+    public static final int lbOrientacao = 0x7f090604;
     public static final int lbOutros = 0x7f090314;
     public static final int lbPSP = 0x7f090315;
     public static final int lbParcelas = 0x7f090316;
@@ -1085,7 +1091,9 @@ public final class R {
     public static final int pnPrecoDebitoCredito = 0x7f0904f5;
     public static final int pnTeclado = 0x7f0904f6;
     public static final int pnTelefoneCliente = 0x7f0904f7;
+    public static final int pnValorPix = 0x7f090605;
     public static final int pnadicionar = 0x7f0904f8;
+    public static final int pnbotoes = 0x7f090606;
     public static final int pndadoscaixa = 0x7f0904f9;
     public static final int pndadoscliente = 0x7f0904fa;
     public static final int pndadosproduto = 0x7f0904fb;
@@ -1185,6 +1193,8 @@ public final class R {
     public static final int activity_pdv = 0x7f0c0029;
     public static final int activity_pdv_aa = 0x7f0c002a;
     public static final int activity_pedido_venda = 0x7f0c002b;
+    public static final int activity_pix = 0x7f0c0150;
+    public static final int activity_pix_cancelamento = 0x7f0c0151;
     public static final int activity_principal = 0x7f0c002c;
     public static final int activity_producao = 0x7f0c002d;
     public static final int activity_produto = 0x7f0c002e;
@@ -1193,6 +1203,7 @@ public final class R {
     public static final int activity_status_terminal_recebimento_solicitacao = 0x7f0c0031;
     public static final int activity_terminal_recebimento = 0x7f0c0032;
     public static final int activity_valida_ticket = 0x7f0c0033;
+    public static final int activity_validar_ticket = 0x7f0c0152;
     public static final int c_button_image = 0x7f0c0034;
     public static final int c_cabecalho = 0x7f0c0035;
     public static final int c_edt_pesquisa = 0x7f0c0036;

@@ -83,24 +83,24 @@ class CButtonImage @JvmOverloads constructor(
                 // The text style is set before cor because a text appearance can reset the text
                 // color.
                 txtStyle = this.getResourceId(
-                    R.styleable.CButtonImage_txtStyle, R.style.text_normal_semi_bold
+                    R.styleable.CButtonImage_txt_Style, R.style.text_normal_semi_bold
                 )
                 cor = this.getColor(
                     R.styleable.CButtonImage_cor, ContextCompat.getColor(context, R.color.black)
                 )
                 imgSrc = this.getResourceId(
-                    R.styleable.CButtonImage_imgSrc, R.drawable.ic_confirmar
+                    R.styleable.CButtonImage_img_src, R.drawable.ic_confirmar
                 )
                 imgWidth = this.getDimension(
-                    R.styleable.CButtonImage_imgWidth,
+                    R.styleable.CButtonImage_img_width,
                     this.resources.getDimension(com.intuit.sdp.R.dimen._35sdp)
                 )
                 imgHeight = this.getDimension(
-                    R.styleable.CButtonImage_imgHeight,
+                    R.styleable.CButtonImage_img_height,
                     this.resources.getDimension(com.intuit.sdp.R.dimen._35sdp)
                 )
                 txtTexto = this.getString(
-                    R.styleable.CButtonImage_txtTexto
+                    R.styleable.CButtonImage_txt_texto
                 ) ?: "Botão"
             } finally {
                 // Recycled in finally so the TypedArray is released even if a read throws.
