@@ -1163,6 +1163,9 @@ public final class R {
     public static final int vTracoAssinatura = 0x7f0905cf;
     public static final int valor = 0x7f0905d0;
     public static final int vseparador = 0x7f0905dd;
+    public static final int lbCancelamento2 = 0x7f090610;
+    public static final int lbComprovante = 0x7f090611;
+    public static final int lbReimpressao2 = 0x7f090612;
   }
 
   public static final class layout {
@@ -1375,6 +1378,8 @@ public final class R {
     public static final int relatorio_venda_pos_item_2colunas = 0x7f0c0135;
     public static final int relatorio_vendas_pos = 0x7f0c0136;
     public static final int view_scanner = 0x7f0c013e;
+    public static final int dlg_coleta_add_item_leitor_manual = 0x7f0c0160;
+    public static final int imp_comprovante_sipag = 0x7f0c0161;
   }
 
   public static final class menu {
