@@ -1,5 +1,7 @@
 package br.com.melvavia.ccontrole.db
 
+import android.content.Context
+import androidx.room.Room
 import androidx.room.RoomDatabase
 
 import br.com.melvavia.ccontrole.model.cidade.CidadeDao
@@ -85,6 +87,14 @@ abstract class CControleDB : RoomDatabase() {
     abstract val dashboardMovimentoDao: DashboardMovimentoDao
 
     /**
+     * The next cliente code for a record made offline, where the server cannot hand one out.
+     */
+    fun alterId(): Int =
+        openHelper.readableDatabase.query("select ifnull(max(codcliente), 0) + 1 from cliente").use { cursor ->
+            if (cursor.moveToFirst()) cursor.getInt(0) else 1
+        }
+
+    /**
      * Schema changes reach existing files only through the migration classes in this package. Each
      * one moves the schema up exactly one version. Room needs an unbroken chain of these steps
      * from the stored version to the current one, or it cannot open an older file.
@@ -95,5 +105,19 @@ abstract class CControleDB : RoomDatabase() {
          * app open a new, empty database. Data stored under the old name is not moved.
          */
         const val DATABASE_NAME = "ccontroleDB"
+
+        @Volatile
+        private var instance: CControleDB? = null
+
+        /**
+         * One database per process, built as the app's Koin module builds it.
+         */
+        fun getInstance(context: Context): CControleDB =
+            instance ?: synchronized(this) {
+                instance ?: Room.databaseBuilder(context.applicationContext, CControleDB::class.java, DATABASE_NAME)
+                    .allowMainThreadQueries()
+                    .build()
+                    .also { instance = it }
+            }
     }
 }

@@ -132,7 +132,7 @@ public class ConfigDao_Impl(
     _result
   }
 
-  public override fun insert(obj: MutableList<Config>): Unit = performBlocking(__db, false, true) {
+  public override fun insert(obj: List<Config>): Unit = performBlocking(__db, false, true) {
       _connection ->
     __insertAdapterOfConfig.insert(_connection, obj)
   }
@@ -143,7 +143,7 @@ public class ConfigDao_Impl(
     }
   }
 
-  public override fun delete(obj: MutableList<Config>): Unit = performBlocking(__db, false, true) {
+  public override fun delete(obj: List<Config>): Unit = performBlocking(__db, false, true) {
       _connection ->
     __deleteAdapterOfConfig.handleMultiple(_connection, obj)
   }
@@ -154,12 +154,12 @@ public class ConfigDao_Impl(
     }
   }
 
-  public override fun update(obj: MutableList<Config>): Unit = performBlocking(__db, false, true) {
+  public override fun update(obj: List<Config>): Unit = performBlocking(__db, false, true) {
       _connection ->
     __updateAdapterOfConfig.handleMultiple(_connection, obj)
   }
 
-  public override fun getAll(tabela: String): MutableList<Config> {
+  public override fun getAll(tabela: String): List<Config> {
     // The default implementation is run inside a transaction. The connection is not used directly
     // here.
     return performBlocking(__db, false, true) { _ -> super@ConfigDao_Impl.getAll(tabela) }
@@ -241,7 +241,7 @@ public class ConfigDao_Impl(
   /**
    * An empty result gives an empty list, not an error.
    */
-  public override fun executeSQLList(query: SupportSQLiteQuery): MutableList<Config> {
+  public override fun executeSQLList(query: SupportSQLiteQuery): List<Config> {
     val _roomQuery: RoomRawQuery = copyFrom(query).toRoomRawQuery()
     val _sql: String = _roomQuery.sql
     return performBlocking(__db, true, true) { _connection ->

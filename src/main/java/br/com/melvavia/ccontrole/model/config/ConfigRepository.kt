@@ -36,8 +36,8 @@ class ConfigRepository(
 
             } else {
 
-                cnpjLogista = db.configDao.getConteudo(cnpjEmpresa, "msitef_cnpj_logista")
-                logico = db.configDao.getConteudo(cnpjEmpresa, "msitef_logico")
+                cnpjLogista = db.configDao.getConteudo(cnpjEmpresa, "msitef_cnpj_logista") ?: ""
+                logico = db.configDao.getConteudo(cnpjEmpresa, "msitef_logico") ?: ""
 
             }
             // Reached only when both reads succeed; after any exception the two keys stay cleared
