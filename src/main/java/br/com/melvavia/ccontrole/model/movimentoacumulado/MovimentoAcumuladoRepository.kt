@@ -38,7 +38,7 @@ class MovimentoAcumuladoRepository(
                 status = 0
                 codfuncionario = funcionario.codfuncionario
                 nome = funcionario.nome
-                datainicial = DateUtils.currentDate
+                datainicial = DateUtils.getCurrentDate()
                 imei = disp.imei
                 codcaixa = disp.codcaixa
             }

@@ -72,7 +72,7 @@ class CardapioActivity : BaseActivity<ActivityCardapioBinding>(
         // Reached only with a non-null mesa, but pedido is still asserted non-null. A qtdrodizio
         // above zero puts the adapter in rodizio mode before any product is added.
         mesacomRodizio = cardapioVM.mesa.value?.pedido?.qtdrodizio!! > 0
-        produtoAdapter.setMesaComRodizio(mesacomRodizio)
+        produtoAdapter.mesaComRodizio = mesacomRodizio
 
 
         bind.lbnumeromesa.text = "Mesa ${cardapioVM.mesa.value?.nome}"

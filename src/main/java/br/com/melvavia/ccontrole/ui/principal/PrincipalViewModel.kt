@@ -232,7 +232,7 @@ class PrincipalViewModel(
 
             // join() waits for the read so liberado holds the stored value; if the success
             // callback never runs, it stays false.
-            repConfigLocal.bloqueadoVendeuSemPapel.execute2(
+            repConfigLocal.getBloqueadoVendeuSemPapel().execute2(
                 sucess = { liberado = it }
             ).join()
 
@@ -245,7 +245,7 @@ class PrincipalViewModel(
 
             var centimetros = 0
 
-            repConfigLocal.centimetrosImpressos.execute2(
+            repConfigLocal.getCentimetrosImpressos().execute2(
                 sucess = { centimetros = it }
             ).join()
 

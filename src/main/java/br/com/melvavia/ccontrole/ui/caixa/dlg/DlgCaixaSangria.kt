@@ -29,7 +29,7 @@ class DlgCaixaSangria(private val context: Context) {
      */
     fun solicita(callback: (Sangria) -> Unit) {
 
-        supDlg.bind.cabecalho.setTxtTexto("SANGRIA")
+        supDlg.bind.cabecalho.txtTexto = "SANGRIA"
         supDlg.bind.edtvalor.setValue0(BigDecimal.valueOf(0))
         supDlg.bind.edtmotivo.setText("")
 
@@ -60,7 +60,7 @@ class DlgCaixaSangria(private val context: Context) {
             sangria.codfuncionario = funcionario.codfuncionario
             sangria.cnpj_emitente = emitente.cnpjcpf
             // Timestamp is taken when confirm is pressed, not when the dialog opened.
-            sangria.datahoraaberutra = DateUtils.currentDate
+            sangria.datahoraaberutra = DateUtils.getCurrentDate()
             sangria.tipo = "Sangria"
             sangria.motivo = motivo
             sangria.valoroperacao = supDlg.bind.edtvalor.getValue0()

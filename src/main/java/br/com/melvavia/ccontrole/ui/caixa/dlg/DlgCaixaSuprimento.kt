@@ -27,7 +27,7 @@ class DlgCaixaSuprimento(private val context: Context) {
      */
     fun solicita(strMotivo: String, callback: (Suprimento) -> Unit) {
 
-        supDlg.bind.cabecalho.setTxtTexto("SUPRIMENTO")
+        supDlg.bind.cabecalho.txtTexto = "SUPRIMENTO"
         supDlg.bind.edtvalor.setValue0(BigDecimal.valueOf(0))
         supDlg.bind.edtmotivo.setText(strMotivo)
 
@@ -59,7 +59,7 @@ class DlgCaixaSuprimento(private val context: Context) {
             suprimento.codfuncionario = funcionario.codfuncionario
             suprimento.cnpj_emitente = emitente.cnpjcpf
             // Timestamp is taken when confirm is pressed, not when the dialog opened.
-            suprimento.datahoraaberutra = DateUtils.currentDate
+            suprimento.datahoraaberutra = DateUtils.getCurrentDate()
             suprimento.tipo = "Suprimento"
             suprimento.motivo = motivo
             suprimento.valoroperacao = supDlg.bind.edtvalor.getValue0()

@@ -67,7 +67,7 @@ class CaixaFragment : BaseFragment<FragmentCaixaBinding>(FragmentCaixaBinding::c
                 val mov = movimento
                 // The end date is set on the movement before it is sent for closing and then used
                 // in the closing report.
-                mov.datafinal = DateUtils.currentDate
+                mov.datafinal = DateUtils.getCurrentDate()
                 caixaVM.fecharOperador(mov) {
                     exibeOperador()
                     relatorioFechamento(mov)

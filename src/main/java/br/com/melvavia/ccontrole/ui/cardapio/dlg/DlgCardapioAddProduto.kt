@@ -91,7 +91,7 @@ class DlgCardapioAddProduto(private val context: Context, private val cardapioVM
         pedProduto.valorunitario = (produto.preco + totalAcrescimo)
         pedProduto.totalproduto = total
         pedProduto.valortotal = total
-        pedProduto.datahorainsercao = DateUtils.currentDate
+        pedProduto.datahorainsercao = DateUtils.getCurrentDate()
         // Observations are read from the edit field, not from the observacoes variable, so text
         // the user typed by hand is saved too.
         pedProduto.observacoes = dlgAdd.bind.edtobservacao.text.toString()

@@ -30,7 +30,7 @@ class DlgCardapioResumo(private val context: Context, private val cardapioVM: Ca
         dlgResumo.bind.listaproduto.adapter = itemResumoAdapter
         // Shows an empty list when the table or its order is absent.
         itemResumoAdapter.update(cardapioVM.mesa.value?.pedido?.produtos ?: listOf())
-        dlgResumo.bind.cabecalho.setTxtTexto("Resumo da Mesa ${cardapioVM.mesa.value?.nome}")
+        dlgResumo.bind.cabecalho.txtTexto = "Resumo da Mesa ${cardapioVM.mesa.value?.nome}"
         // These totals expect the table's order to be loaded before resumo() is called.
         dlgResumo.bind.edtTotalProdutos.text = cardapioVM.mesa.value?.pedido!!.valortotalproduto.convertToCurrency()
         dlgResumo.bind.edtComissao.text = cardapioVM.mesa.value?.pedido!!.valortotalcomissao.convertToCurrency()
