@@ -1,7 +1,7 @@
 package br.com.melvavia.ccontrole.db
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 class CControleDB_AutoMigration_97_98_Impl : Migration {
@@ -10,9 +10,9 @@ class CControleDB_AutoMigration_97_98_Impl : Migration {
   public override fun migrate(connection: SQLiteConnection) {
     // Existing items and payments get codFuncionario 0 and funcionario '', since SQLite needs a
     // non-null default for NOT NULL added columns.
-    SQLite.execSQL(connection, "ALTER TABLE `dashboard_movimento_item` ADD COLUMN `codFuncionario` INTEGER NOT NULL DEFAULT 0")
-    SQLite.execSQL(connection, "ALTER TABLE `dashboard_movimento_item` ADD COLUMN `funcionario` TEXT NOT NULL DEFAULT ''")
-    SQLite.execSQL(connection, "ALTER TABLE `dashboard_movimento_pgto` ADD COLUMN `codFuncionario` INTEGER NOT NULL DEFAULT 0")
-    SQLite.execSQL(connection, "ALTER TABLE `dashboard_movimento_pgto` ADD COLUMN `funcionario` TEXT NOT NULL DEFAULT ''")
+    connection.execSQL("ALTER TABLE `dashboard_movimento_item` ADD COLUMN `codFuncionario` INTEGER NOT NULL DEFAULT 0")
+    connection.execSQL("ALTER TABLE `dashboard_movimento_item` ADD COLUMN `funcionario` TEXT NOT NULL DEFAULT ''")
+    connection.execSQL("ALTER TABLE `dashboard_movimento_pgto` ADD COLUMN `codFuncionario` INTEGER NOT NULL DEFAULT 0")
+    connection.execSQL("ALTER TABLE `dashboard_movimento_pgto` ADD COLUMN `funcionario` TEXT NOT NULL DEFAULT ''")
   }
 }

@@ -1,7 +1,7 @@
 package br.com.melvavia.ccontrole.db
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 class CControleDB_AutoMigration_98_99_Impl : Migration {
@@ -9,6 +9,6 @@ class CControleDB_AutoMigration_98_99_Impl : Migration {
 
   public override fun migrate(connection: SQLiteConnection) {
     // Existing movement rows read ecf as an empty string.
-    SQLite.execSQL(connection, "ALTER TABLE `dashboard_movimento` ADD COLUMN `ecf` TEXT NOT NULL DEFAULT ''")
+    connection.execSQL("ALTER TABLE `dashboard_movimento` ADD COLUMN `ecf` TEXT NOT NULL DEFAULT ''")
   }
 }

@@ -1,7 +1,7 @@
 package br.com.melvavia.ccontrole.db
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 class CControleDB_AutoMigration_99_100_Impl : Migration {
@@ -9,6 +9,6 @@ class CControleDB_AutoMigration_99_100_Impl : Migration {
 
   public override fun migrate(connection: SQLiteConnection) {
     // Nullable with no value, so existing movement rows read dataSnapshot as null.
-    SQLite.execSQL(connection, "ALTER TABLE `dashboard_movimento` ADD COLUMN `dataSnapshot` INTEGER DEFAULT null")
+    connection.execSQL("ALTER TABLE `dashboard_movimento` ADD COLUMN `dataSnapshot` INTEGER DEFAULT null")
   }
 }

@@ -1,7 +1,7 @@
 package br.com.melvavia.ccontrole.db
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 class CControleDB_AutoMigration_9_10_Impl : Migration {
@@ -9,6 +9,6 @@ class CControleDB_AutoMigration_9_10_Impl : Migration {
 
   public override fun migrate(connection: SQLiteConnection) {
     // NOT NULL needs the default; existing configuracao2 rows get 0.
-    SQLite.execSQL(connection, "ALTER TABLE `configuracao2` ADD COLUMN `app_pedido_permite_excluir_nao_exportado` INTEGER NOT NULL DEFAULT 0")
+    connection.execSQL("ALTER TABLE `configuracao2` ADD COLUMN `app_pedido_permite_excluir_nao_exportado` INTEGER NOT NULL DEFAULT 0")
   }
 }
