@@ -224,7 +224,7 @@ public class ConfigDao_Impl(
     return performBlocking(__db, true, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        _roomQuery.bindingFunction.invoke(_stmt)
+        _roomQuery.getBindingFunction().invoke(_stmt)
         // Only the first row is mapped. An empty result throws instead of returning null.
         if (_stmt.step()) {
           val _result: Config = __entityStatementConverter_brComMelvaviaCcontroleModelConfigConfig(_stmt)
@@ -247,7 +247,7 @@ public class ConfigDao_Impl(
     return performBlocking(__db, true, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        _roomQuery.bindingFunction.invoke(_stmt)
+        _roomQuery.getBindingFunction().invoke(_stmt)
         val _result: MutableList<Config> = mutableListOf<Config>()
         while (_stmt.step()) {
           val _item: Config = __entityStatementConverter_brComMelvaviaCcontroleModelConfigConfig(_stmt)

@@ -24,8 +24,8 @@ class ConfigLocalRepository(
         try {
             // Every method calls ensureRow before its DAO call, so the update or read that follows
             // works against the config row.
-            db.getConfigLocalDao().ensureRow()
-            db.getConfigLocalDao().addCentimetroImpressos(value)
+            db.configLocalDao.ensureRow()
+            db.configLocalDao.addCentimetroImpressos(value)
             emit(Resource.Loading(false))
             emit(Resource.Success(true))
 
@@ -53,8 +53,8 @@ class ConfigLocalRepository(
     fun setBloqueadoVendeuSemPapel(value: Boolean): Flow<Resource<Boolean>> = flow {
         emit(Resource.Loading(true))
         try {
-            db.getConfigLocalDao().ensureRow()
-            db.getConfigLocalDao().setBloqueadoVendeuSemPapel(value)
+            db.configLocalDao.ensureRow()
+            db.configLocalDao.setBloqueadoVendeuSemPapel(value)
             emit(Resource.Loading(false))
             emit(Resource.Success(value))
 
@@ -75,10 +75,10 @@ class ConfigLocalRepository(
     fun getBloqueadoVendeuSemPapel(): Flow<Resource<Boolean>> = flow {
         emit(Resource.Loading(true))
         try {
-            db.getConfigLocalDao().ensureRow()
+            db.configLocalDao.ensureRow()
             // A null read is reported as not blocked (false), so callers never receive a null
             // value.
-            val result = db.getConfigLocalDao().getBloqueadoVendeuSemPapel() ?: false
+            val result = db.configLocalDao.getBloqueadoVendeuSemPapel() ?: false
             emit(Resource.Loading(false))
             emit(Resource.Success(result))
 
@@ -103,9 +103,9 @@ class ConfigLocalRepository(
     fun liberaBloqueioVendeuSemPapel(): Flow<Resource<Boolean>> = flow {
         emit(Resource.Loading(true))
         try {
-            db.getConfigLocalDao().ensureRow()
-            db.getConfigLocalDao().setBloqueadoVendeuSemPapel(false)
-            db.getConfigLocalDao().setCentimetrosImpressos(0)
+            db.configLocalDao.ensureRow()
+            db.configLocalDao.setBloqueadoVendeuSemPapel(false)
+            db.configLocalDao.setCentimetrosImpressos(0)
             emit(Resource.Loading(false))
             emit(Resource.Success(true))
 
@@ -126,8 +126,8 @@ class ConfigLocalRepository(
     fun setCentimetrosImpressos(value: Int): Flow<Resource<Int>> = flow {
         emit(Resource.Loading(true))
         try {
-            db.getConfigLocalDao().ensureRow()
-            db.getConfigLocalDao().setCentimetrosImpressos(value)
+            db.configLocalDao.ensureRow()
+            db.configLocalDao.setCentimetrosImpressos(value)
             emit(Resource.Loading(false))
             emit(Resource.Success(value))
 
@@ -148,9 +148,9 @@ class ConfigLocalRepository(
     fun getCentimetrosImpressos(): Flow<Resource<Int>> = flow {
         emit(Resource.Loading(true))
         try {
-            db.getConfigLocalDao().ensureRow()
+            db.configLocalDao.ensureRow()
             // A null read is reported as 0 centimetres.
-            val result = db.getConfigLocalDao().getCentimetrosImpressos() ?: 0
+            val result = db.configLocalDao.getCentimetrosImpressos() ?: 0
             emit(Resource.Loading(false))
             emit(Resource.Success(result))
 

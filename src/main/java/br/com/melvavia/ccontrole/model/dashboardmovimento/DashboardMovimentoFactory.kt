@@ -181,7 +181,7 @@ object DashboardMovimentoFactory {
         // Any failure in the lookup yields an empty map, so items still get built, just with group
         // 0, no group name and no unit.
         return runCatching {
-            app().db.getProdutoDao()
+            app().db.produtoDao
                 .getDashboardInfos(cnpjEmitente, codigosProdutos)
                 .associateBy { it.codproduto }
         }.getOrDefault(emptyMap())
@@ -204,9 +204,9 @@ object DashboardMovimentoFactory {
             // are keyed by id, otherwise by codgrupo, or no name would match the product's
             // codgrupo.
             val grupos = if (emitenteConfig.somentebanco || emitenteConfig.ccontroleonline) {
-                app().db.getGrupoDao().getDashboardGruposPorId(cnpjEmitente, codigosGrupos)
+                app().db.grupoDao.getDashboardGruposPorId(cnpjEmitente, codigosGrupos)
             } else {
-                app().db.getGrupoDao().getDashboardGruposPorCodigo(cnpjEmitente, codigosGrupos)
+                app().db.grupoDao.getDashboardGruposPorCodigo(cnpjEmitente, codigosGrupos)
             }
             grupos.associate { grupo ->
                 val chaveGrupo = if (emitenteConfig.somentebanco || emitenteConfig.ccontroleonline) {

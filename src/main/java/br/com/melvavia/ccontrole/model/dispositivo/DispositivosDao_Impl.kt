@@ -291,7 +291,7 @@ class DispositivosDao_Impl(
     return performBlocking(__db, true, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        _rawStmt.bindingFunction(_stmt)
+        _rawStmt.getBindingFunction()(_stmt)
         // With no rows this throws instead of returning null, because the return type is non-null.
         if (!_stmt.step()) error("The query result was empty, but expected a single row to return a NON-NULL object of type 'br.com.melvavia.ccontrole.model.dispositivo.Dispositivos'.")
         return@performBlocking _stmt.entityStatementConverter()
@@ -311,7 +311,7 @@ class DispositivosDao_Impl(
     return performBlocking(__db, true, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        _rawStmt.bindingFunction(_stmt)
+        _rawStmt.getBindingFunction()(_stmt)
         val _result: MutableList<Dispositivos> = mutableListOf()
         while (_stmt.step()) {
           val _item: Dispositivos

@@ -492,7 +492,7 @@ public class EmitenteDao_Impl(
       try {
         // Applies the copied argument bindings to the freshly prepared statement, before the first
         // step.
-        _rawQuery.bindingFunction(_stmt)
+        _rawQuery.getBindingFunction()(_stmt)
         if (_stmt.step()) {
           entityStatementConverter(_stmt)
         } else  {
@@ -515,7 +515,7 @@ public class EmitenteDao_Impl(
     return performBlocking(__db, true, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        _rawQuery.bindingFunction(_stmt)
+        _rawQuery.getBindingFunction()(_stmt)
         val _result: MutableList<Emitente> = mutableListOf()
         while (_stmt.step()) {
           val _item: Emitente

@@ -450,7 +450,7 @@ class SuprimentoDao_Impl(
     // prepares and binds from the copy.
     val _rawQuery: RoomRawQuery = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery()
     _sql = _rawQuery.sql
-    _argsFunction = _rawQuery.bindingFunction
+    _argsFunction = _rawQuery.getBindingFunction()
     // Read-only, but run inside a transaction. Only the first row is converted. Any extra rows are
     // ignored, and an empty result throws.
     return performBlocking(__db, true, true) { _connection ->
@@ -477,7 +477,7 @@ class SuprimentoDao_Impl(
     val _argsFunction: (SQLiteStatement) -> Unit
     val _rawQuery: RoomRawQuery = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery()
     _sql = _rawQuery.sql
-    _argsFunction = _rawQuery.bindingFunction
+    _argsFunction = _rawQuery.getBindingFunction()
     // Each row goes through the same lenient converter as executeSQL, so a query may omit the
     // columns that have defaults. An empty result gives an empty list.
     return performBlocking(__db, true, true) { _connection ->
