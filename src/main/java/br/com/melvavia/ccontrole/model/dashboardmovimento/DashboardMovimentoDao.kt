@@ -217,10 +217,10 @@ abstract class DashboardMovimentoDao {
         val movimentoPersistido = snapshot.movimento.copy(
             id = existente?.id ?: snapshot.movimento.id,
             statusEnvio = "PENDENTE",
-            tentativasEnvio = 0,
+            tentativas = 0,
             ultimaTentativaEm = null,
-            proximoEnvioEm = null,
-            erroEnvio = "",
+            proximaTentativaEm = null,
+            ultimoErro = "",
             criadoEm = existente?.criadoEm ?: snapshot.movimento.criadoEm,
             atualizadoEm = agora,
             enviadoEm = null
@@ -243,7 +243,7 @@ abstract class DashboardMovimentoDao {
                 snapshot.itens.map { item ->
                     item.copy(
                         id = 0,
-                        dashboardMovimentoId = movimentoId
+                        movimentoId = movimentoId
                     )
                 }
             )
@@ -253,7 +253,7 @@ abstract class DashboardMovimentoDao {
                 snapshot.pagamentos.map { pagamento ->
                     pagamento.copy(
                         id = 0,
-                        dashboardMovimentoId = movimentoId
+                        movimentoId = movimentoId
                     )
                 }
             )

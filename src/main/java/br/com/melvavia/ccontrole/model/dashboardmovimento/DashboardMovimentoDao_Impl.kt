@@ -523,7 +523,7 @@ public class DashboardMovimentoDao_Impl(
    * that body join this transaction, so an exception anywhere in it rolls back every write it
    * made. The connection parameter is ignored because the work happens inside the superclass body.
    */
-  public override fun salvarCompleto(snapshot: DashboardMovimentoPersistencia): DashboardMovimentoEntity = performBlocking(__db, false, true) { _ ->
+  public override fun salvarCompleto(snapshot: DashboardMovimentoPersistencia): DashboardMovimentoEntity? = performBlocking(__db, false, true) { _ ->
     super.salvarCompleto(snapshot)
   }
 

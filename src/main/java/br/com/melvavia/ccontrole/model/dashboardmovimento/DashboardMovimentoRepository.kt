@@ -6,7 +6,7 @@ import br.com.melvavia.ccontrole.base.app
 import br.com.melvavia.ccontrole.base.cnpj
 import br.com.melvavia.ccontrole.base.configuracao2
 import br.com.melvavia.ccontrole.db.CControleDB
-import br.com.melvavia.ccontrole.extensoes.UteisExt
+import br.com.melvavia.ccontrole.extensoes.UteisExt.toJsonGzip
 import br.com.melvavia.ccontrole.model.entrega.Entrega
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
@@ -53,13 +53,13 @@ class DashboardMovimentoRepository(
                 // requeued once it is older than two minutes.
                 dao.updateMovimento(
                     mov.copy(
-                        status = DashboardMovimentoStatusEnvio.ENVIANDO,
-                        enviandoDesde = agora2,
+                        statusEnvio = DashboardMovimentoStatusEnvio.ENVIANDO,
+                        ultimaTentativaEm = agora2,
                         atualizadoEm = agora2
                     )
                 )
 
-                val json = UteisExt.toJsonGzip(p.toEnvioDto())
+                val json = p.toEnvioDto().toJsonGzip()
                 val resposta = api.enviarMovimento(json)
                 // A non-2xx reply becomes a retry with backoff and does not stop the rest of the
                 // batch.
@@ -70,11 +70,11 @@ class DashboardMovimentoRepository(
 
                 dao.updateMovimento(
                     mov.copy(
-                        status = DashboardMovimentoStatusEnvio.ENVIADO,
+                        statusEnvio = DashboardMovimentoStatusEnvio.ENVIADO,
                         proximaTentativaEm = null,
                         enviadoEm = DateUtils.getCurrentDate(),
                         atualizadoEm = DateUtils.getCurrentDate(),
-                        erro = ""
+                        ultimoErro = ""
                     )
                 )
                 enviados++
@@ -105,9 +105,9 @@ class DashboardMovimentoRepository(
     private fun reativarEnviosTravados(agora: Date) {
         val limite = Date(agora.time - LIMITE_ENVIO_TRAVADO_MS)
         dao.reativarEnviosTravados(
-            inicioLimite = limite,
-            atualizadoEm = agora,
-            erro = "Envio anterior interrompido; item recolocado na fila"
+            limite = limite,
+            agora = agora,
+            mensagem = "Envio anterior interrompido; item recolocado na fila"
         )
     }
 
@@ -120,12 +120,12 @@ class DashboardMovimentoRepository(
         // The stored error text is cut to 500 characters.
         dao.updateMovimento(
             mov.copy(
-                status = DashboardMovimentoStatusEnvio.ERRO,
+                statusEnvio = DashboardMovimentoStatusEnvio.ERRO,
                 tentativas = tentativas,
-                enviandoDesde = DateUtils.getCurrentDate(),
+                ultimaTentativaEm = DateUtils.getCurrentDate(),
                 atualizadoEm = DateUtils.getCurrentDate(),
                 proximaTentativaEm = Date(agora.time + atraso * 1000L),
-                erro = erro.take(500)
+                ultimoErro = erro.take(500)
             )
         )
         app().dashboardMovimentoSyncService.agendarEnvio(atraso * 1000L)

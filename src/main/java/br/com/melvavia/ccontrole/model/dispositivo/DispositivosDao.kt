@@ -12,7 +12,7 @@ interface DispositivosDao: BaseDao<Dispositivos> {
         fun getOne(): Dispositivos = super.getOne("dispositivos")
 
         @Query("select * from dispositivos where cnpj_emitente = :cnpj_emitente")
-        fun getUnico(cnpj_emitente: String): Dispositivos
+        fun getUnico(cnpj_emitente: String): Dispositivos?
 
         /**
          * Matches on both imei and the key CNPJ, so it changes at most one row, and none if the

@@ -24,7 +24,7 @@ class DispositivosRepository(
         try {
             // The cast throws on null or another type, and the catch turns that into an Error.
             val dispositivos = (if (offLine) {
-                db.dispositivosDao.getUnico(cnpj = cnpj)
+                db.dispositivosDao.getUnico(cnpj)
             } else {
                 api.get()
             }) as Dispositivos

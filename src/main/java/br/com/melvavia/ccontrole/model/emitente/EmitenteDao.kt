@@ -21,5 +21,5 @@ interface EmitenteDao : BaseDao<Emitente> {
      * cnpjcpf is the primary key, so at most one row matches.
      */
     @Query("SELECT * from emitente where cnpjcpf = :cnpjcpf")
-    fun getSelecionado(cnpjcpf: String): Emitente
+    fun getSelecionado(cnpjcpf: String): Emitente?
 }

@@ -108,11 +108,11 @@ class FuncionarioRepository(
                     return@flow
                 }
                 dispositivoApp = dispositivoDb
-                configuracaoApp = db.configuracaoDao.get(emitenteApp.cnpjcpf)
+                configuracaoApp = db.configuracaoDao.get(emitenteApp.cnpjcpf) ?: configuracaoApp
                 configuracaoApp2 = db.configuracao2Dao.get(emitenteApp.cnpjcpf)
                 // Offline keys the movement by codmovimentoapp, not codmovimentoacumulado.
                 if (dispositivoApp.codmovimentoapp > 0) {
-                    movimentoApp = db.movimentoAcumuladoDao.get(dispositivoApp.codmovimentoapp)
+                    movimentoApp = db.movimentoAcumuladoDao.get(dispositivoApp.codmovimentoapp.toLong())
                 }
             }
 

@@ -206,7 +206,7 @@ class SuprimentoDao_Impl(
    * The interface's salvar runs inside one write transaction, so its reads and writes commit or
    * roll back together.
    */
-  public override fun salvar(sup: Suprimento): Suprimento = performBlocking(__db, false, true) {
+  public override fun salvar(sup: Suprimento): Suprimento? = performBlocking(__db, false, true) {
       _ -> super@SuprimentoDao_Impl.salvar(sup)
   }
 
