@@ -76,7 +76,7 @@ class PdvViewModel(
     fun iniciarVenda(codCaixa: Int, codFuncionario: Int, liberaCaixa: Boolean) =
         repPdv.iniciarVenda(codCaixa, codFuncionario, liberaCaixa)
             .execute {
-                _vendaCompletaAtual.value = it
+                _pdvPrincipalState.value = it
             }
 
     // Pesquisa dos grupos para o Recycler
