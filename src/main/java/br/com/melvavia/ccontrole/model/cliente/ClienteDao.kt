@@ -33,7 +33,7 @@ interface ClienteDao : BaseDao<Cliente> {
     fun getClienteCalculoPrecoPedido(idAppCLiente: Int, cnpj_emitente: String): Cliente
 
     @Query("select * from cliente where cnpjcpf=:cnpj and cnpj_emitente = :cnpj_emitente LIMIT 1")
-    fun cnpjExiste(cnpj: String, cnpj_emitente: String): Cliente
+    fun cnpjExiste(cnpj: String, cnpj_emitente: String): Cliente?
 
     @Query("select count(*) from cliente WHERE cnpj_emitente = :cnpj_emitente")
     fun count(cnpj_emitente: String): Int
