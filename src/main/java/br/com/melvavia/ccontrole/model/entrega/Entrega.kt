@@ -98,12 +98,12 @@ data class Entrega(
     // status text changes and fechada is left as it was.
     fun setFechada() {
         if (emitente.ccontroleonline) {
-            datahorafechamento = DateUtils.currentDate
+            datahorafechamento = DateUtils.getCurrentDate()
             status = "DISPONIVEL"
             fechada = true
         } else {
             status = "Fechada"
-            datahorafechamento = DateUtils.currentDate
+            datahorafechamento = DateUtils.getCurrentDate()
         }
     }
 
@@ -117,11 +117,11 @@ data class Entrega(
     fun setCancelada() {
         if (emitente.ccontroleonline) {
             status = "CANCELADO"
-            datahorafechamento = DateUtils.currentDate
+            datahorafechamento = DateUtils.getCurrentDate()
             fechada = false
         } else {
             status = "Cancelada"
-            datahorafechamento = DateUtils.currentDate
+            datahorafechamento = DateUtils.getCurrentDate()
         }
     }
 

@@ -19,7 +19,7 @@ class RespostaTefRepository(private val api: RespostaTefService, private val db:
         // or Error.
         emit(Resource.Loading(true))
         try {
-            val resultado = db.getRespostaTefDao().listarDatasComPixSipagDX() as List<String>
+            val resultado = db.respostaTefDao.listarDatasComPixSipagDX() as List<String>
             emit(Resource.Loading(false))
             emit(Resource.Success(resultado))
         } catch (e: Exception) {
@@ -49,7 +49,7 @@ class RespostaTefRepository(private val api: RespostaTefService, private val db:
                 val data = DateUtils.toDateTime("$dataSelecionada 23:59:59", "dd/MM/yyyy HH:mm:ss")
                 val dataInicial = DateUtils.startOfTheDay(data)
                 val dataFinal = DateUtils.endOfTheDay(data)
-                val resultado = db.getRespostaTefDao()
+                val resultado = db.respostaTefDao
                     .listarPixSipagDXPorData(dataInicial.time, dataFinal.time) as List<RespostaTef>
                 emit(Resource.Loading(false))
                 emit(Resource.Success(resultado))
@@ -76,14 +76,14 @@ class RespostaTefRepository(private val api: RespostaTefService, private val db:
                 // cancellation time is set first, and a failure in the save below does not undo
                 // it.
                 if (pixIdOriginal.isNotEmpty()) {
-                    db.getRespostaTefDao().atualizaDataHoraCancelamento(pixIdOriginal)
+                    db.respostaTefDao.atualizaDataHoraCancelamento(pixIdOriginal)
                 }
                 // Online, the record is saved locally before the API call, so an API failure still
                 // leaves the local row. The result is then the API's response, not the local save.
                 val resultado = (if (offLine) {
-                    db.getRespostaTefDao().salva(respostaTef)
+                    db.respostaTefDao.salva(respostaTef)
                 } else {
-                    db.getRespostaTefDao().salva(respostaTef)
+                    db.respostaTefDao.salva(respostaTef)
                     api.salvarRespostaTef(respostaTef.toJson())
                 }) as RespostaTef
                 emit(Resource.Loading(false))
@@ -112,7 +112,7 @@ class RespostaTefRepository(private val api: RespostaTefService, private val db:
             // Both branches widen the range to whole days. The DAO takes Date values, while the
             // API takes strings from dateTimeToString.
             val lista = if (offLine) {
-                db.getRespostaTefDao().relatorioPos(
+                db.respostaTefDao.relatorioPos(
                     DateUtils.startOfTheDay(dtinicial),
                     DateUtils.endOfTheDay(dtfinal)
                 )
