@@ -2,6 +2,7 @@ package br.com.melvavia.ccontrole.ui.pdv
 
 import br.com.melvavia.ccontrole.base.BaseViewModel
 import br.com.melvavia.ccontrole.base.Resource
+import br.com.melvavia.ccontrole.model.produto.Produto
 import kotlinx.coroutines.flow.FlowCollector
 
 class PesquisaProdutoCollector(
@@ -10,9 +11,9 @@ class PesquisaProdutoCollector(
     private val onLoading: (() -> Unit)?,
     private val onMessage: ((String) -> Unit)?,
     private val pdvViewModel: PdvViewModel,
-) : FlowCollector<Resource<List<ProdutoBase>?>> {
+) : FlowCollector<Resource<List<Produto>?>> {
 
-    override suspend fun emit(value: Resource<List<ProdutoBase>?>) {
+    override suspend fun emit(value: Resource<List<Produto>?>) {
         when (value) {
             is Resource.Success -> {
                 val list = value.data!!

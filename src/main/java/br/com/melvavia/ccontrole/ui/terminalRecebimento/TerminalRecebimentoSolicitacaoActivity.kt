@@ -74,7 +74,7 @@ class TerminalRecebimentoSolicitacaoActivity :
                     // The observer is attached before the request so the states it produces are
                     // seen from the start.
                     observaPagamentoState()
-                    terminalVm.solicitaPagamento(PosTransacao.parametrosPagamento)
+                    terminalVm.solicitaPagamento(PosTransacao.getParametrosPagamento())
                 }
 
                 // =======================
@@ -84,7 +84,7 @@ class TerminalRecebimentoSolicitacaoActivity :
                     observaCancelamentoState()
                     terminalVm.solicitaCancelamento(
                         dispositivo.codcaixa,
-                        PosCancelamento.pagamento
+                        PosCancelamento.getPagamento()
                     )
                 }
 
@@ -252,9 +252,9 @@ class TerminalRecebimentoSolicitacaoActivity :
     private fun retorno(sucesso: Boolean, msg: String) {
         // The callback is cleared after one call so it runs at most once. valor is reset to 0.0 so
         // a later request does not start with this amount.
-        PosTransacao.callback?.invoke(sucesso, pagamento, msg)
-        PosTransacao.callback = null
-        PosTransacao.parametrosPagamento.valor = 0.0
+        PosTransacao.getCallback()?.invoke(sucesso, pagamento, msg)
+        PosTransacao.setCallback(null)
+        PosTransacao.getParametrosPagamento().valor = 0.0
         finish()
     }
 
@@ -262,11 +262,11 @@ class TerminalRecebimentoSolicitacaoActivity :
     // 🔹 RETORNO GENÉRICO CANCELAMENTO
     // ============================================================
     private fun retornoCancelamento(sucesso: Boolean, msg: String = "") {
-        PosCancelamento.callback?.invoke(sucesso, msg)
+        PosCancelamento.getCallback()?.invoke(sucesso, msg)
         // The shared cancellation data is reset so the next cancellation does not reuse this
         // Pagamento.
-        PosCancelamento.pagamento = Pagamento()
-        PosCancelamento.callback = null
+        PosCancelamento.setPagamento(Pagamento())
+        PosCancelamento.setCallback(null)
         finish()
     }
 }

@@ -69,7 +69,7 @@ class ClienteAdapter(val emitente: Emitente, val funcionario: Funcionario) :
             bind.lbDataAlvara.text = "Alvará : ${DateUtils.dataToString(item.dataalvara!!)}"
             when {
                 // after() is strict, so an alvará dated at currentDate or earlier is red.
-                item.dataalvara!!.after(DateUtils.currentDate) -> {
+                item.dataalvara!!.after(DateUtils.getCurrentDate()) -> {
                     bind.lbDataAlvara.setCorTexto(R.color.green)
                 }
 

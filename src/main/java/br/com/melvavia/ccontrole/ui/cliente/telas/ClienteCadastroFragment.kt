@@ -125,7 +125,7 @@ class ClienteCadastroFragment :
         if (clienteVM.cliente.codcliente <= 0 && clienteVM.cliente.idapp <= 0
             && !clienteVM.alterarCliente
         ) {
-            bind.cabecalho.setTxtTexto("NOVO CLIENTE")
+            bind.cabecalho.txtTexto = "NOVO CLIENTE"
             bind.btncancelar.visibility = View.VISIBLE
             bind.btnconfirmar.text = "Confirmar"
             habilitaCampos(true)
@@ -154,13 +154,13 @@ class ClienteCadastroFragment :
                 // The starting CNPJ/CPF is captured only in edit mode, so saving the client under
                 // its own document is not reported as a duplicate.
                 cpfCnpjInicio = clienteVM.cliente.cnpjcpf
-                bind.cabecalho.setTxtTexto("ALTERAR CLIENTE")
+                bind.cabecalho.txtTexto = "ALTERAR CLIENTE"
                 bind.btncancelar.visibility = View.VISIBLE
                 bind.btnconfirmar.text = "Confirmar"
                 bind.btnconfirmar.setOnClickListener { salvar() }
                 habilitaCampos(true)
             } else {
-                bind.cabecalho.setTxtTexto("CLIENTE")
+                bind.cabecalho.txtTexto = "CLIENTE"
                 bind.btncancelar.visibility = View.GONE
                 bind.btnconfirmar.text = "Voltar"
                 bind.btnconfirmar.setOnClickListener { navigateUp() }

@@ -64,7 +64,7 @@ class ClientePesquisaFragment :
 	}
 
 	private fun configuraTela() {
-		bind.cabecalho.setTxtTexto("PESQUISA CLIENTE")
+		bind.cabecalho.txtTexto = "PESQUISA CLIENTE"
 
 		// check() on an option that is already checked does not fire the listener, so the city
 		// field is hidden explicitly as well.

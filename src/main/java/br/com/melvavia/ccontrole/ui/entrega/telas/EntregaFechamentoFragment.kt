@@ -339,7 +339,7 @@ class EntregaFechamentoFragment : BaseFragment<FragmentEntregaFechamentoBinding>
         }
 
         // processa o cancelamento pelo método definido
-        PosCancelamento.cancelamentoPos(true, requireActivity(), pag.pagamentoPay) { status, msg ->
+        PosCancelamento.cancelamentoPos(true, requireActivity(), pag.getPagamentoPay()) { status, msg ->
 
             if (status) {
 
@@ -407,7 +407,7 @@ class EntregaFechamentoFragment : BaseFragment<FragmentEntregaFechamentoBinding>
             codentregaapp = entregaVM.entrega.codpedidoapp
             descformapgto = fpSelecionada!!.descricao
             valorpago = valorPagamento
-            datahorainsercao = DateUtils.currentDate
+            datahorainsercao = DateUtils.getCurrentDate()
             this.troco = troco
             codmovimentoapp = configDispositivo.codmovimentoapp
             codmovimentoacumulado = configDispositivo.codmovimentoacumulado

@@ -49,10 +49,10 @@ class DlgMesaAberturaNumPessoas(private val context: Context){
         // without a name.
         aberturaDlg.bind.pnNomeClietne.visibility = if((abertura && config2.app_restaurante_nomeaberturamesa) || aberturaDlg.bind.pnTelefoneCliente.visibility == View.VISIBLE) View.VISIBLE else View.GONE
         if (abertura) {
-            aberturaDlg.bind.cabecalho.setTxtTexto("Abertura de ${getTipoMesa()}")
+            aberturaDlg.bind.cabecalho.txtTexto = "Abertura de ${getTipoMesa()}"
             aberturaDlg.bind.lbpergunta.text = "Abrir a ${getTipoMesa()} Nº $mesa"
         } else {
-            aberturaDlg.bind.cabecalho.setTxtTexto("Alterar Número de Pessoas")
+            aberturaDlg.bind.cabecalho.txtTexto = "Alterar Número de Pessoas"
             aberturaDlg.bind.lbpergunta.text = "${getTipoMesa()} Nº $mesa"
         }
         aberturaDlg.bind.edtquantidade.setText(quantidade.toString())

@@ -28,7 +28,7 @@ class DlgMesaCliente(private val context: Context) {
     val config2: Configuracao2 = configuracao2
 
     fun nomeCliente(mesa: Mesa, callback: (Boolean, String,String) -> Unit) {
-        clienteDlg.bind.cabecalho.setTxtTexto("Alterar Cliente da ${getTipoMesa()}\nNº ${mesa.nome}")
+        clienteDlg.bind.cabecalho.txtTexto = "Alterar Cliente da ${getTipoMesa()}\nNº ${mesa.nome}"
         // Both flags on means the field edits nomecliente2 instead of nomecliente.
         if(exibirNomeCliente2())clienteDlg.bind.edtcliente.setText(mesa.nomecliente2)
         else clienteDlg.bind.edtcliente.setText(mesa.nomecliente)

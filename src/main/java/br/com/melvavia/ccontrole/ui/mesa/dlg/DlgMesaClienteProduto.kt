@@ -22,7 +22,7 @@ class DlgMesaClienteProduto(
             listaopcoes.adapter = clientesAdapter
             clientesAdapter.update(lista)
 
-            cabecalho.setTxtTexto("Cliente")
+            cabecalho.txtTexto = "Cliente"
 
             dlgClientes.show()
 

@@ -27,7 +27,7 @@ class DlgMotivoCancelamento(
 
     fun motivo(mesa: Mesa, callback: (Boolean, String) -> Unit) {
         clienteDlg.apply {
-            clienteDlg.bind.cabecalho.setTxtTexto("Motivo Cancelamento da ${getTipoMesa()}\nNº ${mesa.nome}")
+            clienteDlg.bind.cabecalho.txtTexto = "Motivo Cancelamento da ${getTipoMesa()}\nNº ${mesa.nome}"
             // Prefilled with the customer name, so the confirm step can pass without typing
             // anything.
             clienteDlg.bind.edtMotivo.setText(mesa.nomecliente)

@@ -225,7 +225,7 @@ class FechamentoMesaFragment :
         PosCancelamento.cancelamentoPos(
             true,
             requireActivity(),
-            pagamento.pagamentoPay
+            pagamento.getPagamentoPay()
         ) { retorno, msg ->
             if (retorno) {
                 // The payment is marked cancelled locally only after the POS cancellation reports
@@ -287,8 +287,8 @@ class FechamentoMesaFragment :
                 codpedido = mesaVM.mesa!!.codpedido
                 descformapgto = fpSelecionada!!.descricao
                 valorpago = valorPago
-                horapagamento = DateUtils.currentDate
-                datahorainsercao = DateUtils.currentDate
+                horapagamento = DateUtils.getCurrentDate()
+                datahorainsercao = DateUtils.getCurrentDate()
                 troco = trocoParcial
                 val dispositivoAtual = dispositivo
                 codmovimentoapp = dispositivoAtual.codmovimentoapp

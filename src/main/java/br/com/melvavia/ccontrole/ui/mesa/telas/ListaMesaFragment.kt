@@ -96,7 +96,7 @@ class ListaMesaFragment :
 
     private fun configuraTela() {
         bind.edtpesquisa.setText("")
-        bind.cabecalho.setTxtTexto(getTipoMesa(true).uppercase())
+        bind.cabecalho.txtTexto = getTipoMesa(true).uppercase()
         // The adapter must exist before opcoesItemMesa, because the callbacks are set through ?.
         // and would be skipped silently while it is null.
         mesaAdapter = MesaAdapter(config, config2)

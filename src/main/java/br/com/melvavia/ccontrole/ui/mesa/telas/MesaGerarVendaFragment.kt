@@ -43,36 +43,36 @@ class MesaGerarVendaFragment : BaseFragment<FragmentMesaGerarVendaBinding>(
         exibeMesa()
         exibirOpcoesPedido()
         acoesOpcoesPedido()
-        getBind().btnSelecionaCliente.setSafeClickListener {
+        bind.btnSelecionaCliente.setSafeClickListener {
             pesquisaCliente()
         }
         acaoVoltar(requireActivity()) { }
     }
 
     private fun exibeMesa() {
-        getBind().btnSelecionaCliente.visibility = View.GONE
-        getBind().lbNumeroNF.visibility = View.GONE
-        getBind().lbnumeroMesa.text = getTipoMesa() + "  ${mesaVM.mesaGerarVenda!!.nome}"
+        bind.btnSelecionaCliente.visibility = View.GONE
+        bind.lbNumeroNF.visibility = View.GONE
+        bind.lbnumeroMesa.text = getTipoMesa() + "  ${mesaVM.mesaGerarVenda!!.nome}"
         if ((mesaVM.mesaGerarVenda!!.pedido.codcliente ?: 0) > 0) {
-            getBind().btnSelecionaCliente.visibility = View.VISIBLE
-            getBind().lbRazaoSocial.text =
+            bind.btnSelecionaCliente.visibility = View.VISIBLE
+            bind.lbRazaoSocial.text =
                 mesaVM.mesaGerarVenda!!.pedido.razaosocialnome
         } else {
-            getBind().btnSelecionaCliente.visibility = View.VISIBLE
-            getBind().lbRazaoSocial.text = "Consumidor Não Identificado"
+            bind.btnSelecionaCliente.visibility = View.VISIBLE
+            bind.lbRazaoSocial.text = "Consumidor Não Identificado"
         }
 
         // This must run after the client block, which always makes the button visible. Once a sale
         // exists (codvenda > 0), the client can no longer be changed and the NF number is shown
         // instead.
         if ((mesaVM.mesaGerarVenda!!.pedido.codvenda ?: 0) > 0) {
-            getBind().btnSelecionaCliente.visibility = View.GONE
-            getBind().lbNumeroNF.visibility = View.VISIBLE
-            getBind().lbNumeroNF.text =
+            bind.btnSelecionaCliente.visibility = View.GONE
+            bind.lbNumeroNF.visibility = View.VISIBLE
+            bind.lbNumeroNF.text =
                 "NF Nº: " + mesaVM.mesaGerarVenda!!.pedido.numeronf
         }
 
-        getBind().lbTotalMesa.text = convertToCurrency(mesaVM.mesaGerarVenda!!.pedido.valortotalnf)
+        bind.lbTotalMesa.text = convertToCurrency(mesaVM.mesaGerarVenda!!.pedido.valortotalnf)
     }
 
     private fun exibirOpcoesPedido() {
@@ -97,7 +97,7 @@ class MesaGerarVendaFragment : BaseFragment<FragmentMesaGerarVendaBinding>(
             opcoesList.add(Modulo("Transmitir", R.drawable.ic_enviar_48, R.color.green))
         }
         opcoesList.add(Modulo("Sair", R.drawable.ic_sair))
-        getBind().listaOpcoes.adapter = opcoesAdapter
+        bind.listaOpcoes.adapter = opcoesAdapter
         opcoesAdapter.update(opcoesList)
     }
 

@@ -64,7 +64,7 @@ class PdvEmissaoNfceFragment :
         opcoesList.clear()
         // Hidden by default. It is shown only while the note is not yet transmitted.
         bind.btnSelecionaCliente.visibility = View.GONE
-        if (venda.consumidorIdentificado()) bind.lbRazaoSocial.text = "${venda.nomeCliente}\n${venda.cnpjCpf}"
+        if (venda.consumidorIdentificado()) bind.lbRazaoSocial.text = "${venda.getNomeCliente()}\n${venda.getCnpjCpf()}"
         else bind.lbRazaoSocial.text = "Consumidor Não Identificado"
         bind.lbNumeroNF.text = "Nº NF: ${venda.venda.numeronf}"
         bind.lbTotalVenda.text = venda.venda.valortotalnf.convertToCurrency()

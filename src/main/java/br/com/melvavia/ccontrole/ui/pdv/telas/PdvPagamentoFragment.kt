@@ -155,7 +155,7 @@ class PdvPagamentoFragment : BaseFragment<FragmentPdvPagamentoBinding>(FragmentP
         PosCancelamento.cancelamentoPos(
             true,
             requireActivity(),
-            pagamento.pagamentoPay
+            pagamento.getPagamentoPay()
         ) { isOk, erro ->
             if (isOk) {
                 pagamento.cancelado = true
