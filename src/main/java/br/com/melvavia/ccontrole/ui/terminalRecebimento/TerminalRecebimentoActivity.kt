@@ -95,15 +95,15 @@ class TerminalRecebimentoActivity : BaseActivity<ActivityTerminalRecebimentoBind
         // The cancellation result goes back through the same reply path as a payment, addressed to
         // the payment's origin.
         PosCancelamento.cancelamentoPos(
-            infoPagamento = true,
+            telaPagamento = true,
             activity = this,
             pag = pag
         ) { status, mensagem ->
 
             terminalVm.retornoPagamento(
-                imei = pag.imei_origem,
-                status = status,
-                pag = pag ?: Pagamento(),
+                imeiOrigem = pag.imei_origem,
+                sucesso = status,
+                pagamento = pag ?: Pagamento(),
                 mensagem = mensagem,
             )
         }
@@ -125,12 +125,12 @@ class TerminalRecebimentoActivity : BaseActivity<ActivityTerminalRecebimentoBind
         // status and message.
         PosTransacao.transacionar(
             activity = this,
-            pagPar = paramPag
+            paramPag = paramPag
         ) { status, pag, mensagem ->
             terminalVm.retornoPagamento(
-                imei = imei_origem,
-                status = status,
-                pag = pag ?: Pagamento(),
+                imeiOrigem = imei_origem,
+                sucesso = status,
+                pagamento = pag ?: Pagamento(),
                 mensagem = mensagem,
             )
         }

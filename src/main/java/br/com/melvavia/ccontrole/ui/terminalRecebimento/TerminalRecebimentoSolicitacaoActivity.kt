@@ -154,14 +154,14 @@ class TerminalRecebimentoSolicitacaoActivity :
             // other than Processado or Erro changes nothing.
             if (mensagem.status == StatusWs.Processado.text) {
 
-                // The parsed result is handed to terminalVm.status rather than returned from here.
-                terminalVm.status =
+                // The parsed result is handed to terminalVm.setStatus rather than returned from here.
+                terminalVm.setStatus(
                     SolicitacaoPagamentoState.PagamentoAprovado(
                         GsonBuilder()
                             .registerTypeAdapter(Date::class.java, MultiFormatDateAdapter())
                             .create()
                             .fromJson<Pagamento>(mensagem.conteudo, object : TypeToken<Pagamento>() {}.type)
-                    )
+                    ))
 
                 return@observeWebSocketMessages
             }
@@ -169,8 +169,8 @@ class TerminalRecebimentoSolicitacaoActivity :
             // For Erro, conteudo is the text shown to the user, and it may be empty.
             if (mensagem.status == StatusWs.Erro.text) {
 
-                terminalVm.status =
-                    SolicitacaoPagamentoState.PagamentoRejeitado(mensagem.conteudo)
+                terminalVm.setStatus(
+                    SolicitacaoPagamentoState.PagamentoRejeitado(mensagem.conteudo))
             }
         }
     }
@@ -227,21 +227,21 @@ class TerminalRecebimentoSolicitacaoActivity :
 
             if (mensagem.status == StatusWs.Processado.text) {
 
-                terminalVm.status =
+                terminalVm.setStatus(
                     SolicitacaoPagamentoState.PagamentoAprovado(
                         GsonBuilder()
                             .registerTypeAdapter(Date::class.java, MultiFormatDateAdapter())
                             .create()
                             .fromJson<Pagamento>(mensagem.conteudo, object : TypeToken<Pagamento>() {}.type)
-                    )
+                    ))
 
                 return@observeWebSocketMessages
             }
 
             if (mensagem.status == StatusWs.Erro.text) {
 
-                terminalVm.status =
-                    SolicitacaoPagamentoState.PagamentoRejeitado(mensagem.conteudo)
+                terminalVm.setStatus(
+                    SolicitacaoPagamentoState.PagamentoRejeitado(mensagem.conteudo))
             }
         }
     }
