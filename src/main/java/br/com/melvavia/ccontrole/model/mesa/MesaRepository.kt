@@ -11,13 +11,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
 import br.com.melvavia.ccontrole.base.funcionario
-import br.com.melvavia.ccontrole.base.getOffLine
 import br.com.melvavia.ccontrole.extensoes.UteisExt.toJson
 import br.com.melvavia.ccontrole.model.pedido.ProdutoPedido
 import br.com.melvavia.ccontrole.extensoes.UteisExt
 import br.com.melvavia.ccontrole.model.pagamentoparcial.PagamentoParcial
 import android.app.Application
-import br.com.melvavia.ccontrole.base.texto
 import br.com.melvavia.ccontrole.model.grupo.Grupo
 import br.com.melvavia.ccontrole.model.pedido.Pedido
 
@@ -186,7 +184,7 @@ class MesaRepository(private val api: MesaService, private val pdvApi: PdvServic
     // Transfers a table between two numbers and reports loading, success or error as a flow.
     fun transferir(numOrigem: String, numDestino: String, codvendedor:Int): Flow<Resource<AcaoMesa>> = flow {
         // In offline mode the server is never called and only an error is emitted.
-        if (getOffLine()){
+        if (offLine){
             val texto = getTexto(R.string.funcao_nao_disponivel_offline)
             emit(Resource.Loading(false))
             emit(Resource.Error(message = texto))
@@ -594,7 +592,7 @@ class MesaRepository(private val api: MesaService, private val pdvApi: PdvServic
 
         // Offline mode never calls the server, but still emits Loading(false) before the error so
         // collectors clear progress.
-        if (getOffLine()) {
+        if (offLine) {
             val texto = getTexto(R.string.funcao_nao_disponivel_offline)
             emit(Resource.Loading(false))
             emit(Resource.Error(null, texto))
@@ -765,7 +763,7 @@ class MesaRepository(private val api: MesaService, private val pdvApi: PdvServic
         // error.
         if (offLine)
         {
-            val s = R.string.funcao_nao_disponivel_offline.texto
+            val s = getTexto(R.string.funcao_nao_disponivel_offline)
             emit(Resource.Loading(false))
             emit(Resource.Error(data = null, message = s))
             return@flow
