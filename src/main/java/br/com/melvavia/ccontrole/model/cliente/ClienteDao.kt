@@ -24,10 +24,10 @@ interface ClienteDao : BaseDao<Cliente> {
      * is the current cnpj.
      */
     @Query("select * from cliente where id=:id and cnpj_emitente = :cnpj_emitente")
-    fun getById(id: Long, cnpj_emitente: String = cnpj): Cliente
+    fun getById(id: Long, cnpj_emitente: String = cnpj): Cliente?
 
     @Query("select * from cliente where idapp=:idapp and cnpj_emitente = :cnpj_emitente")
-    fun getIdApp(idapp: Long, cnpj_emitente: String = cnpj): Cliente
+    fun getIdApp(idapp: Long, cnpj_emitente: String = cnpj): Cliente?
 
     @Query("select * from cliente where idapp=:idAppCLiente and cnpj_emitente = :cnpj_emitente LIMIT 1")
     fun getClienteCalculoPrecoPedido(idAppCLiente: Int, cnpj_emitente: String): Cliente
@@ -62,7 +62,7 @@ interface ClienteDao : BaseDao<Cliente> {
     fun apagar(codcliente: Int, cnpj_emitente: String)
 
     @Query("select * from cliente where codcliente = :codcliente and cnpj_emitente = :cnpj_emitente LIMIT 1")
-    fun getByCodCliente(codcliente: Long, cnpj_emitente: String = cnpj): Cliente
+    fun getByCodCliente(codcliente: Long, cnpj_emitente: String = cnpj): Cliente?
 
     fun cidadesCliente(cnpj_emitente: String, clienteporvendedor: Boolean, codVendedor: Int): List<Cidade> {
 
@@ -86,7 +86,7 @@ interface ClienteDao : BaseDao<Cliente> {
 
     fun salvar(cliente: Cliente): Cliente {
         // The value returned by insert is looked up as idapp, so the saved row is read back.
-        return this.getIdApp(this.insert(cliente))
+        return this.getIdApp(this.insert(cliente))!!
     }
 
     // Monta a consulta de clientes conforme o tipo de pesquisa

@@ -17,6 +17,7 @@ import br.com.melvavia.ccontrole.base.PesqCliente
 import br.com.melvavia.ccontrole.base.emitente
 import br.com.melvavia.ccontrole.base.PesqClienteEntrega
 import br.com.melvavia.ccontrole.extensoes.UteisExt
+import br.com.melvavia.ccontrole.extensoes.UteisExt.toJson
 import br.com.melvavia.ccontrole.model.viacep.ViaCep
 import br.com.melvavia.ccontrole.base.onlyNumber
 import br.com.melvavia.ccontrole.model.consultacnpj.ConsultaCnpj
@@ -145,9 +146,9 @@ class ClienteRepository(
                     // se offline pega do database
                     if (offLine) {
                         if (empresa.ccontroleonline) {
-                            db.clienteDao.getById(codCLiente, empresa.cnpjcpf)
+                            db.clienteDao.getById(codCLiente.toLong(), empresa.cnpjcpf)
                         } else {
-                            db.clienteDao.getByCodCliente(codCLiente, empresa.cnpjcpf)
+                            db.clienteDao.getByCodCliente(codCLiente.toLong(), empresa.cnpjcpf)
                         }
                     } else {
                         // pega on line no servidor
@@ -319,7 +320,7 @@ class ClienteRepository(
                 val cliente: Cliente = if (offLine)
                     db.clienteDao.salvar(novo)
                 else
-                    api.novoEntrega(UteisExt.toJson(novo))
+                    api.novoEntrega(novo.toJson())
                 emit(Resource.Loading(false))
                 emit(Resource.Success(cliente))
             } catch (e: Exception) {
@@ -354,7 +355,7 @@ class ClienteRepository(
                 // localizar o id da cidade
                 if (offLine) {
                     // O acesso ao web service esta desativado
-                    val cidade = db.cidadeDao.localizaIbge(retorno.ibge!!)
+                    val cidade = db.cidadeDao.localizaIbge(retorno.ibge!!) ?: Cidade()
                     // A code of 0 or less means the city was not found. Municipio and uf are
                     // blanked, ibge keeps the value from the CEP reply, and Success is still
                     // emitted.
@@ -440,7 +441,7 @@ class ClienteRepository(
                 var uf = uf!!
                 val cidade: Cidade
                 if (offLine) {
-                    cidade = db.cidadeDao.localizaNomeUf(mun, uf)
+                    cidade = db.cidadeDao.localizaNomeUf(mun, uf) ?: Cidade()
                     // Offline, a match is judged by codigomunicipio and codcidade is set to 0;
                     // online, it is judged by codcidade.
                     if (cidade.codigomunicipio > 0) {
@@ -546,7 +547,7 @@ class ClienteRepository(
                 } else {
                     // Online saves go to the server first. If it throws, the local save is
                     // skipped. The value emitted comes from the local save, not the server.
-                    api.salvar(UteisExt.toJson(cliente))
+                    api.salvar(cliente.toJson())
                     db.clienteDao.salvar(cliente)
                 }
             emit(Resource.Loading(false))

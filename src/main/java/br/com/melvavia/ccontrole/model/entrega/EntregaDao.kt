@@ -25,9 +25,9 @@ interface EntregaDao : BaseDao<Entrega> {
      * Reads the row back after the update so the caller gets the stored values rather than its own
      * copy.
      */
-    fun salvar(entrega: Entrega): Entrega? {
+    fun salvar(entrega: Entrega): Entrega {
         update(entrega)
-        return get(entrega.codpedidoapp)
+        return get(entrega.codpedidoapp.toLong())
     }
 
 
@@ -81,12 +81,12 @@ interface EntregaDao : BaseDao<Entrega> {
     abstract fun countEnviadosEnvioTempoReal(cnpj_emitente: String): Int
 
     @Query("select * from entrega where cnpj_emitente = :cnpj_emitente and enviado = 1 and enviado_tempo_real = 0 limit :limite")
-    abstract fun getPendentesEnvioTempoReal(cnpj_emitente: String, limite: Int): MutableList<Entrega>
+    abstract fun getPendentesEnvioTempoReal(cnpj_emitente: String, limite: Int): List<Entrega>
 
     /**
      * Takes only rows with codmovimentoapp strictly greater than the given value, up to limite
      * rows.
      */
     @Query("select * from entrega where cnpj_emitente = :cnpj_emitente and codmovimentoapp > :codmovimentoapp and enviado = 1 and enviado_tempo_real = 0 limit :limite")
-    abstract fun getPendentesEnvioTempoReal(cnpj_emitente: String, codmovimentoapp: Int, limite: Int): MutableList<Entrega>
+    abstract fun getPendentesEnvioTempoReal(cnpj_emitente: String, codmovimentoapp: Int, limite: Int): List<Entrega>
 }

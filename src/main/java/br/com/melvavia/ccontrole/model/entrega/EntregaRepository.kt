@@ -133,7 +133,7 @@ class EntregaRepository(
          if (isOffLine) {
             dashboardMovimentoRepository.enfileirarEntrega(
                entrega = entregaFinal,
-               origem = "FINALIZACAO"
+               operacao = "FINALIZACAO"
             )
 
             // Solicita o envio em tempo real da entrega, se necessário.
@@ -256,7 +256,7 @@ class EntregaRepository(
             val entrega = if (offLine) {
                 db.produtoEntregaDao.salva(produtoEntrega) // Save entrega directly
             } else {
-                api.salvaProduto(UteisExt.toJson(produtoEntrega)) // Save product in API
+                api.salvaProduto(produtoEntrega.toJson()) // Save product in API
             }
             // The description is taken from the input, so the caller gets the same text whether
             // the database or the API produced the result.
@@ -290,7 +290,7 @@ class EntregaRepository(
                 if (offLine) {
                     db.produtoEntregaDao.cancela(produtoEntrega)
                 } else {
-                    val json = UteisExt.toJson(produtoEntrega)
+                    val json = produtoEntrega.toJson()
                     api.cancelaProduto(json)
                 }
                 // Indicando ao fluxo que a atualização está fechada
@@ -341,7 +341,7 @@ class EntregaRepository(
             cabDet.cabecalho = if (offLine) {
                 db.pagamentoParcialDao.salva(pagamento)
             } else {
-                api.addPagamento(UteisExt.toJson(pagamento))
+                api.addPagamento(pagamento.toJson())
             }
 
             // The description shown comes from the submitted payment, replacing whatever the saved
@@ -491,7 +491,7 @@ class EntregaRepository(
                     } else {
                         // The server receives the whole filter as JSON, while the local query uses
                         // only codmovimento and tipo.
-                        api.listaEntregas2(UteisExt.toJson(filtro))
+                        api.listaEntregas2(filtro.toJson())
                     }
                 emit(Resource.Loading(false))
                 emit(Resource.Success(response))

@@ -23,7 +23,7 @@ suspend fun FlowCollector<Resource<Boolean>>.cancelar(entrega: Entrega, reposito
         val isOffLine = offLine
         val entregaSaved = if (isOffLine) {
             repository.prepararReenvioTempoReal(entrega)
-            repository.db.entregaDao.salvar(entrega)!!
+            repository.db.entregaDao.salvar(entrega)
         } else {
             val json = entrega.toJson()
             repository.api.cancelar(json)

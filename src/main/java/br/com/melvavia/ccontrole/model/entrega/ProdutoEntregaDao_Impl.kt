@@ -572,7 +572,7 @@ class ProdutoEntregaDao_Impl(
         return performBlocking(__db, true, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_internalQuery.sql)
             try {
-                _internalQuery.bindingFunction.invoke(_stmt)
+                _internalQuery.getBindingFunction().invoke(_stmt)
                 // An empty result raises an error instead of returning null, because the return
                 // type is non-null.
                 if (!_stmt.step()) {
@@ -593,7 +593,7 @@ class ProdutoEntregaDao_Impl(
         return performBlocking(__db, true, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_internalQuery.sql)
             try {
-                _internalQuery.bindingFunction.invoke(_stmt)
+                _internalQuery.getBindingFunction().invoke(_stmt)
                 val _result: MutableList<ProdutoEntrega> = mutableListOf<ProdutoEntrega>()
                 while (_stmt.step()) {
                     val _item: ProdutoEntrega =

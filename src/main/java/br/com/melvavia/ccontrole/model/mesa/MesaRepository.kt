@@ -655,7 +655,7 @@ class MesaRepository(private val api: MesaService, private val pdvApi: PdvServic
     fun addPagamento(codMesa: Int, pagamentoMesa: PagamentoParcial): Flow<Resource<AcaoMesa>> = flow {
         emit(Resource.Loading(true))
         try {
-            val jsonInput = UteisExt.toJson(pagamentoMesa)
+            val jsonInput = pagamentoMesa.toJson()
             val buscaStatusPagamentoMesa = api.addPagamento(codMesa, jsonInput)
 
             if (buscaStatusPagamentoMesa.acao == "Pagamento Adicionado") {

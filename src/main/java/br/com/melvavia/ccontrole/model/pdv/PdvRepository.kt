@@ -131,7 +131,7 @@ class PdvRepository(
         emit(Resource.Loading(true))
         try {
             // Carrega da Api
-            val response = pdvApi.addPagamento(UteisExt.toJson(pagamento)) as VendaCompleta
+            val response = pdvApi.addPagamento(pagamento.toJson()) as VendaCompleta
             emit(Resource.Loading(false))
             emit(Resource.Success(response))
         } catch (e: Exception) {
@@ -164,7 +164,7 @@ class PdvRepository(
         }
         emit(Resource.Loading(true))
         try {
-            val json = UteisExt.toJson(pagamento)
+            val json = pagamento.toJson()
             val response = pdvApi.atualizaPagamento(json)
             emit(Resource.Loading(false))
             emit(Resource.Success(data = response))
