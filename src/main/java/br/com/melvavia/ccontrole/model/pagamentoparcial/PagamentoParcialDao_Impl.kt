@@ -301,7 +301,7 @@ public class PagamentoParcialDao_Impl(
    * Runs the default cancelarNsu in one writable transaction, so a failure partway leaves no
    * partial change.
    */
-  public override fun cancelarNsu(nsu: String): PagamentoParcial = performBlocking(__db, false,
+  public override fun cancelarNsu(nsu: String): PagamentoParcial? = performBlocking(__db, false,
       true) { _connection ->
     super@PagamentoParcialDao_Impl.cancelarNsu(nsu)
   }

@@ -25,15 +25,15 @@ fun gerarRelatorioVendas(
                 .map { (bandeira, itens) ->
                     ResumoBandeira(
                         bandeira = bandeira,
-                        total = itens.size,
-                        valor = itens.fold(BigDecimal.ZERO) { acc, t -> acc.add(t.valor) },
+                        quantidade = itens.size,
+                        valorTotal = itens.fold(BigDecimal.ZERO) { acc, t -> acc.add(t.valor) },
                     )
                 }
 
             ResumoTipo(
                 tipo = tipo,
-                total = lista.size,
-                valor = lista.fold(BigDecimal.ZERO) { acc, t -> acc.add(t.valor) },
+                quantidade = lista.size,
+                valorTotal = lista.fold(BigDecimal.ZERO) { acc, t -> acc.add(t.valor) },
                 bandeiras = bandeiras,
             )
         }
@@ -61,8 +61,8 @@ fun gerarRelatorioVendas(
 
             ResumoOperacao(
                 operacao = operacao,
-                total = totalOpBase,
-                horario = listaHorarios,
+                valorTotal = totalOpBase,
+                lancamentos = listaHorarios,
             )
         }
 

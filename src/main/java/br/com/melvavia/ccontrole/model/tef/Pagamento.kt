@@ -1,6 +1,7 @@
 package br.com.melvavia.ccontrole.model.tef
 
 import br.com.melvavia.ccontrole.base.DateUtils
+import br.com.melvavia.ccontrole.base.DateUtils.dateTimeToString
 import br.com.melvavia.ccontrole.base.cnpj
 import br.com.melvavia.ccontrole.base.convertToAmount
 import com.google.gson.annotations.SerializedName
@@ -111,8 +112,8 @@ data class Pagamento(
         // valortotal is converted to Float before being formatted.
         this.pay_valor = convertToAmount(respTef.valortotal.toFloat())
         // Date and time come from the same timestamp and are stored as separate strings.
-        this.pay_data = DateUtils.dateTimeToString(respTef.datahoratransacaolocal, "dd/MM/yyyy")
-        this.pay_hora = DateUtils.dateTimeToString(respTef.datahoratransacaolocal, "HH:mm:ss")
+        this.pay_data = respTef.datahoratransacaolocal.dateTimeToString("dd/MM/yyyy")
+        this.pay_hora = respTef.datahoratransacaolocal.dateTimeToString("HH:mm:ss")
         this.pay_nsu = respTef.nsu_tef
         this.pay_ns = respTef.serialpos
         this.pay_parcelas = respTef.qtdparcelas.toString()

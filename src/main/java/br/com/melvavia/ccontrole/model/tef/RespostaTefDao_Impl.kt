@@ -542,7 +542,7 @@ class RespostaTefDao_Impl(
    * salva runs in one read-write transaction. Whatever it writes through this object commits
    * together, and an exception inside it rolls all of it back.
    */
-  public override fun salva(respostaTef: RespostaTef): RespostaTef = performBlocking(__db, false,
+  public override fun salva(respostaTef: RespostaTef): RespostaTef? = performBlocking(__db, false,
       true, { _ -> super@RespostaTefDao_Impl.salva(respostaTef) })
 
   /**

@@ -1,6 +1,9 @@
 package br.com.melvavia.ccontrole.model.tef
 
 import br.com.melvavia.ccontrole.base.DateUtils
+import br.com.melvavia.ccontrole.base.DateUtils.dataToString
+import br.com.melvavia.ccontrole.base.DateUtils.dateTimeToString
+import br.com.melvavia.ccontrole.base.DateUtils.toDateTime
 import br.com.melvavia.ccontrole.base.Resource
 import br.com.melvavia.ccontrole.base.offLine
 import br.com.melvavia.ccontrole.db.CControleDB
@@ -46,7 +49,7 @@ class RespostaTefRepository(private val api: RespostaTefService, private val db:
                 // The time suffix only lets the string parse as a full timestamp; the range below
                 // spans the whole day anyway. Expects dd/MM/yyyy, and a parse failure reaches the
                 // catch and is emitted as Error.
-                val data = DateUtils.toDateTime("$dataSelecionada 23:59:59", "dd/MM/yyyy HH:mm:ss")
+                val data = "$dataSelecionada 23:59:59".toDateTime("dd/MM/yyyy HH:mm:ss")
                 val dataInicial = DateUtils.startOfTheDay(data)
                 val dataFinal = DateUtils.endOfTheDay(data)
                 val resultado = db.respostaTefDao
@@ -118,14 +121,14 @@ class RespostaTefRepository(private val api: RespostaTefService, private val db:
                 )
             } else {
                 api.relatorioPos(
-                    DateUtils.dateTimeToString(DateUtils.startOfTheDay(dtinicial)),
-                    DateUtils.dateTimeToString(DateUtils.endOfTheDay(dtfinal))
+                    DateUtils.startOfTheDay(dtinicial).dateTimeToString(),
+                    DateUtils.endOfTheDay(dtfinal).dateTimeToString()
                 )
             }
             // The report labels carry only the date part of the requested bounds.
             val resultado = gerarRelatorioVendas(
-                DateUtils.dataToString(dtinicial),
-                DateUtils.dataToString(dtfinal),
+                dtinicial.dataToString(),
+                dtfinal.dataToString(),
                 lista
             ) as RelatorioVendasPos
             emit(Resource.Loading(false))

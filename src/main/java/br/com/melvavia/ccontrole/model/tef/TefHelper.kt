@@ -25,7 +25,7 @@ object TefHelper {
     
         // Colocando dados na intenção
         intent.putExtra("isvTaxId", "00000000000000")
-        intent.putExtra("merchantTaxId", onlyNumber(cnpj))
+        intent.putExtra("merchantTaxId", cnpj.onlyNumber())
         intent.putExtra("isvAppId", "YOUR_ISV_APP_ID")
         intent.putExtra("isvAppPackageName", "br.com.melvavia.ccontrole")
         intent.putExtra("isvAppVersion", "143.0")
@@ -40,7 +40,7 @@ object TefHelper {
         val intent = Intent("br.com.softwareexpress.sitef.msitef.ACTIVITY_CLISITEF")
         intent.putExtra("empresaSitef", empresaSitef)
         intent.putExtra("cnpj_automacao", "00000000000000")
-        intent.putExtra("CNPJ_CPF", onlyNumber(cnpj).toString())
+        intent.putExtra("CNPJ_CPF", cnpj.onlyNumber().toString())
     
         val conexaoExterna = comunicacaoPermiteTls(context)
         if (conexaoExterna) {
@@ -79,7 +79,7 @@ object TefHelper {
     
     
      fun getParamTefByFpList(codformapagamento: Int, listFp: List<FormaPagamento>): ParametrosPagamento {
-         return listFp.firstOrNull { it.codformapagamento == codformapagamento }?.parametrosTef ?: ParametrosPagamento()
+         return listFp.firstOrNull { it.codformapagamento == codformapagamento }?.getParametrosTef() ?: ParametrosPagamento()
      }
      private fun trataCodResp(extra: Bundle?): String {
         val codresp = extra?.getString("CODRESP") ?: ""
