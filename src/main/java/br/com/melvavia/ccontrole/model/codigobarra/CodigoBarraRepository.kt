@@ -23,7 +23,7 @@ class CodigoBarraRepository(
             // Offline reads the local database filtered by the current cnpj; online queries the
             // API by product code only.
             val result = if (offLine) {
-                db.getCodigoBarraDao().getByCodproduto(produto.codproduto, cnpj)
+                db.codigoBarraDao.getByCodproduto(produto.codproduto, cnpj)
             } else {
                 api.getByCodproduto(produto.codproduto)
             } as List<CodigoBarra>

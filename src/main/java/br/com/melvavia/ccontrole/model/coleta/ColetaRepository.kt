@@ -29,7 +29,7 @@ class ColetaRepository(
         try {
             // Offline, administrador is passed to the DAO. Online, "Entrada" selects the kind and
             // both dates go as strings.
-            val list = if(offLine) db.getColetaDao().listaEntrada(dataInicial, dataFinal, codFuncionario, administrador)
+            val list = if(offLine) db.coletaDao.listaEntrada(dataInicial, dataFinal, codFuncionario, administrador)
             else api.listaPeriodo("Entrada", DateUtils.dataToString(dataInicial), DateUtils.dataToString(dataFinal), codFuncionario, administrador)
 
             emit(Resource.Loading(false))
@@ -53,7 +53,7 @@ class ColetaRepository(
     fun lista(periodo: FiltroData): Flow<Resource<List<Coleta>>> = flow {
         emit(Resource.Loading(true))
         try {
-            val list = if(offLine) db.getColetaDao().listaContagem(periodo)
+            val list = if(offLine) db.coletaDao.listaContagem(periodo)
                        else api.lista(toJson(periodo))
             emit(Resource.Loading(false))
             emit(Resource.Success(list))
@@ -74,7 +74,7 @@ class ColetaRepository(
         try {
             // The two sources use different keys: offline looks up by the local idapp, online by
             // the server codcoleta sent as text.
-            val list = if(offLine) db.getColetaProdutoDao().getItens(coleta.idapp)
+            val list = if(offLine) db.coletaProdutoDao.getItens(coleta.idapp)
                        else api.getItens(coleta.codcoleta.toString())
             emit(Resource.Loading(false))
             emit(Resource.Success(list))
@@ -93,7 +93,7 @@ class ColetaRepository(
     fun salvar(coleta: Coleta): Flow<Resource<Coleta>> = flow {
         emit(Resource.Loading(true))
         try {
-            val result = if(offLine) db.getColetaDao().salvar(coleta)
+            val result = if(offLine) db.coletaDao.salvar(coleta)
             else api.salvar(toJson(coleta))
             emit(Resource.Loading(false))
             emit(Resource.Success(result))
@@ -112,7 +112,7 @@ class ColetaRepository(
     fun salvaItem(item: ColetaProduto): Flow<Resource<ColetaProduto>> = flow {
         emit(Resource.Loading(true))
         try {
-            val result = if(offLine) db.getColetaProdutoDao().salvaItem(item)
+            val result = if(offLine) db.coletaProdutoDao.salvaItem(item)
             else api.salvaItem(toJson(item))
             emit(Resource.Loading(false))
             emit(Resource.Success(result))
@@ -131,7 +131,7 @@ class ColetaRepository(
     fun apagaItem(item: ColetaProduto): Flow<Resource<Boolean>> = flow {
         emit(Resource.Loading(true))
         try {
-            if(offLine) db.getColetaProdutoDao().delete(item)
+            if(offLine) db.coletaProdutoDao.delete(item)
             else api.apagaItem(toJson(item))
 
             emit(Resource.Loading(false))
@@ -154,8 +154,8 @@ class ColetaRepository(
             // Deletes first, then returns the refreshed list for the same period. If the delete
             // throws, no list is fetched and Error is emitted.
             val list = if(offLine) {
-                db.getColetaDao().delete(coleta)
-                db.getColetaDao().listaContagem(periodo)
+                db.coletaDao.delete(coleta)
+                db.coletaDao.listaContagem(periodo)
             } else {
                 api.apagaColeta(toJson(coleta))
                 api.lista(toJson(periodo))
@@ -177,7 +177,7 @@ class ColetaRepository(
     fun apagaColeta(coleta: Coleta): Flow<Resource<Boolean>> = flow {
         emit(Resource.Loading(true))
         try {
-            if(offLine) db.getColetaDao().delete(coleta)
+            if(offLine) db.coletaDao.delete(coleta)
             else api.apagaColeta(toJson(coleta))
 
             emit(Resource.Loading(false))
@@ -200,8 +200,8 @@ class ColetaRepository(
             // Online this does nothing and still emits Success(true). Offline, the collection is
             // released before its items are cleared.
             if(offLine) {
-                db.getColetaDao().liberarExportar(idapp)
-                db.getColetaProdutoDao().limparItens(idapp)
+                db.coletaDao.liberarExportar(idapp)
+                db.coletaProdutoDao.limparItens(idapp)
             }
 
             emit(Resource.Loading(false))
@@ -227,16 +227,16 @@ class ColetaRepository(
         emit(Resource.Loading(true))
 
         try {
-            val coleta = db.getColetaDao().getColeta(idapp)
+            val coleta = db.coletaDao.getColeta(idapp)
             // The header is saved first because the items are sent against the server's codcoleta
             // that comes back here, not against the local idapp.
             val coletaSalva = api.salvar(toJson(coleta))
             // Stores the server code locally before any item is sent, so the link survives if the
             // item loop fails part way.
-            db.getColetaDao().atualizaCodCcontrole(coletaSalva.codcoleta, idapp)
+            db.coletaDao.atualizaCodCcontrole(coletaSalva.codcoleta, idapp)
 
             // sends pending items in batches until none remain
-            var itens = db.getColetaProdutoDao().getItensEnvio(idapp)
+            var itens = db.coletaProdutoDao.getItensEnvio(idapp)
             // Sends in batches until the DAO returns no pending items. The loop ends only because
             // each sent batch is marked exported and is no longer returned.
             while (itens.isNotEmpty()) {
@@ -245,11 +245,11 @@ class ColetaRepository(
                 // Items are flagged only after enviarItens returns. A failed send leaves that
                 // batch pending, so a later call sends it again.
                 envio.forEach { item -> item.exportado = true  }
-                db.getColetaProdutoDao().update(envio)
-                itens = db.getColetaProdutoDao().getItensEnvio(idapp)
+                db.coletaProdutoDao.update(envio)
+                itens = db.coletaProdutoDao.getItensEnvio(idapp)
             }
             // Marked as exported only after the loop empties. Any exception above skips this line.
-            db.getColetaDao().marcaExportada(idapp)
+            db.coletaDao.marcaExportada(idapp)
 
             emit(Resource.Loading(false))
             emit(Resource.Success(true))

@@ -21,7 +21,7 @@ class MarcaRepository constructor(
             // Offline mode reads brands stored locally for the current cnpj; otherwise they are
             // fetched from the API.
             val resposta = (if (offLine)
-                db.getMarcaDao().getMarcaByEmitente(cnpj)
+                db.marcaDao.getMarcaByEmitente(cnpj)
             else
                 api.marcas()) as List<Marca>
 

@@ -6,8 +6,16 @@ import br.com.melvavia.ccontrole.extensoes.UteisExt.toJson
 import br.com.melvavia.ccontrole.model.cliente.Cliente
 import java.net.ConnectException
 import java.net.SocketTimeoutException
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
+
+internal fun alteraClientePedidoFlow(
+    venda: PedidoVenda,
+    cliente: Cliente,
+    repository: PedidoVendaRepository
+): Flow<Resource<PedidoVenda>> = flow { alteraClientePedido(venda, cliente, repository) }
 
 internal suspend fun FlowCollector<Resource<PedidoVenda>>.alteraClientePedido(
     venda: PedidoVenda,

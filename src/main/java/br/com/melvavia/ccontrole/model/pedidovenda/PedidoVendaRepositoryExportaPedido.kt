@@ -11,7 +11,7 @@ import retrofit2.HttpException
 /**
  * An empty list emits Loading(true), Loading(false) and Success(true) without calling the server.
  */
-fun PedidoVendaRepository.exportaPedido(listaID: List<Int>): Flow<Resource<Boolean>> = flow {
+internal fun exportaPedidoFlow(listaID: List<Int>, repository: PedidoVendaRepository): Flow<Resource<Boolean>> = with(repository) { flow {
     emit(Resource.Loading(true))
     try {
         // Orders go out one at a time. The first failure ends the loop, so orders already sent
@@ -51,4 +51,4 @@ fun PedidoVendaRepository.exportaPedido(listaID: List<Int>): Flow<Resource<Boole
         emit(Resource.Loading(false))
         emit(Resource.Error(null, errorMessage))
     }
-}
+} }

@@ -13,16 +13,16 @@ import retrofit2.HttpException
  * Emits Loading(true), then Loading(false) followed by Success or Error; an empty listaID gives an
  * empty Success.
  */
-fun PedidoVendaRepository.validaQuantidadesPedido(
-    listaID: List<Int>
+internal fun validaQuantidadesPedidoFlow(
+    listaID: List<Int>, repository: PedidoVendaRepository
 ): Flow<Resource<List<VerificaQtdProdutoPedidoVenda>>> =
-    flow {
+    with(repository) { flow {
         emit(Resource.Loading(true))
         val listaQuantidades = mutableListOf<VerificaQtdProdutoPedidoVenda>()
         try {
             val emitente = emitente // cachê do valor
             listaID.forEach { idproduto ->
-                val res = db.getProdutoPedidoVendaDao().getVerificaQuantidade(
+                val res = db.produtoPedidoVendaDao.getVerificaQuantidade(
                     idproduto = idproduto,
                     filial = emitente.ccontroleonline,
                     cgc = emitente.cnpjcpf
@@ -40,7 +40,7 @@ fun PedidoVendaRepository.validaQuantidadesPedido(
             // One failing query discards the rows already gathered, so no partial list is emitted.
             emitErro(e)
         }
-    }
+    } }
 
 // Encerra o carregamento e emite o erro com uma mensagem conforme o tipo da exceção
 private suspend fun FlowCollector<Resource<List<VerificaQtdProdutoPedidoVenda>>>.emitErro(

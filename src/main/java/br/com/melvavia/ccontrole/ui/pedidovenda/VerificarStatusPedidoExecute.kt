@@ -24,3 +24,28 @@ suspend fun <T> verificarStatusPedidoExecute(
         isSuccess = isSuccess
     )
 )
+
+/**
+ * Suspends until the flow completes; each emitted value goes to a VerificarStatusPedidoCollector
+ * built from these callbacks.
+ */
+@JvmName("verificarStatusPedidoExecuteAny")
+suspend fun verificarStatusPedidoExecute(
+    flow: Flow<Any>,
+    model: BaseViewModel,
+    onError: () -> Unit,
+    onLoading: () -> Unit,
+    onMessage: (String) -> Unit,
+    callback: (Any) -> Unit
+) {
+    @Suppress("UNCHECKED_CAST")
+    (flow as Flow<Resource<Any>>).collect(
+        VerificarStatusPedidoCollector(
+            model = model,
+            onError = onError,
+            onLoading = onLoading,
+            onMessage = onMessage,
+            isSuccess = callback
+        )
+    )
+}
