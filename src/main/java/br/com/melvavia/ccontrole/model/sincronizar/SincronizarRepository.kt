@@ -19,7 +19,6 @@ import br.com.melvavia.ccontrole.model.emitente.Emitente
 import br.com.melvavia.ccontrole.model.historicopedidovenda.HistoricoPedidoVenda
 import br.com.melvavia.ccontrole.model.marca.Marca
 import br.com.melvavia.ccontrole.model.produto.Produto
-import br.com.melvavia.ccontrole.model.produto.ProdutoQuantidadeInativoSync
 import br.com.melvavia.ccontrole.model.tabelapreco.TabelaPreco
 import br.com.melvavia.ccontrole.model.tabelaprecovendedor.TabelaPrecoVendedor
 import java.net.ConnectException
@@ -611,7 +610,7 @@ class SincronizarRepository(
         if (!produtoQuantidadeInativoHabilitada()) return@withContext 0
         val cnpj = cnpj
         var total = 0
-        val req = AtualizacaoApp<ProdutoQuantidadeInativoSync>()
+        val req = AtualizacaoApp<ProdutoQuantidadeInativoSyncPayload>()
         val dataTabelas = getOuCriaDataTabelas(cnpj)
         req.dataInicio = DateUtils.formatDate(dataTabelas.produtoQuantidadeInativo)
         var pagina = 1
