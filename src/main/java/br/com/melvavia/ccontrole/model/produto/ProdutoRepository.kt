@@ -642,89 +642,6 @@ class ProdutoRepository(
         }
     }
 
-    suspend fun produtosParaPedido(
-        idAppCLiente: Int,
-        codVendedor: Int,
-        filtro: String
-    ): Flow<Resource<List<Grade>>> = flow {
-        emit(Resource.Loading(true))
-
-        try {
-
-            val proddados = Produtos()
-            if (offLine) {
-                val middados = db.menuItemGroupDao.getMenuItemsGroup()
-                val prodmods = db.produtoModeloDao.getProdutosModelosPedido(idAppCLiente)
-                val produtosdados = db.produtoDao.getProdutosPedido(middados, prodmods, filtro, emitente.cnpjcpf)
-                val clientetab = db.clienteDao.getClienteCalculoPrecoPedido(idAppCLiente, emitente.cnpjcpf)
-
-                for (prod in produtosdados) {
-                    // The price is chosen first and the surcharge applied after, so the client's
-                    // acrescimoindividual raises whichever price the client's tipopreco selected.
-                    definePrecoProdutoPedido(prod, clientetab, codVendedor)
-                    calculaAcrescimo(prod, clientetab.acrescimoindividual)
-                    when {
-                        // The last product always gets IMAGEM_LINHA; the others alternate by
-                        // position, starting with IMAGEM at index 0. With five products: IMAGEM,
-                        // LINHA, IMAGEM, LINHA, IMAGEM_LINHA.
-                        prod == produtosdados.last() -> prod.grade = GradeClick.IMAGEM_LINHA
-                        produtosdados.indexOf(prod) % 2 == 0 -> prod.grade = GradeClick.IMAGEM
-                        else -> prod.grade = GradeClick.LINHA
-                    }
-
-                    proddados.add(prod)
-                }
-
-            } else
-                proddados.addAll(
-                    api.produtosPedido(1, emitente.cnpjcpf, codVendedor, filtro))
-
-            // Loading(false) is emitted before both Success and Error, so the loading state always
-            // ends before the result.
-            emit(Resource.Loading(false))
-            emit(Resource.Success(proddados))
-
-        } catch (ex: Exception) {
-            emit(Resource.Loading(false))
-            // On an HTTP error, the server's error body becomes the message shown.
-            val erro: String = when (ex) {
-                is SocketTimeoutException -> "Tempo de comunicação com o servidor esgotado"
-                is ConnectException -> "Sem conexão com o servidor"
-                is HttpException -> ex.response()?.errorBody()?.string() ?: "Unknown HTTP error"
-                else -> ex.message ?: "Unknown error"
-            }
-            emit(Resource.Error(null, erro))
-        }
-    }
-
-    suspend fun produtosParaTabelaPreco(
-        codTabela: Int,
-        tipo: String
-    ) = flow<Resource<List<Grade>>> {
-        emit(Resource.Loading(true))
-        try {
-            var lista: MutableList<Grade> = mutableListOf()
-
-            // Offline reads the local table by codTabela. Online asks the API by tipo instead and
-            // does not use codTabela.
-            if (offLine) {
-                val produtos: List<TabelaPreco>? = db.tabelaPrecoDao.getProdutosTabela(codTabela,
-                    emitente.cnpjcpf
-                )
-
-                lista = produtos as MutableList<Grade>
-
-            } else
-                lista = api.tabelaPrecoOffLine(1, emitente.cnpjcpf, tipo) as MutableList<Grade>
-
-            emit(Resource.Loading(false))
-            emit(Resource.Success(lista))
-        } catch (e: Exception) {
-            emit(Resource.Loading(false))
-            emit(Resource.Error(null, e.localizedMessage ?: "Unexpected error"))
-        }
-    }
-
     fun getProdutoPedido(
         codigo: Int,
         id: Int,
@@ -774,21 +691,6 @@ class ProdutoRepository(
             if (prod.precorevista > BigDecimal.ZERO)
                 prod.precorevista = UteisExt.addPorcentagem(prod.precorevista, acrescimo.toDouble())
         }
-    }
-
-    private fun defineTabelaCliente(cliente: Cliente?) {
-        if (cliente == null) return
-
-        // idcliente must be non-null here; the !! throws otherwise.
-        val clienteid = db.clienteDao.getClienteId(cliente.idcliente!!, emitente.cnpjcpf)
-
-        cliente.taberaaplicada = db.condicoesPagamentoDao
-            .getTabelaPagamentoCliente(cliente.idcondicaopagamento,
-                emitente.cnpjcpf)
-
-        // A client with no discount type is treated as Nenhum from this point on.
-        if ( cliente.tipodesconto == null)
-            cliente.tipodesconto = Cliente.TipoDesconto.Nenhum
     }
 
     private fun definePrecoProdutoPedido(produto: Produto, cliente: Cliente, codVendedor: Int) {

@@ -2,7 +2,6 @@ package br.com.melvavia.ccontrole.model.produto
 
 import br.com.melvavia.ccontrole.model.configuracao.Configuracao
 import br.com.melvavia.ccontrole.model.destinoetiqueta.DestinoEtiqueta
-import br.com.melvavia.ccontrole.model.tabelapreco.TabelaPreco
 import java.math.BigDecimal
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -104,23 +103,6 @@ interface ProdutoService {
         @Field("estoqueNegativo") estoqueNegativo: Boolean,
         @Field("tipopreco") tipopreco: String
     ): List<Produto>
-
-    @FormUrlEncoded
-    @POST("produto/produtosPedido")
-    suspend fun produtosPedido(
-        @Field("pagina") pagina: Int,
-        @Field("cnpj") cnpj: String,
-        @Field("codVendedor") codVendedor: Int,
-        @Field("filtro") filtro: String
-    ): List<Produto>
-
-    @FormUrlEncoded
-    @POST("produto/tabelaPrecoOffLine")
-    suspend fun tabelaPrecoOffLine(
-        @Field("pagina") pagina: Int,
-        @Field("cnpj") cnpj: String,
-        @Field("tipo") tipo: String
-    ): List<TabelaPreco>
 
     @FormUrlEncoded
     @POST("produto/produtoPedido")
