@@ -60,7 +60,7 @@ data class Solicitacao(
      * Marks cancellation only; status and datahoratermino keep their values.
      */
     fun cancelar() {
-        datahoracancelamento = DateUtils.currentDateTime
+        datahoracancelamento = DateUtils.getCurrentDateTime()
         cancelada = true
     }
 
@@ -71,7 +71,7 @@ data class Solicitacao(
     fun finalizar(status: SolicitacaoStatus) {
         this.status = status.status
         codsolicitacaostatus = status.codsolicitacaostatus
-        datahoratermino = DateUtils.currentDateTime
+        datahoratermino = DateUtils.getCurrentDateTime()
     }
 
     fun setTipo(tipos: List<SolicitacaoTipo>) {

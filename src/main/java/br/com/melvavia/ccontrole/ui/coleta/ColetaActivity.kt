@@ -20,7 +20,7 @@ class ColetaActivity : BaseActivity<ActivityColetaBinding>(ActivityColetaBinding
 
         // Handing the dialogs to the view model is their first access, so both lazy dialogs are
         // built here, after super.onCreate, not during activity construction.
-        coletaVM.setDlg(coletaDlg)
-        coletaVM.setDlgAddItem(coletaDlgAddItem)
+        coletaVM.dlg = coletaDlg
+        coletaVM.dlgAddItem = coletaDlgAddItem
     }
 }

@@ -25,7 +25,7 @@ class IniciarColetaCollector<T>(
                     val coleta = (it as Coleta)
                     // The current coleta is set before callback(true), so the callback can already
                     // read it.
-                    viewModel.setColetaAtual(coleta)
+                    viewModel.coletaAtual = coleta
                     callback(true)
                 }
             }

@@ -198,7 +198,7 @@ class ProdutosActivity : BaseActivity<ActivityProdutoBinding>(
         }
 
         if (eDesktopOnline(emitente)) {
-            produtosVM.getDestinoEtiqueta_2()
+            produtosVM.getDestinoEtiqueta()
         }
 
         ViewExt.acaoVoltar(this) {
@@ -254,7 +254,7 @@ class ProdutosActivity : BaseActivity<ActivityProdutoBinding>(
 
     private fun finalizarSolicitacao() {
         // The end time is stamped before the finalize dialog runs.
-        produtosVM.solicitacao!!.datahoratermino = DateUtils.currentDateTime
+        produtosVM.solicitacao!!.datahoratermino = DateUtils.getCurrentDateTime()
         solicitacaoDlg.finalizar { ok ->
             if (ok) {
                 exibePainelSolicitacao()
@@ -297,7 +297,7 @@ class ProdutosActivity : BaseActivity<ActivityProdutoBinding>(
     }
 
     private fun setaOrdenacao(ordenacao: KeyValue) {
-        produtosVM.setOrdenacao(ordenacao.valor.toString())
+        produtosVM.ordenacao = ordenacao.valor.toString()
 
         // The order is stored even with no search yet. With an empty ultimaPesquisa, the new order
         // is only saved for later queries.

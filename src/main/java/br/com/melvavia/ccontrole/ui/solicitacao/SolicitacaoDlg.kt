@@ -62,7 +62,7 @@ class SolicitacaoDlg(
         dlgListaSolicitacao.bind.listasolicitacao.adapter = solicitacaoAdapter
         dlgListaSolicitacao.bind.listasolicitacao.layoutManager = LinearLayoutManager(this.context)
 
-        produtosVM.getListaSolicitacao().observe(lifecycle){
+        produtosVM.listaSolicitacao.observe(lifecycle){
             solicitacaoAdapter.update(it ?: emptyList())
         }
         // Loads the day list directly because the check below does not fire the filter listener
@@ -85,9 +85,9 @@ class SolicitacaoDlg(
                         // here.
                         item.items = items as ArrayList<SolicitacaoProduto>
                         // Both the type and status lists must already be loaded, or the !! throws.
-                        item.setTipo(produtosVM.getTipoSolicitacao().value!!)
-                        item.setStatus(produtosVM.getStatusSolicitacao().value!!)
-                        produtosVM.setSolicitacao(item)
+                        item.setTipo(produtosVM.tipoSolicitacao.value!!)
+                        item.setStatus(produtosVM.statusSolicitacao.value!!)
+                        produtosVM.solicitacao = item
                         callback()
                         dlgListaSolicitacao.dismiss()
                     }
@@ -103,7 +103,7 @@ class SolicitacaoDlg(
                         if (ok) produtosVM.listarSolicitacao(tipoSelecionado())
                     }
                     // The current request is cleared at once, without waiting for the save result.
-                    produtosVM.setSolicitacao(null)
+                    produtosVM.solicitacao = null
                 }
             }
         }
@@ -118,7 +118,7 @@ class SolicitacaoDlg(
                         }
                     }
                     // Cleared at once, without waiting for the reprint result.
-                    produtosVM.setSolicitacao(null)
+                    produtosVM.solicitacao = null
                 }
             }
         }
@@ -149,7 +149,7 @@ class SolicitacaoDlg(
     fun nova(callback: (ok: Boolean) -> Unit) {
         // A request can only be created with a status marked as default. Without one, the error is
         // shown and callback(false) runs when the alert closes.
-        val status = produtosVM.getStatusSolicitacao().value?.firstOrNull { it.padrao }
+        val status = produtosVM.statusSolicitacao.value?.firstOrNull { it.padrao }
         if (status == null) {
             CMsg(context).alerta1("Status padrão não definido", TipoMsg.Erro){
                 callback(false)
@@ -165,7 +165,7 @@ class SolicitacaoDlg(
         dlgSolicitacao.bind.lbusuario.text = "Usuário: ${funcionario.nome}"
         dlgSolicitacao.bind.spitem.apply {
 
-            var items = produtosVM.getTipoSolicitacao().value!!
+            var items = produtosVM.tipoSolicitacao.value!!
             val list = ArrayList<SolicitacaoTipo>()
             list.addAll(items)
 
@@ -200,7 +200,7 @@ class SolicitacaoDlg(
                 this.codsolicitacaotipo = itemSelecionado!!.codsolicitacaotipo
                 // The default status is looked up again on confirm. The !! throws if the status
                 // list no longer has a default entry.
-                val statusPadrao = produtosVM.getStatusSolicitacao().value?.firstOrNull { it.padrao }!!
+                val statusPadrao = produtosVM.statusSolicitacao.value?.firstOrNull { it.padrao }!!
                 this.status = statusPadrao.status
                 this.codsolicitacaostatus = statusPadrao.codsolicitacaostatus
                 this.datahorainicio = DateUtils.getCurrentDateTime()
@@ -227,7 +227,7 @@ class SolicitacaoDlg(
         dlgSolicitacao.bind.lbusuario.visibility = View.GONE
         dlgSolicitacao.bind.spitem.apply {
 
-            var items = produtosVM.getTipoSolicitacao().value!!
+            var items = produtosVM.tipoSolicitacao.value!!
             val list = ArrayList<SolicitacaoTipo>()
             list.addAll(items)
 
@@ -267,7 +267,7 @@ class SolicitacaoDlg(
     fun finalizar(callback: (ok: Boolean) -> Unit) {
         // Guarded like nova, although the spinner here offers every status, not only the default
         // one.
-        val status = produtosVM.getStatusSolicitacao().value?.firstOrNull { it.padrao }
+        val status = produtosVM.statusSolicitacao.value?.firstOrNull { it.padrao }
         if (status == null) {
             CMsg(context).alerta1("Status padrão não definido", TipoMsg.Erro){
                 callback(false)
@@ -281,7 +281,7 @@ class SolicitacaoDlg(
         dlgSolicitacao.bind.lbusuario.text = "Usuário: ${funcionario.nome}"
         dlgSolicitacao.bind.spitem.apply {
 
-            var items = produtosVM.getStatusSolicitacao().value!!
+            var items = produtosVM.statusSolicitacao.value!!
             val list = ArrayList<SolicitacaoStatus>()
             list.addAll(items)
 
@@ -317,7 +317,7 @@ class SolicitacaoDlg(
                     // The request is reprinted only after a successful save. It is cleared and the
                     // dialog closed once the reprint returns, whatever its result.
                     produtosVM.reimprimirSolicitacao(produtosVM.solicitacao!!.codsolicitacao){
-                        produtosVM.setSolicitacao(null)
+                        produtosVM.solicitacao = null
                         dlgSolicitacao.dismiss()
                         callback(true)
                     }

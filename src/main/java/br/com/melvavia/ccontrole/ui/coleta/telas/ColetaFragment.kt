@@ -66,13 +66,13 @@ class ColetaFragment :
             // Deleting saves the item with quantity zero. The list refreshes when the save
             // completes, whatever the success flag.
             it.quantidade = BigDecimal.valueOf(0)
-            coletaVM.salvaItem(it, complete = { _, _ ->
+            coletaVM.salvaItem(it, callback = { _, _ ->
                 atualizaLista()
             })
         }
 
         //Busca os itens da coleta
-        coletaVM.getItens(coletaVM.coletaAtual!!, complete = { success ->
+        coletaVM.getItens(coletaVM.coletaAtual!!, callback = { success ->
             if (success) atualizaLista()
         })
 

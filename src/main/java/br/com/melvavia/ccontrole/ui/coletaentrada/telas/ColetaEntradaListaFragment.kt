@@ -79,23 +79,23 @@ internal class ColetaEntradaListaFragment :
         }
 
         listaColetaAdapter.alterar { coleta ->
-            showMensagem2("Deseja alterar a coleta ${coleta.codColeta}?", TipoMsg.Pergunta) {
+            showMensagem2("Deseja alterar a coleta ${coleta.getCodColeta()}?", TipoMsg.Pergunta) {
                 if (it) alterar(coleta)
             }
 
         }
         listaColetaAdapter.enviar { coleta ->
-            showMensagem2("Deseja exportar a coleta ${coleta.codColeta}?", TipoMsg.Pergunta) {
+            showMensagem2("Deseja exportar a coleta ${coleta.getCodColeta()}?", TipoMsg.Pergunta) {
                 if (it) exportarColeta(coleta)
             }
         }
         listaColetaAdapter.liberaExportar { coleta ->
-            showMensagem2("Deseja liberar a coleta ${coleta.codColeta} para exportar novamente?", TipoMsg.Pergunta) {
+            showMensagem2("Deseja liberar a coleta ${coleta.getCodColeta()} para exportar novamente?", TipoMsg.Pergunta) {
                 if (it) liberarExportar(coleta)
             }
         }
         listaColetaAdapter.apagar { coleta ->
-            showMensagem2("Deseja apagar a coleta ${coleta.codColeta}?", TipoMsg.Pergunta) {
+            showMensagem2("Deseja apagar a coleta ${coleta.getCodColeta()}?", TipoMsg.Pergunta) {
                 if (it) apagarColeta(coleta)
             }
         }

@@ -48,12 +48,12 @@ class PedidoVendaFechamentoFragment : BaseFragment<FragmentPedidoVendaFechamento
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         carregaFP()
-        getBind().btnParcelas.isVisible = false
+        bind.btnParcelas.isVisible = false
         // With either option on, the spinner is read-only. With app_usa_acrescimofp_pedido, the
         // method is picked through btnSelecionarFp instead.
         if (config2.app_pedido_formapagamento_inicio || config2.app_usa_acrescimofp_pedido)
-            getBind().spFormaPagamento.isEnabled = false
-        getBind().btnSelecionarFp.isVisible = config2.app_usa_acrescimofp_pedido
+            bind.spFormaPagamento.isEnabled = false
+        bind.btnSelecionarFp.isVisible = config2.app_usa_acrescimofp_pedido
     }
 
    private fun ajustaFPInicio(){
@@ -65,7 +65,7 @@ class PedidoVendaFechamentoFragment : BaseFragment<FragmentPedidoVendaFechamento
             pedidoVM.pedido.formapagamentoapp_id = pedidoVM.fpSelecionada.id
             pedidoVM.pedido.codformapagamento = pedidoVM.fpSelecionada.codformapagamento
             pedidoVM.pedido.tipo_pagamento = pedidoVM.fpSelecionada.tipo_pagamento
-            getBind().btnParcelas.isVisible = pedidoVM.fpSelecionada.tipotratamento == "\u00c0 Prazo"
+            bind.btnParcelas.isVisible = pedidoVM.fpSelecionada.tipotratamento == "\u00c0 Prazo"
 
         }
     }
@@ -95,7 +95,7 @@ class PedidoVendaFechamentoFragment : BaseFragment<FragmentPedidoVendaFechamento
     }
 
     private fun configuraOpcoesdoPedido() {
-        getBind().btnCancelar.setOnClickListener {
+        bind.btnCancelar.setOnClickListener {
             var qumFaz="cancelar"
             // Offline with app_pedido_excluir_ao_cancelar, the order is deleted. Otherwise it is
             // saved with status "C" and estado "CANCELADO". The question text follows the same
@@ -111,10 +111,10 @@ class PedidoVendaFechamentoFragment : BaseFragment<FragmentPedidoVendaFechamento
                 }
             }
         }
-        getBind().btnFinalizar.setOnClickListener {
+        bind.btnFinalizar.setOnClickListener {
             salvarPedido()
         }
-        getBind().btnLancados.setOnClickListener{
+        bind.btnLancados.setOnClickListener{
             if (pedidoVM.prodPedidoList.isEmpty()){
                 showMensagem("Ainda não foram lançados produtos", TipoMsg.Alerta)
                 return@setOnClickListener
@@ -122,7 +122,7 @@ class PedidoVendaFechamentoFragment : BaseFragment<FragmentPedidoVendaFechamento
             limparFoco()
             navTo(R.id.action_pedido_venda_fechamento_para_lancados)
         }
-        getBind().cbST.setOnCheckedChangeListener { buttonView, isChecked ->
+        bind.cbST.setOnCheckedChangeListener { buttonView, isChecked ->
             pedidoVM.pedido.stpedido = isChecked
             pedidoVM.atualizaTotal()
             exibeValores()
@@ -134,7 +134,7 @@ class PedidoVendaFechamentoFragment : BaseFragment<FragmentPedidoVendaFechamento
         if (!podeSalvarPedido())
             return
 
-        pedidoVM.pedido.prontaentrega = getBind().cbPontaEntrega.isChecked
+        pedidoVM.pedido.prontaentrega = bind.cbPontaEntrega.isChecked
         pedidoVM.pedido.formapagamento = pedidoVM.fpSelecionada.descricao
         // prontaentrega and the method description are copied into the order before saving. idapp
         // is read inside the callback, after the save has run.
@@ -174,7 +174,7 @@ class PedidoVendaFechamentoFragment : BaseFragment<FragmentPedidoVendaFechamento
 
 
     private fun configuraAlteracaoEdits() {
-        getBind().edtobservacao.addTextChangedListener(object : TextWatcher {
+        bind.edtobservacao.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -183,23 +183,23 @@ class PedidoVendaFechamentoFragment : BaseFragment<FragmentPedidoVendaFechamento
                 }
             }
         })
-        getBind().edtDescPorcentagem.onValueChanged { valor ->
+        bind.edtDescPorcentagem.onValueChanged { valor ->
             pedidoVM.pedido.descontoporcentagem = valor
             // setValue0 from exibeValores also fires this listener, so the focus check limits
             // recalculation to user typing and keeps programmatic updates from looping.
-            if (getBind().edtDescPorcentagem.isFocused) //somente se mudar manualmente
+            if (bind.edtDescPorcentagem.isFocused) //somente se mudar manualmente
                 calculaValores()
         }
-        getBind().edtAcrescPorcentagem.onValueChanged { valor ->
+        bind.edtAcrescPorcentagem.onValueChanged { valor ->
             pedidoVM.pedido.acrescimoporcentagem = valor
-            if (getBind().edtAcrescPorcentagem.isFocused) //somente se mudar manualmente
+            if (bind.edtAcrescPorcentagem.isFocused) //somente se mudar manualmente
                 calculaValores()
         }
-        getBind().edtDescValor.onValueChanged{ valor->
+        bind.edtDescValor.onValueChanged{ valor->
             pedidoVM.pedido.desconto = valor
             // Typing an amount rewrites the percentage from it. Zero or negative clears the
             // percentage instead of dividing.
-            if (getBind().edtDescValor.isFocused){//somente se mudar manualmente
+            if (bind.edtDescValor.isFocused){//somente se mudar manualmente
                 if (valor>BigDecimal.valueOf(0))
                     pedidoVM.pedido.descontoporcentagem = calculaPorcentagem(valor)
                 else
@@ -207,9 +207,9 @@ class PedidoVendaFechamentoFragment : BaseFragment<FragmentPedidoVendaFechamento
                 calculaValores()
             }
         }
-        getBind().edtAcrescValor.onValueChanged{ valor->
+        bind.edtAcrescValor.onValueChanged{ valor->
             pedidoVM.pedido.acrescimo = valor
-            if (getBind().edtAcrescValor.isFocused) {//somente se mudar manualmente
+            if (bind.edtAcrescValor.isFocused) {//somente se mudar manualmente
                 if (valor>BigDecimal.valueOf(0))
                     pedidoVM.pedido.acrescimoporcentagem = calculaPorcentagem(valor)
                 else
@@ -237,10 +237,10 @@ class PedidoVendaFechamentoFragment : BaseFragment<FragmentPedidoVendaFechamento
             pedidoVM.pedido.acrescimo = BigDecimal.valueOf(0)
             pedidoVM.pedido.descontoporcentagem = BigDecimal.valueOf(0)
             pedidoVM.pedido.acrescimoporcentagem = BigDecimal.valueOf(0)
-            getBind().edtDescValor.setValue0(BigDecimal.valueOf(0))
-            getBind().edtAcrescValor.setValue0(BigDecimal.valueOf(0))
-            getBind().edtDescPorcentagem.setValue0(BigDecimal.valueOf(0))
-            getBind().edtAcrescPorcentagem.setValue0(BigDecimal.valueOf(0))
+            bind.edtDescValor.setValue0(BigDecimal.valueOf(0))
+            bind.edtAcrescValor.setValue0(BigDecimal.valueOf(0))
+            bind.edtDescPorcentagem.setValue0(BigDecimal.valueOf(0))
+            bind.edtAcrescPorcentagem.setValue0(BigDecimal.valueOf(0))
             pedidoVM.atualizaTotal()
         }
         exibeValores()
@@ -255,32 +255,32 @@ class PedidoVendaFechamentoFragment : BaseFragment<FragmentPedidoVendaFechamento
         ).setScale(2, RoundingMode.HALF_UP)
     }
     private fun exibeValores() {
-        getBind().edtTotalPedido.setText(pedidoVM.pedido.valortotalpedido.convertToCurrency())
+        bind.edtTotalPedido.setText(pedidoVM.pedido.valortotalpedido.convertToCurrency())
         // The focused field is left alone so the text being typed is not overwritten.
-        if (!getBind().edtDescPorcentagem.isFocused)
-            getBind().edtDescPorcentagem.setValue0(pedidoVM.pedido.descontoporcentagem)
-        if (!getBind().edtAcrescPorcentagem.isFocused)
-            getBind().edtAcrescPorcentagem.setValue0(pedidoVM.pedido.acrescimoporcentagem)
-        if (!getBind().edtDescValor.isFocused)
-            getBind().edtDescValor.setValue0(pedidoVM.pedido.desconto)
-        if (!getBind().edtAcrescValor.isFocused)
-            getBind().edtAcrescValor.setValue0(pedidoVM.pedido.acrescimo)
+        if (!bind.edtDescPorcentagem.isFocused)
+            bind.edtDescPorcentagem.setValue0(pedidoVM.pedido.descontoporcentagem)
+        if (!bind.edtAcrescPorcentagem.isFocused)
+            bind.edtAcrescPorcentagem.setValue0(pedidoVM.pedido.acrescimoporcentagem)
+        if (!bind.edtDescValor.isFocused)
+            bind.edtDescValor.setValue0(pedidoVM.pedido.desconto)
+        if (!bind.edtAcrescValor.isFocused)
+            bind.edtAcrescValor.setValue0(pedidoVM.pedido.acrescimo)
     }
 
     private fun configuraOpcoes() {
-        getBind().edtDataPedido.setOnClickListener{ view->
+        bind.edtDataPedido.setOnClickListener{ view->
             DateUtils.selecionaData(requireActivity(), pedidoVM.pedido.datapedido){ data->
                 pedidoVM.pedido.datapedido=data
                 exibePedido()
             }
         }
-        getBind().edtDataEntrega.setOnClickListener{ view->
+        bind.edtDataEntrega.setOnClickListener{ view->
             DateUtils.selecionaData(requireActivity(), pedidoVM.pedido.dataentrega){ data->
                 pedidoVM.pedido.dataentrega=data
                 exibePedido()
             }
         }
-        getBind().spFaturamento.also { sp ->
+        bind.spFaturamento.also { sp ->
             sp.configurar(pedidoVM.tipoFaturamento, "titulo", "") {
                     item -> item?.let {
                         pedidoVM.pedido.faturamento = it.valor.toString()
@@ -289,7 +289,7 @@ class PedidoVendaFechamentoFragment : BaseFragment<FragmentPedidoVendaFechamento
             sp.setItemSelecionado(pedidoVM.pedido.faturamento, "valor",
                 pedidoVM.tipoFaturamento)
         }
-        getBind().btnAddProduto.setOnClickListener{
+        bind.btnAddProduto.setOnClickListener{
             pedidoVM.limpaListasProduto()
             // With surcharge per payment method, items are first recalculated to their original
             // value. Navigation happens only if that reports success.
@@ -301,11 +301,11 @@ class PedidoVendaFechamentoFragment : BaseFragment<FragmentPedidoVendaFechamento
             else
                 navTo(R.id.action_pedido_venda_fechamento_para_pesquisa_produto)
         }
-        getBind().btnParcelas.setOnClickListener{
+        bind.btnParcelas.setOnClickListener{
             navTo(R.id.action_pedido_venda_fechamento_para_parcelas)
         }
 
-        getBind().btnSelecionarFp.setOnClickListener {
+        bind.btnSelecionarFp.setOnClickListener {
             dlgTotalPorFormaPagamento.show {
                 trocaFormaPagamento(it)
                 exibePedido()
@@ -319,45 +319,45 @@ class PedidoVendaFechamentoFragment : BaseFragment<FragmentPedidoVendaFechamento
         // The displayed number prefers codpedidovenda, then idnuvem, then idapp, taking the first
         // one above zero.
         if (pedidoVM.pedido.codpedidovenda>0)
-            getBind().lbNumeroPedido.text = "Pedido: ${pedidoVM.pedido.codpedidovenda}"
+            bind.lbNumeroPedido.text = "Pedido: ${pedidoVM.pedido.codpedidovenda}"
         else if (pedidoVM.pedido.idnuvem>0)
-            getBind().lbNumeroPedido.text = "Pedido: ${pedidoVM.pedido.idnuvem}"
+            bind.lbNumeroPedido.text = "Pedido: ${pedidoVM.pedido.idnuvem}"
         else
-            getBind().lbNumeroPedido.text = "Pedido: ${pedidoVM.pedido.idapp}"
+            bind.lbNumeroPedido.text = "Pedido: ${pedidoVM.pedido.idapp}"
 
-        getBind().cbPontaEntrega.isChecked = pedidoVM.pedido.prontaentrega ?: false
-        getBind().lbRazaoSocial.text = pedidoVM.cliente.razaosocialnome
+        bind.cbPontaEntrega.isChecked = pedidoVM.pedido.prontaentrega ?: false
+        bind.lbRazaoSocial.text = pedidoVM.cliente.razaosocialnome
 
-        getBind().lbCnpj.text = pedidoVM.cliente.cnpjcpf
-        getBind().lbCnpj.isVisible = pedidoVM.cliente.cnpjcpf != ""
+        bind.lbCnpj.text = pedidoVM.cliente.cnpjcpf
+        bind.lbCnpj.isVisible = pedidoVM.cliente.cnpjcpf != ""
 
-        getBind().lbDataAlvara.isVisible = (pedidoVM.cliente.dataalvara != null)
+        bind.lbDataAlvara.isVisible = (pedidoVM.cliente.dataalvara != null)
         pedidoVM.cliente.dataalvara?.let {
-            getBind().lbDataAlvara.text =("Alvará : ${it.dataToString()}")
+            bind.lbDataAlvara.text =("Alvará : ${it.dataToString()}")
             // The date shows green only when it is strictly after the current date. Today or
             // earlier shows red.
             if (it.after(DateUtils.getCurrentDate()))
-                getBind().lbDataAlvara.setCorTexto(R.color.green)
+                bind.lbDataAlvara.setCorTexto(R.color.green)
             else
-                getBind().lbDataAlvara.setCorTexto(R.color.red)
+                bind.lbDataAlvara.setCorTexto(R.color.red)
         }
 
 
-        getBind().edtDataPedido.setText(pedidoVM.pedido.datapedido.dataToString())
-        getBind().edtDataEntrega.setText(pedidoVM.pedido.dataentrega.dataToString())
-        getBind().edtTotalProduto.setText(pedidoVM.pedido.valortotalprodutos.convertToCurrency())
-        getBind().cbBonificacao.isChecked = pedidoVM.pedido.tipobonificacaoapp
-        getBind().cbST.isChecked = pedidoVM.pedido.stpedido
-        getBind().edtTotalST.setText(pedidoVM.pedido.valorst.convertToCurrency())
-        getBind().cbContagem.isVisible = config2.appusapedidocontagem
-        getBind().cbST.isVisible = config2.apppedidoexibeoutrosest
-        getBind().lbTotalST.isVisible = config2.apppedidoexibeoutrosest
-        getBind().edtTotalST.isVisible = config2.apppedidoexibeoutrosest
-        getBind().cbContagem.isChecked = pedidoVM.pedido.contagem
-        getBind().cbContagem.setOnCheckedChangeListener {
+        bind.edtDataPedido.setText(pedidoVM.pedido.datapedido.dataToString())
+        bind.edtDataEntrega.setText(pedidoVM.pedido.dataentrega.dataToString())
+        bind.edtTotalProduto.setText(pedidoVM.pedido.valortotalprodutos.convertToCurrency())
+        bind.cbBonificacao.isChecked = pedidoVM.pedido.tipobonificacaoapp
+        bind.cbST.isChecked = pedidoVM.pedido.stpedido
+        bind.edtTotalST.setText(pedidoVM.pedido.valorst.convertToCurrency())
+        bind.cbContagem.isVisible = config2.appusapedidocontagem
+        bind.cbST.isVisible = config2.apppedidoexibeoutrosest
+        bind.lbTotalST.isVisible = config2.apppedidoexibeoutrosest
+        bind.edtTotalST.isVisible = config2.apppedidoexibeoutrosest
+        bind.cbContagem.isChecked = pedidoVM.pedido.contagem
+        bind.cbContagem.setOnCheckedChangeListener {
                 _, isChecked -> pedidoVM.pedido.contagem = isChecked
         }
-        getBind().edtobservacao.setText(pedidoVM.pedido.observacao)
+        bind.edtobservacao.setText(pedidoVM.pedido.observacao)
     }
 
 
@@ -371,7 +371,7 @@ class PedidoVendaFechamentoFragment : BaseFragment<FragmentPedidoVendaFechamento
     }
 
     private fun configuraFP() {
-        getBind().spFormaPagamento.also { sp ->
+        bind.spFormaPagamento.also { sp ->
            sp.configurar(pedidoVM.fpList, "descricao", "") {
                     item -> item?.let{ fp ->
                         if (fp.codformapagamento != pedidoVM.pedido.codformapagamento)
@@ -413,8 +413,8 @@ class PedidoVendaFechamentoFragment : BaseFragment<FragmentPedidoVendaFechamento
         pedidoVM.pedido.formapagamentoapp_id = fp.id
         pedidoVM.pedido.codformapagamento = fp.codformapagamento
         pedidoVM.pedido.tipo_pagamento = fp.tipo_pagamento
-        getBind().btnParcelas.isVisible = fp.tipotratamento == "\u00c0 Prazo"
-        getBind().spFormaPagamento.setItemSelecionado(pedidoVM.pedido.codformapagamento.toString(),
+        bind.btnParcelas.isVisible = fp.tipotratamento == "\u00c0 Prazo"
+        bind.spFormaPagamento.setItemSelecionado(pedidoVM.pedido.codformapagamento.toString(),
             "codformapagamento",
             pedidoVM.fpList)
     }

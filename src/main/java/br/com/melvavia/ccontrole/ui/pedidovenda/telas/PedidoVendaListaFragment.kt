@@ -255,7 +255,7 @@ class PedidoVendaListaFragment : BaseFragment<FragmentPedidoVendaListaBinding>(F
 
     private fun gerarPDF(pedido: PedidoVenda, exibeTotal: Boolean = true) {
         pedidoVM.recuperaPedido(pedido) {
-            sharePDF(requireActivity(), relPedido.getRel(it, exibeTotal), it.nomeArquivo)
+            sharePDF(requireActivity(), relPedido.getRel(it, exibeTotal), it.getNomeArquivo())
         }
     }
 
@@ -343,8 +343,8 @@ class PedidoVendaListaFragment : BaseFragment<FragmentPedidoVendaListaBinding>(F
         pedidoVM.pedido.codmovimentoacumulado = dispositivo.codmovimentoacumulado
         pedidoVM.pedido.codmovimentoapp = dispositivo.codmovimentoapp
         pedidoVM.pedido.cnpj_emitente = emitente.cnpjcpf
-        pedidoVM.pedido.datapedido = DateUtils.currentDate
-        pedidoVM.pedido.dataentrega = DateUtils.currentDate
+        pedidoVM.pedido.datapedido = DateUtils.getCurrentDate()
+        pedidoVM.pedido.dataentrega = DateUtils.getCurrentDate()
         pedidoVM.pedido.cnpj_emitente = emitente.cnpjcpf
         pedidoVM.pedido.codvendedor = funcionario.codvendedor
         pedidoVM.pedido.usuario_id = funcionario.usuario_id

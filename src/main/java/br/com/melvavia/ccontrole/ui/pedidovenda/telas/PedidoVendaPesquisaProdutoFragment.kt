@@ -38,7 +38,7 @@ class PedidoVendaPesquisaProdutoFragment :
     private val grupoAdapter by lazy { PedidoVendaGrupoAdapter() }
     private val marcaAdapter by lazy { PedidoVendaMarcaAdapter() }
 
-    private val produtoAdapter by lazy { PedidoVendaPesquisaProdutoAdapter(getConfig()) }
+    private val produtoAdapter by lazy { PedidoVendaPesquisaProdutoAdapter(config) }
     private val produtoFotoAdapter by lazy { PedidoVendaPesquisaProdutoAdapterFoto(requireActivity()) }
     private val emitente by lazy { getEmitente() }
 
