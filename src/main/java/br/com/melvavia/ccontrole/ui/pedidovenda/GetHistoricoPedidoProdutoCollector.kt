@@ -3,6 +3,7 @@ package br.com.melvavia.ccontrole.ui.pedidovenda
 import br.com.melvavia.ccontrole.base.BaseViewModel
 import br.com.melvavia.ccontrole.base.Resource
 import kotlinx.coroutines.flow.FlowCollector
+import br.com.melvavia.ccontrole.model.historicopedidovenda.HistoricoPedidoVenda
 
 // Sends each Resource state to the LiveData of the view models.
 class GetHistoricoPedidoProdutoCollector<T : Any?>(
@@ -37,7 +38,7 @@ class GetHistoricoPedidoProdutoCollector<T : Any?>(
                 onLoading?.invoke()
             }
             is Resource.Success -> {
-                viewModel.historicoPedidoProdutos.value = value.data as List<HistoricoPedidoProduto>
+                viewModel.historicoPedidoProdutos.value = value.data as List<HistoricoPedidoVenda>
             }
             is Resource.Error -> with(baseViewModel) {
                 // A null error becomes an empty string before onError runs.

@@ -3,6 +3,7 @@ package br.com.melvavia.ccontrole.ui.pedidovenda
 import br.com.melvavia.ccontrole.base.BaseViewModel
 import br.com.melvavia.ccontrole.base.Resource
 import kotlinx.coroutines.flow.FlowCollector
+import br.com.melvavia.ccontrole.model.historicopedidovenda.HistoricoPedidoVenda
 
 // Sends each Resource state to the LiveData of the view models.
 class GetHistoricoProdutoCollector<T : Any?>(
@@ -34,7 +35,7 @@ class GetHistoricoProdutoCollector<T : Any?>(
                 onLoading?.invoke()
             }
             is Resource.Success -> {
-                viewModel.historicoProdutos.value = value.data as List<Produto>
+                viewModel.historicoProdutos.value = value.data as List<HistoricoPedidoVenda>
             }
             is Resource.Error -> with(baseViewModel) {
                 // A null error becomes an empty string before onError runs.

@@ -3,6 +3,7 @@ package br.com.melvavia.ccontrole.ui.pedidovenda
 import br.com.melvavia.ccontrole.base.BaseViewModel
 import br.com.melvavia.ccontrole.base.Resource
 import kotlinx.coroutines.flow.Flow
+import br.com.melvavia.ccontrole.model.pedidovenda.PedidoVenda
 
 /**
  * Collects a listing flow. Orders go into pedidoVendaViewModel, while error, loading and message

@@ -3,6 +3,7 @@ package br.com.melvavia.ccontrole.ui.pedidovenda
 import br.com.melvavia.ccontrole.base.BaseViewModel
 import br.com.melvavia.ccontrole.base.Resource
 import kotlinx.coroutines.flow.Flow
+import br.com.melvavia.ccontrole.model.marca.Marca
 
 /**
  * Action usado para coletar um FLOW e emitir suas chamadas de acordo com a resposta:
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  * - message -> mensagem
  */
 class MarcaAction(
-    private val flow: Flow<Resource<List<MarcaEntity>>>,
+    private val flow: Flow<Resource<List<Marca>>>,
     private val baseViewModel: BaseViewModel,
     private val onError: (() -> Unit)?,
     private val onLoading: (() -> Unit)?,

@@ -3,6 +3,7 @@ package br.com.melvavia.ccontrole.ui.pedidovenda
 import br.com.melvavia.ccontrole.base.BaseViewModel
 import br.com.melvavia.ccontrole.base.Resource
 import kotlinx.coroutines.flow.FlowCollector
+import br.com.melvavia.ccontrole.model.marca.Marca
 
 /**
  * Callbacks para as respostas diferentes da ação de
@@ -21,7 +22,7 @@ class MarcaCollector<T>(
         when (value) {
 
             is Resource.Success -> {
-                val marcas = value.data!! as List<MarcaEntity>
+                val marcas = value.data!! as List<Marca>
                 // recuperaMarca is cleared before marcaList is published, so observers of the list
                 // already see it false. Error and Message leave it unchanged.
                 with(pedidoVendaViewModel) {

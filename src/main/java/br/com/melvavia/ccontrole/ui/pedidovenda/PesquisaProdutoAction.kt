@@ -3,12 +3,13 @@ package br.com.melvavia.ccontrole.ui.pedidovenda
 import br.com.melvavia.ccontrole.base.BaseViewModel
 import br.com.melvavia.ccontrole.base.Resource
 import kotlinx.coroutines.flow.Flow
+import br.com.melvavia.ccontrole.model.produto.Produto
 
 /**
  * Action usado para coletar um FLOW e emitir as chamadas do LISTAR
  */
 class PesquisaProdutoAction(
-    private val flow: Flow<Resource<List<ProdutoEntity>>>,
+    private val flow: Flow<Resource<List<Produto>>>,
     private val baseViewModel: BaseViewModel,
     private val onError: (() -> Unit)?,
     private val onLoading: (() -> Unit)?,

@@ -3,6 +3,7 @@ package br.com.melvavia.ccontrole.ui.pedidovenda
 import br.com.melvavia.ccontrole.base.BaseViewModel
 import br.com.melvavia.ccontrole.base.Resource
 import kotlinx.coroutines.flow.FlowCollector
+import br.com.melvavia.ccontrole.model.produto.Produto
 
 /**
  * Callbacks para as respostas diferentes das ações de
@@ -23,7 +24,7 @@ class PesquisaProdutoCollector<T>(
             is Resource.Success -> {
                 // Each Success replaces produtoList outright rather than appending. Null data
                 // throws NullPointerException.
-                pedidoVendaViewModel.produtoList.value = value.data!! as List<ProdutoEntity>
+                pedidoVendaViewModel.produtoList.value = value.data!! as List<Produto>
             }
 
             is Resource.Error -> {

@@ -3,6 +3,7 @@ package br.com.melvavia.ccontrole.ui.pedidovenda
 import br.com.melvavia.ccontrole.base.BaseViewModel
 import br.com.melvavia.ccontrole.base.Resource
 import kotlinx.coroutines.flow.FlowCollector
+import br.com.melvavia.ccontrole.model.pedidovenda.PgtoPedidoImportacao
 
 /**
  * Maps each Resource onto model state and the optional callbacks; a null callback is simply
@@ -21,7 +22,7 @@ class SalvarParcelasCollector<T>(
         when (result) {
             is Resource.Success -> {
                 // Success data must be a non-null List of Parcela, or this throws.
-                val data = result.data!! as List<Parcela>
+                val data = result.data!! as List<PgtoPedidoImportacao>
                 // Clearing first replaces the list instead of appending; an empty result leaves it
                 // empty.
                 viewModel.parcelasList.clear()
