@@ -3,6 +3,7 @@ package br.com.melvavia.ccontrole.ui.pedidovenda
 import br.com.melvavia.ccontrole.base.BaseViewModel
 import br.com.melvavia.ccontrole.base.Resource
 import kotlinx.coroutines.flow.FlowCollector
+import br.com.melvavia.ccontrole.model.contasareceber.ContasaReceber
 
 // Sends each Resource state to the view model; the list on success goes to the callback.
 class GetParcelasEmAbertoCollector<T : Any?>(
@@ -10,7 +11,7 @@ class GetParcelasEmAbertoCollector<T : Any?>(
     private val onError: (() -> Unit)?,
     private val onLoading: (() -> Unit)?,
     private val onMessage: ((message: String?) -> Unit)?,
-    private val callback: (result: List<ReceberEntity>) -> Unit
+    private val callback: (result: List<ContasaReceber>) -> Unit
 ) : FlowCollector<Resource<T>> {
 
     /**
@@ -32,7 +33,7 @@ class GetParcelasEmAbertoCollector<T : Any?>(
                 onLoading?.invoke()
             }
             is Resource.Success -> {
-                callback.invoke(value.data as List<ReceberEntity>)
+                callback.invoke(value.data as List<ContasaReceber>)
             }
             is Resource.Error -> with(baseViewModel) {
                 erro.value = value.error ?: ""

@@ -18,7 +18,7 @@ class CodigoBarrasProdutoExecute<T>(
      */
     suspend operator fun invoke() {
         flow.collect(
-            CodigoBarrasProdutoCollector(
+            GetCodigoBarrasProdutoCollector(
                 baseViewModel,
                 onError,
                 onLoading,

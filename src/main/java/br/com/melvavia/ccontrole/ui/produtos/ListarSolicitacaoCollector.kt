@@ -3,6 +3,7 @@ package br.com.melvavia.ccontrole.ui.produtos
 import br.com.melvavia.ccontrole.base.BaseViewModel
 import br.com.melvavia.ccontrole.base.Resource
 import kotlinx.coroutines.flow.FlowCollector
+import br.com.melvavia.ccontrole.model.solicitacao.Solicitacao
 
 /**
  * Success replaces the request list on ProdutosViewModel. The other states feed the shared
@@ -21,7 +22,7 @@ class ListarSolicitacaoCollector<T>(
         when (value) {
             is Resource.Success -> {
                 // The element type is erased, so this cast checks only that the data is a List.
-                viewModel.listaSolicitacao.value = (value.data as List<SolicitacaoPedido>)
+                viewModel.listaSolicitacao.value = (value.data as List<Solicitacao>)
             }
             is Resource.Error -> {
                 baseViewModel.erro.value = value.error ?: ""
