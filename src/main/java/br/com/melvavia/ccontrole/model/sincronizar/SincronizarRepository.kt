@@ -12,10 +12,13 @@ import br.com.melvavia.ccontrole.base.salvarLogo
 import br.com.melvavia.ccontrole.db.CControleDB
 import br.com.melvavia.ccontrole.extensoes.UteisExt
 import br.com.melvavia.ccontrole.extensoes.UteisExt.toJson
+import br.com.melvavia.ccontrole.model.cidade.Cidade
 import br.com.melvavia.ccontrole.model.cliente.Cliente
 import br.com.melvavia.ccontrole.model.codigobarra.CodigoBarra
 import br.com.melvavia.ccontrole.model.contasareceber.ContasaReceber
 import br.com.melvavia.ccontrole.model.emitente.Emitente
+import br.com.melvavia.ccontrole.model.formapagamento.FormaPagamento
+import br.com.melvavia.ccontrole.model.grupo.Grupo
 import br.com.melvavia.ccontrole.model.historicopedidovenda.HistoricoPedidoVenda
 import br.com.melvavia.ccontrole.model.marca.Marca
 import br.com.melvavia.ccontrole.model.produto.Produto
@@ -259,7 +262,7 @@ class SincronizarRepository(
             emit(Resource.Loading(true))
             // cnpj is read once so every delete, insert and date write uses the same emitter.
             val cnpjEmitente = cnpj
-            val app = AtualizacaoApp()
+            val app = AtualizacaoApp<Grupo>()
             // Deletions are fetched only when this emitter already has local groups, since an
             // empty table has nothing to remove.
             if (db.grupoDao.count(cnpjEmitente) > 0) {
@@ -386,7 +389,7 @@ class SincronizarRepository(
         emit(Resource.Loading(true))
         try {
             val cnpjEmpresa = cnpj
-            val sinc = AtualizacaoApp()
+            val sinc = AtualizacaoApp<FormaPagamento>()
             // Deletions are fetched only when this company already has local rows, since an empty
             // table has nothing to remove.
             if (db.formaPagamentoDao.count(cnpjEmpresa) > 0) {
@@ -447,7 +450,7 @@ class SincronizarRepository(
     fun cidade(): Flow<Resource<Boolean>> = flow {
         emit(Resource.Loading(true))
         try {
-            val app = AtualizacaoApp()
+            val app = AtualizacaoApp<Cidade>()
             // Starting from the epoch asks for every city, not only recent changes.
             app.dataInicio = DateUtils.formatDate(Date(0))
             var pagina = 1
@@ -654,7 +657,7 @@ class SincronizarRepository(
                 val cnpj = cnpj
                 val imei = imei
 
-                val atualizacaoApp = AtualizacaoApp()
+                val atualizacaoApp = AtualizacaoApp<Cliente>()
                 // Server deletions are requested only when this cnpj already has local clients;
                 // with an empty table there is nothing to remove.
                 if (db.clienteDao.count(cnpj) > 0) {
