@@ -5,7 +5,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
 import androidx.room.util.getColumnIndex
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement
@@ -137,7 +137,7 @@ public class CodigoBarraDao_Impl(
    * Returns the rowid of the written row. The second argument false asks for a writable connection
    * and the third, true, runs the block in a transaction.
    */
-  public override fun insert(obj: CodigoBarra): Long = DBUtil.performBlocking(__db, false, true) {
+  public override fun insert(obj: CodigoBarra): Long = performBlocking(__db, false, true) {
       _connection ->
     __insertAdapterOfCodigoBarra.insertAndReturnId(_connection, obj)
   }
@@ -146,13 +146,13 @@ public class CodigoBarraDao_Impl(
    * The whole list is written in one transaction, so an exception on any element rolls back the
    * elements already written.
    */
-  public override fun insert(obj: List<CodigoBarra>): Unit = DBUtil.performBlocking(__db, false,
+  public override fun insert(obj: List<CodigoBarra>): Unit = performBlocking(__db, false,
       true) { _connection ->
     __insertAdapterOfCodigoBarra.insert(_connection, obj)
     Unit
   }
 
-  public override fun delete(obj: CodigoBarra): Unit = DBUtil.performBlocking(__db, false, true) {
+  public override fun delete(obj: CodigoBarra): Unit = performBlocking(__db, false, true) {
       _connection ->
     __deleteAdapterOfCodigoBarra.handle(_connection, obj)
     Unit
@@ -161,19 +161,19 @@ public class CodigoBarraDao_Impl(
   /**
    * An object that matches no row is skipped without error.
    */
-  public override fun delete(obj: List<CodigoBarra>): Unit = DBUtil.performBlocking(__db, false,
+  public override fun delete(obj: List<CodigoBarra>): Unit = performBlocking(__db, false,
       true) { _connection ->
     __deleteAdapterOfCodigoBarra.handleMultiple(_connection, obj)
     Unit
   }
 
-  public override fun update(obj: CodigoBarra): Unit = DBUtil.performBlocking(__db, false, true) {
+  public override fun update(obj: CodigoBarra): Unit = performBlocking(__db, false, true) {
       _connection ->
     __updateAdapterOfCodigoBarra.handle(_connection, obj)
     Unit
   }
 
-  public override fun update(obj: List<CodigoBarra>): Unit = DBUtil.performBlocking(__db, false,
+  public override fun update(obj: List<CodigoBarra>): Unit = performBlocking(__db, false,
       true) { _connection ->
     __updateAdapterOfCodigoBarra.handleMultiple(_connection, obj)
     Unit
@@ -184,7 +184,7 @@ public class CodigoBarraDao_Impl(
    */
   public override fun count(cnpj_emitente: String): Int {
     val _sql: String = "select count(*) from codigobarra where cnpj_emitente =?"
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -207,7 +207,7 @@ public class CodigoBarraDao_Impl(
   }
 
   // Runs the interface's default implementation inside a transaction.
-  public override fun getAll(tabela: String): List<CodigoBarra> = DBUtil.performBlocking(__db,
+  public override fun getAll(tabela: String): List<CodigoBarra> = performBlocking(__db,
       false, true) { _ ->
     super@CodigoBarraDao_Impl.getAll(tabela)
   }
@@ -217,7 +217,7 @@ public class CodigoBarraDao_Impl(
    */
   public override fun getByCodproduto(codproduto: Int, cnpj_emitente: String): List<CodigoBarra> {
     val _sql: String = "select * from codigobarra where codproduto =? and cnpj_emitente =? order by fatorbaixa"
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -296,7 +296,7 @@ public class CodigoBarraDao_Impl(
    */
   public override fun apagar(codcodigobarra: Int, cnpj_emitente: String): Unit {
     val _sql: String = "delete from codigobarra where codcodigobarra = ? and cnpj_emitente = ?"
-    return DBUtil.performBlocking(__db, false, true) { _connection ->
+    return performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -318,7 +318,7 @@ public class CodigoBarraDao_Impl(
     // The query is copied into a RoomRawQuery so its SQL text and bindings can be read separately.
     val _internalQuery: RoomRawQuery = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery()
     val _sql: String = _internalQuery.sql
-    return DBUtil.performBlocking(__db, true, true) { _connection ->
+    return performBlocking(__db, true, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _internalQuery.getBindingFunction().invoke(_stmt)
@@ -343,7 +343,7 @@ public class CodigoBarraDao_Impl(
   public override fun executeSQLList(query: SupportSQLiteQuery): List<CodigoBarra> {
     val _internalQuery: RoomRawQuery = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery()
     val _sql: String = _internalQuery.sql
-    return DBUtil.performBlocking(__db, true, true) { _connection ->
+    return performBlocking(__db, true, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _internalQuery.getBindingFunction().invoke(_stmt)

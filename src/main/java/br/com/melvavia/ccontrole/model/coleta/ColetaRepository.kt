@@ -13,6 +13,7 @@ import java.util.Date
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
+import br.com.melvavia.ccontrole.base.DateUtils.dataToString
 
 /**
  * Each method returns a cold flow that emits Loading(true), then Loading(false), then either
@@ -30,7 +31,7 @@ class ColetaRepository(
             // Offline, administrador is passed to the DAO. Online, "Entrada" selects the kind and
             // both dates go as strings.
             val list = if(offLine) db.coletaDao.listaEntrada(dataInicial, dataFinal, codFuncionario, administrador)
-            else api.listaPeriodo("Entrada", DateUtils.dataToString(dataInicial), DateUtils.dataToString(dataFinal), codFuncionario, administrador)
+            else api.listaPeriodo("Entrada", dataInicial.dataToString(), dataFinal.dataToString(), codFuncionario, administrador)
 
             emit(Resource.Loading(false))
             emit(Resource.Success(list))
@@ -54,7 +55,7 @@ class ColetaRepository(
         emit(Resource.Loading(true))
         try {
             val list = if(offLine) db.coletaDao.listaContagem(periodo)
-                       else api.lista(toJson(periodo))
+                       else api.lista(periodo.toJson())
             emit(Resource.Loading(false))
             emit(Resource.Success(list))
         } catch (e: Exception) { // handle exceptions
@@ -94,7 +95,7 @@ class ColetaRepository(
         emit(Resource.Loading(true))
         try {
             val result = if(offLine) db.coletaDao.salvar(coleta)
-            else api.salvar(toJson(coleta))
+            else api.salvar(coleta.toJson())
             emit(Resource.Loading(false))
             emit(Resource.Success(result))
         } catch (e: Exception) { // handle exceptions
@@ -113,7 +114,7 @@ class ColetaRepository(
         emit(Resource.Loading(true))
         try {
             val result = if(offLine) db.coletaProdutoDao.salvaItem(item)
-            else api.salvaItem(toJson(item))
+            else api.salvaItem(item.toJson())
             emit(Resource.Loading(false))
             emit(Resource.Success(result))
         } catch (e: Exception) { // handle exceptions
@@ -132,7 +133,7 @@ class ColetaRepository(
         emit(Resource.Loading(true))
         try {
             if(offLine) db.coletaProdutoDao.delete(item)
-            else api.apagaItem(toJson(item))
+            else api.apagaItem(item.toJson())
 
             emit(Resource.Loading(false))
             emit(Resource.Success(true))
@@ -157,8 +158,8 @@ class ColetaRepository(
                 db.coletaDao.delete(coleta)
                 db.coletaDao.listaContagem(periodo)
             } else {
-                api.apagaColeta(toJson(coleta))
-                api.lista(toJson(periodo))
+                api.apagaColeta(coleta.toJson())
+                api.lista(periodo.toJson())
             }
             emit(Resource.Loading(false))
             emit(Resource.Success(list))
@@ -178,7 +179,7 @@ class ColetaRepository(
         emit(Resource.Loading(true))
         try {
             if(offLine) db.coletaDao.delete(coleta)
-            else api.apagaColeta(toJson(coleta))
+            else api.apagaColeta(coleta.toJson())
 
             emit(Resource.Loading(false))
             emit(Resource.Success(true))
@@ -230,7 +231,7 @@ class ColetaRepository(
             val coleta = db.coletaDao.getColeta(idapp)
             // The header is saved first because the items are sent against the server's codcoleta
             // that comes back here, not against the local idapp.
-            val coletaSalva = api.salvar(toJson(coleta))
+            val coletaSalva = api.salvar(coleta.toJson())
             // Stores the server code locally before any item is sent, so the link survives if the
             // item loop fails part way.
             db.coletaDao.atualizaCodCcontrole(coletaSalva.codcoleta, idapp)
@@ -241,7 +242,7 @@ class ColetaRepository(
             // each sent batch is marked exported and is no longer returned.
             while (itens.isNotEmpty()) {
                 val envio = itens.toList()
-                api.enviarItens(coletaSalva.codcoleta, toGzip(toJson(envio)))
+                api.enviarItens(coletaSalva.codcoleta, envio.toJson().toGzip())
                 // Items are flagged only after enviarItens returns. A failed send leaves that
                 // batch pending, so a later call sends it again.
                 envio.forEach { item -> item.exportado = true  }

@@ -12,6 +12,7 @@ import java.net.SocketTimeoutException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
+import br.com.melvavia.ccontrole.extensoes.UteisExt.toJson
 
 /**
  * Serves order-history lists from the local database when offline, otherwise from the remote API,
@@ -36,7 +37,7 @@ class HistoricoPedidoVendaRepository(
             } else {
                 // The API takes the date filter as a JSON string; the DAO takes the FiltroData
                 // object.
-                api.getHistoricoCliente(codcliente,cliente_id, UteisExt.toJson(filtroData))
+                api.getHistoricoCliente(codcliente,cliente_id, filtroData.toJson())
             }) as List<HistoricoPedidoVenda>
             // Loading(false) comes before Success or Error so collectors end the busy state first.
             emit(Resource.Loading(false))
@@ -95,7 +96,7 @@ class HistoricoPedidoVendaRepository(
             val result = (if (offLine) {
                 db.historicoPedidoVendaDao.getHistoricoProduto(codcliente,cliente_id,filtroData,campoOrdenar,ordenacaoCrescente,exibirInativos)
             } else {
-                api.getHistoricoProduto(codcliente, cliente_id, UteisExt.toJson(filtroData), campoOrdenar,ordenacaoCrescente)
+                api.getHistoricoProduto(codcliente, cliente_id, filtroData.toJson(), campoOrdenar,ordenacaoCrescente)
             }) as List<HistoricoPedidoVenda>
             emit(Resource.Loading(false))
             emit(Resource.Success(result))

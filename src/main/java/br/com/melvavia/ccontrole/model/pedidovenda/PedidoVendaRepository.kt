@@ -104,7 +104,7 @@ class PedidoVendaRepository(
             val venda = (if (offLine) {
                 db.pedidoVendaDao.salvarNovo(pedido)
             } else {
-                api.salvarNovoPedido(UteisExt.toJson(pedido))
+                api.salvarNovoPedido(pedido.toJson())
             }) as PedidoVenda
             emit(Resource.Loading(false))
             emit(Resource.Success(venda))
@@ -135,7 +135,7 @@ class PedidoVendaRepository(
             if (offLine) {
                 db.pedidoVendaDao.update(pedido)
             } else {
-                api.salvarPedido(UteisExt.toJson(pedido))
+                api.salvarPedido(pedido.toJson())
             }
             // Reaching here means no exception was thrown.
             val sucesso = true
@@ -250,7 +250,7 @@ class PedidoVendaRepository(
                 } else api.salvaItens(
                     pedido.idnuvem,
                     pedido.codpedidovenda,
-                    UteisExt.toJson(itens)
+                    itens.toJson()
                 )) as List<ProdutoPedidoVenda>
 
                 emit(Resource.Loading(false))
@@ -350,7 +350,7 @@ class PedidoVendaRepository(
                 retorno = api.salvarParcelas(
                     pedido.idnuvem,
                     pedido.codpedidovenda,
-                    UteisExt.toJson(parcelas))
+                    parcelas.toJson())
             // Same order as the error path: loading ends, then the result.
             this.emit(Resource.Loading(false))
             this.emit(Resource.Success(retorno))

@@ -5,7 +5,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
 import androidx.room.util.getColumnIndex
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteQuery
@@ -89,52 +89,52 @@ public class PgtoPedidoImportacaoDao_Impl(
   }
 
   public override fun insert(obj: PgtoPedidoImportacao): Long =
-      DBUtil.performBlocking(__db, false, true) { _connection ->
+      performBlocking(__db, false, true) { _connection ->
     __insertAdapter.insertAndReturnId(_connection, obj)
   }
 
   public override fun insert(obj: List<PgtoPedidoImportacao>): Unit =
-      DBUtil.performBlocking(__db, false, true) { _connection ->
+      performBlocking(__db, false, true) { _connection ->
     __insertAdapter.insert(_connection, obj)
   }
 
   public override fun delete(obj: PgtoPedidoImportacao): Unit =
-      DBUtil.performBlocking(__db, false, true) { _connection ->
+      performBlocking(__db, false, true) { _connection ->
     __deleteAdapter.handle(_connection, obj)
     Unit
   }
 
   public override fun delete(obj: List<PgtoPedidoImportacao>): Unit =
-      DBUtil.performBlocking(__db, false, true) { _connection ->
+      performBlocking(__db, false, true) { _connection ->
     __deleteAdapter.handleMultiple(_connection, obj)
     Unit
   }
 
   public override fun update(obj: PgtoPedidoImportacao): Unit =
-      DBUtil.performBlocking(__db, false, true) { _connection ->
+      performBlocking(__db, false, true) { _connection ->
     __updateAdapter.handle(_connection, obj)
     Unit
   }
 
   public override fun update(obj: List<PgtoPedidoImportacao>): Unit =
-      DBUtil.performBlocking(__db, false, true) { _connection ->
+      performBlocking(__db, false, true) { _connection ->
     __updateAdapter.handleMultiple(_connection, obj)
     Unit
   }
 
   public override fun getAll(tabela: String): List<PgtoPedidoImportacao> =
-      DBUtil.performBlocking(__db, false, true) { _ ->
+      performBlocking(__db, false, true) { _ ->
     super@PgtoPedidoImportacaoDao_Impl.getAll(tabela)
   }
 
   public override fun salvarParcelas(codpedidoapp: Int, lista: List<PgtoPedidoImportacao>):
-      List<PgtoPedidoImportacao> = DBUtil.performBlocking(__db, false, true) { _ ->
+      List<PgtoPedidoImportacao> = performBlocking(__db, false, true) { _ ->
     super@PgtoPedidoImportacaoDao_Impl.salvarParcelas(codpedidoapp, lista)
   }
 
   public override fun getParcelas(codpedidoapp: Int): List<PgtoPedidoImportacao> {
     val _sql: String = "select * from pgtopedidoimportacao where venda_id = ?"
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.bindLong(1, codpedidoapp.toLong())
@@ -151,7 +151,7 @@ public class PgtoPedidoImportacaoDao_Impl(
 
   public override fun apagar(codpedidoapp: Int) {
     val _sql: String = "delete from pgtopedidoimportacao where venda_id = ?"
-    return DBUtil.performBlocking(__db, false, true) { _connection ->
+    return performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.bindLong(1, codpedidoapp.toLong())
@@ -165,7 +165,7 @@ public class PgtoPedidoImportacaoDao_Impl(
 
   public override fun executeSQL(query: SupportSQLiteQuery): PgtoPedidoImportacao {
     val _internalQuery: RoomRawQuery = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery()
-    return DBUtil.performBlocking(__db, true, true) { _connection ->
+    return performBlocking(__db, true, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_internalQuery.sql)
       try {
         _internalQuery.getBindingFunction().invoke(_stmt)
@@ -182,7 +182,7 @@ public class PgtoPedidoImportacaoDao_Impl(
 
   public override fun executeSQLList(query: SupportSQLiteQuery): List<PgtoPedidoImportacao> {
     val _internalQuery: RoomRawQuery = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery()
-    return DBUtil.performBlocking(__db, true, true) { _connection ->
+    return performBlocking(__db, true, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_internalQuery.sql)
       try {
         _internalQuery.getBindingFunction().invoke(_stmt)

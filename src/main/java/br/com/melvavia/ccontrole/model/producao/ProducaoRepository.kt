@@ -14,6 +14,7 @@ import java.util.Date
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
+import br.com.melvavia.ccontrole.extensoes.UteisExt.toJson
 
 class ProducaoRepository(
     private val api: ProducaoService
@@ -212,7 +213,7 @@ class ProducaoRepository(
         emit(Resource.Loading(true))
         try {
             // Converte o item para JSON e envia para a API
-            val json = UteisExt.toJson(item)
+            val json = item.toJson()
             // If the response is not an OrdemProducaoProduto, the cast throws ClassCastException,
             // which the catch below reports through its message.
             val resp = api.salvarItem(json) as OrdemProducaoProduto

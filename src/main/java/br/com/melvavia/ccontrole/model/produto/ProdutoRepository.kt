@@ -23,6 +23,8 @@ import java.net.SocketTimeoutException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
+import br.com.melvavia.ccontrole.extensoes.UteisExt.addPorcentagem
+import br.com.melvavia.ccontrole.extensoes.UteisExt.toJson
 
 class ProdutoRepository(
     internal val api: ProdutoService,
@@ -448,7 +450,7 @@ class ProdutoRepository(
             } else {
                 // Envia o produto para a API
 
-                val productJson = UteisExt.toJson(prod)
+                val productJson = prod.toJson()
                 api.atualizaLocalizacao(productJson)
                 // Reached only if the API call returned without throwing.
                 emit(Resource.Loading(false))
@@ -683,13 +685,13 @@ class ProdutoRepository(
         // so zeroed, hidden prices stay zero.
         if (acrescimo > BigDecimal.ZERO){
             if (prod.preco > BigDecimal.ZERO)
-                prod.preco = UteisExt.addPorcentagem(prod.preco, acrescimo.toDouble())
+                prod.preco = prod.preco.addPorcentagem(acrescimo.toDouble())
 
             if (prod.precorevenda > BigDecimal.ZERO)
-                prod.precorevenda = UteisExt.addPorcentagem(prod.precorevenda, acrescimo.toDouble())
+                prod.precorevenda = prod.precorevenda.addPorcentagem(acrescimo.toDouble())
 
             if (prod.precorevista > BigDecimal.ZERO)
-                prod.precorevista = UteisExt.addPorcentagem(prod.precorevista, acrescimo.toDouble())
+                prod.precorevista = prod.precorevista.addPorcentagem(acrescimo.toDouble())
         }
     }
 

@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
+import br.com.melvavia.ccontrole.base.DateUtils.toDateTime
 
 class SincronizarRepository(
     internal val api: SincronizarService,
@@ -298,7 +299,7 @@ class SincronizarRepository(
                 emit(Resource.Message(montaMensagem(pagina, app.qtdregistros)))
             }
             // Gravar a variável de data desta medição
-            db.dataTabelasDao.setGrupo(DateUtils.toDateTime(app.maxDate), cnpjEmitente)
+            db.dataTabelasDao.setGrupo(app.maxDate.toDateTime(), cnpjEmitente)
             emit(Resource.Loading(false))
             emit(Resource.Success(true))
         } catch (e: Exception) {
@@ -363,7 +364,7 @@ class SincronizarRepository(
                     // i is already incremented here, so the message carries the next page number.
                     emit(Resource.Message(montaMensagem(i, atualizacaoApp.qtdregistros)))
                 }
-                db.dataTabelasDao.setMarca(DateUtils.toDateTime(atualizacaoApp.maxDate), cnpj)
+                db.dataTabelasDao.setMarca(atualizacaoApp.maxDate.toDateTime(), cnpj)
 
                 emit(Resource.Loading(false))
                 emit(Resource.Success(true))
@@ -405,7 +406,7 @@ class SincronizarRepository(
             // busca as páginas até a última informada pelo servidor na primeira resposta
             while (cont <= totalPaginas) {
                 sinc.pagina = cont
-                api.formaPagamento(UteisExt.toJson(sinc)).run {
+                api.formaPagamento(sinc.toJson()).run {
                     if (this.dados != null) {
                         // Each row is tagged with the company CNPJ so it is stored under that
                         // company.
@@ -427,7 +428,7 @@ class SincronizarRepository(
             }
             // aqui vai guardar a ultima data e hora sincronizada
             db.dataTabelasDao.setFormaPagamento(
-                DateUtils.toDateTime(sinc.maxDate),
+                sinc.maxDate.toDateTime(),
                 cnpjEmpresa
             )
             emit(Resource.Loading(false))
@@ -462,7 +463,7 @@ class SincronizarRepository(
 
                 app.pagina = pagina
 
-                val resposta = api.cidade(UteisExt.toJson(app))
+                val resposta = api.cidade(app.toJson())
 
                 // A page without data is skipped but still counted.
                 if (resposta.dados != null) {
@@ -571,7 +572,7 @@ class SincronizarRepository(
             }
 
             // após termino das atualzações, atualiza a informação da data final do processo
-            val dataMaxima = DateUtils.toDateTime(app.maxDate)
+            val dataMaxima = app.maxDate.toDateTime()
             db.dataTabelasDao.setProduto(dataMaxima, cnpjEmitente)
             db.dataTabelasDao.setProdutoQuantidadeInativo(dataMaxima, cnpjEmitente)
 
@@ -622,7 +623,7 @@ class SincronizarRepository(
         // count. If that count is 0, the loop stops after page 1.
         while (pagina <= quantidadePaginas) {
             req.pagina = pagina
-            val sync = api.produtoQuantidadeInativo(UteisExt.toJson(req))
+            val sync = api.produtoQuantidadeInativo(req.toJson())
             // A blank server date falls back to the start date so the stored date is never
             // cleared.
             val maxDate = if (sync.maxDate.isBlank()) req.dataInicio else sync.maxDate
@@ -644,7 +645,7 @@ class SincronizarRepository(
             pagina += 1
         }
         if (req.maxDate.isNotBlank()) db.dataTabelasDao.setProdutoQuantidadeInativo(
-            DateUtils.toDateTime(req.maxDate),
+            req.maxDate.toDateTime(),
             cnpj
         )
         return@withContext total
@@ -668,7 +669,7 @@ class SincronizarRepository(
 
                 atualizacaoApp.dataInicio = DateUtils.formatDate(data)
                 atualizacaoApp.pagina = 1
-                var getData = api.cliente(UteisExt.toJson(atualizacaoApp))
+                var getData = api.cliente(atualizacaoApp.toJson())
                 var pag = 1
                 var paginas = 1
 
@@ -698,12 +699,12 @@ class SincronizarRepository(
                     // the first response.
                     if (pag <= paginas) {
                         atualizacaoApp.pagina = pag
-                        getData = api.cliente(UteisExt.toJson(atualizacaoApp))
+                        getData = api.cliente(atualizacaoApp.toJson())
                     }
                 } while (pag <= paginas)
                 // The sync date is saved only after every page is stored, so a failure midway
                 // keeps the previous date.
-                db.dataTabelasDao.setCliente(DateUtils.toDateTime(atualizacaoApp.maxDate), cnpj)
+                db.dataTabelasDao.setCliente(atualizacaoApp.maxDate.toDateTime(), cnpj)
                 emit(Resource.Loading(false))
                 emit(Resource.Success(true))
             } catch (e: Exception) {
@@ -751,7 +752,7 @@ class SincronizarRepository(
                 var count = 1
                 while (count <= countPage) {
                     aap.pagina = count
-                    val response = api.historicoPedidoVenda(UteisExt.toJson(aap))
+                    val response = api.historicoPedidoVenda(aap.toJson())
                     response.dados?.let { venda ->
                         venda.forEach {
                             // Each row is tagged with the current cnpj before insert, so the later
@@ -778,7 +779,7 @@ class SincronizarRepository(
                     emit(Resource.Message(montaMensagem(count, aap.qtdregistros)))
                 }
                 // Alterar o valor da sincronização da última data de atualização
-                db.dataTabelasDao.setHistoricoPedido(DateUtils.toDateTime(aap.maxDate), cnpj)
+                db.dataTabelasDao.setHistoricoPedido(aap.maxDate.toDateTime(), cnpj)
                 emit(Resource.Loading(false))
                 emit(Resource.Success(true))
             } catch (e: Exception) {
@@ -857,7 +858,7 @@ class SincronizarRepository(
 
             /*Salva registro
             * */
-            db.dataTabelasDao.setTabelaPreco(DateUtils.toDateTime(atualizacaoApp.maxDate), cnpjEmitente)
+            db.dataTabelasDao.setTabelaPreco(atualizacaoApp.maxDate.toDateTime(), cnpjEmitente)
 
             emit(Resource.Loading(false))
             emit(Resource.Success(true))
@@ -907,7 +908,7 @@ class SincronizarRepository(
             // after the first response.
             while (pagina <= qtdpagina) {
                 atualizacao.pagina = pagina
-                val json = UteisExt.toJson(atualizacao)
+                val json = atualizacao.toJson()
                 val body = api.tabelaPrecoVendedor(json)
                 body.dados?.apply {
                     // Sets cnpj_emitente on each record before the insert; the list returned by
@@ -933,7 +934,7 @@ class SincronizarRepository(
             // Reached only after every page is stored; any exception skips this, so the previous
             // date stays saved.
             db.dataTabelasDao.setTabelaPrecoVendedor(
-                DateUtils.toDateTime(atualizacao.maxDate),
+                atualizacao.maxDate.toDateTime(),
                 cnpj
             )
 
@@ -976,7 +977,7 @@ class SincronizarRepository(
             while (pagina <= totalPagina) {
                 app.pagina = pagina
                 //--- Chama Api, retorna uma página de registros
-                val retorno = api.contasaReceber(UteisExt.toJson(app))
+                val retorno = api.contasaReceber(app.toJson())
                 if(retorno.dados != null) {
                     retorno.dados!!.forEach { item -> item.cnpj_emitente = cnpjEmitente }
                     //--- Insere Dados
@@ -997,7 +998,7 @@ class SincronizarRepository(
 
             // Stores the server's maxDate, not the date passed in. Any failure jumps to the catch
             // first, so the stored date never advances, though pages already inserted stay.
-            db.dataTabelasDao.setContasaReceber(DateUtils.toDateTime(app.maxDate),cnpjEmitente)
+            db.dataTabelasDao.setContasaReceber(app.maxDate.toDateTime(),cnpjEmitente)
             emit(Resource.Loading(false))
             emit(Resource.Success(true))
 
@@ -1056,7 +1057,7 @@ class SincronizarRepository(
                 emit(Resource.Message(mensagem))
             }
             // Stores the server's maxDate, not the requested date, as this table's sync point.
-            db.dataTabelasDao.setCodigobarra(DateUtils.toDateTime(app.maxDate), cnpj)
+            db.dataTabelasDao.setCodigobarra(app.maxDate.toDateTime(), cnpj)
             emit(Resource.Loading(false))
             emit(Resource.Success(true))
         } catch (e: Exception) {

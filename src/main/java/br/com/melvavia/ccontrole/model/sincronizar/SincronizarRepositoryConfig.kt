@@ -13,6 +13,8 @@ import java.util.Date
 import kotlinx.coroutines.flow.FlowCollector
 
 import retrofit2.HttpException
+import br.com.melvavia.ccontrole.base.DateUtils.toDateTime
+import br.com.melvavia.ccontrole.extensoes.UteisExt.toJson
 
 internal suspend fun SincronizarRepository.configFlow(
     data: Date,
@@ -31,7 +33,7 @@ internal suspend fun SincronizarRepository.configFlow(
             app.pagina = pagina
             // Returned rows are tagged with the current cnpj before insert; null dados skips the
             // insert.
-            val resposta = api.config(UteisExt.toJson(obj = app)).also { resposta ->
+            val resposta = api.config(app.toJson()).also { resposta ->
                 resposta.dados?.onEach { it.cnpj_emitente = cnpj }?.also {
                     db.configDao.insert(list = it)
                 }
@@ -52,7 +54,7 @@ internal suspend fun SincronizarRepository.configFlow(
         }
         // Saved only after every page is inserted, so a failure midway keeps the previous date and
         // the next sync repeats the range.
-        db.dataTabelasDao.setConfig(DateUtils.toDateTime(app.maxDate), cnpj = cnpj)
+        db.dataTabelasDao.setConfig(app.maxDate.toDateTime(), cnpj = cnpj)
         collector.emit(value = Resource.Loading(isLoading = false))
         collector.emit(value = Resource.Success(data = true))
     } catch (e: Exception) {

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.flow
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import retrofit2.HttpException
+import br.com.melvavia.ccontrole.extensoes.UteisExt.toJson
 
 /**
  * Each method returns a cold flow, so the request runs on every collection. Collectors see
@@ -28,7 +29,7 @@ class SolicitacaoRepository(private val api: SolicitacaoService) {
                 return@flow
             }
 
-            val json = UteisExt.toJson(solicitacao)
+            val json = solicitacao.toJson()
             // A response of another type throws ClassCastException here, which the catch below
             // reports through its message.
             val res = api.salvar(json) as Solicitacao
@@ -68,7 +69,7 @@ class SolicitacaoRepository(private val api: SolicitacaoService) {
                 return@flow
             }
 
-            val json = UteisExt.toJson(item)
+            val json = item.toJson()
             val res = api.salvaItem(json) as SolicitacaoProduto
 
             emit(Resource.Loading(false))

@@ -5,7 +5,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
 import androidx.room.util.getColumnIndex
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteQuery
@@ -81,33 +81,33 @@ public class TabelaPrecoVendedorDao_Impl(
    * All writes run in a read-write transaction, so a list insert, delete or update is applied in
    * full or not at all.
    */
-  public override fun insert(obj: TabelaPrecoVendedor): Long = DBUtil.performBlocking(__db, false,
+  public override fun insert(obj: TabelaPrecoVendedor): Long = performBlocking(__db, false,
       true) { _connection ->
     val _result: Long = __insertAdapterOfTabelaPrecoVendedor.insertAndReturnId(_connection, obj)
     _result
   }
 
-  public override fun insert(obj: List<TabelaPrecoVendedor>): Unit = DBUtil.performBlocking(__db,
+  public override fun insert(obj: List<TabelaPrecoVendedor>): Unit = performBlocking(__db,
       false, true) { _connection ->
     __insertAdapterOfTabelaPrecoVendedor.insert(_connection, obj)
   }
 
-  public override fun delete(obj: TabelaPrecoVendedor): Unit = DBUtil.performBlocking(__db, false,
+  public override fun delete(obj: TabelaPrecoVendedor): Unit = performBlocking(__db, false,
       true) { _connection ->
     __deleteAdapterOfTabelaPrecoVendedor.handle(_connection, obj)
   }
 
-  public override fun delete(obj: List<TabelaPrecoVendedor>): Unit = DBUtil.performBlocking(__db,
+  public override fun delete(obj: List<TabelaPrecoVendedor>): Unit = performBlocking(__db,
       false, true) { _connection ->
     __deleteAdapterOfTabelaPrecoVendedor.handleMultiple(_connection, obj)
   }
 
-  public override fun update(obj: TabelaPrecoVendedor): Unit = DBUtil.performBlocking(__db, false,
+  public override fun update(obj: TabelaPrecoVendedor): Unit = performBlocking(__db, false,
       true) { _connection ->
     __updateAdapterOfTabelaPrecoVendedor.handle(_connection, obj)
   }
 
-  public override fun update(obj: List<TabelaPrecoVendedor>): Unit = DBUtil.performBlocking(__db,
+  public override fun update(obj: List<TabelaPrecoVendedor>): Unit = performBlocking(__db,
       false, true) { _connection ->
     __updateAdapterOfTabelaPrecoVendedor.handleMultiple(_connection, obj)
   }
@@ -116,7 +116,7 @@ public class TabelaPrecoVendedorDao_Impl(
    * The default getAll body runs inside a write transaction; the connection passed in is not used
    * directly.
    */
-  public override fun getAll(tabela: String): List<TabelaPrecoVendedor> = DBUtil.performBlocking(__db, false, true) { _ -> super<TabelaPrecoVendedorDao>.getAll(tabela) }
+  public override fun getAll(tabela: String): List<TabelaPrecoVendedor> = performBlocking(__db, false, true) { _ -> super<TabelaPrecoVendedorDao>.getAll(tabela) }
 
   /**
    * Returns 0 when no row matches, which looks the same as a stored code of 0. With no ORDER BY,
@@ -124,7 +124,7 @@ public class TabelaPrecoVendedorDao_Impl(
    */
   public override fun getCodTabelaPreco(codvendedor: Int, cnpj_emitente: String): Int {
     val _sql: String = "select codtabelapreco from tabelaprecovendedor where codvendedor=? and cnpj_emitente=?"
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -150,7 +150,7 @@ public class TabelaPrecoVendedorDao_Impl(
   public override fun count(cnpj_emitente: String): Int {
     // count(*) always yields one row, so an emitente with no rows gives 0.
     val _sql: String = "select count(*) from tabelaprecovendedor where cnpj_emitente =?"
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -175,7 +175,7 @@ public class TabelaPrecoVendedorDao_Impl(
    */
   public override fun apagar(codtabelaprecovendedor: Int, cnpj_emitente: String) {
     val _sql: String = "delete from tabelaprecovendedor where codtabelaprecovendedor = ? and cnpj_emitente = ?"
-    return DBUtil.performBlocking(__db, false, true) { _connection ->
+    return performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -193,7 +193,7 @@ public class TabelaPrecoVendedorDao_Impl(
     // The caller's query is copied, and its bindings are replayed on the statement prepared here.
     val _internalQuery: RoomRawQuery = RoomSQLiteQuery.Companion.copyFrom(query).toRoomRawQuery()
     val _argUnwrappedSql: String = _internalQuery.sql
-    return DBUtil.performBlocking(__db, true, true) { _connection ->
+    return performBlocking(__db, true, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_argUnwrappedSql)
       try {
         _internalQuery.getBindingFunction().invoke(_stmt)
@@ -218,7 +218,7 @@ public class TabelaPrecoVendedorDao_Impl(
   public override fun executeSQLList(query: SupportSQLiteQuery): List<TabelaPrecoVendedor> {
     val _internalQuery: RoomRawQuery = RoomSQLiteQuery.Companion.copyFrom(query).toRoomRawQuery()
     val _argUnwrappedSql: String = _internalQuery.sql
-    return DBUtil.performBlocking(__db, true, true) { _connection ->
+    return performBlocking(__db, true, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_argUnwrappedSql)
       try {
         _internalQuery.getBindingFunction().invoke(_stmt)
