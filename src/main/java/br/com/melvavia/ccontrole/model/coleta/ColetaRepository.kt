@@ -228,7 +228,7 @@ class ColetaRepository(
         emit(Resource.Loading(true))
 
         try {
-            val coleta = db.coletaDao.getColeta(idapp)
+            val coleta = db.coletaDao.getColeta(idapp.toLong())
             // The header is saved first because the items are sent against the server's codcoleta
             // that comes back here, not against the local idapp.
             val coletaSalva = api.salvar(coleta.toJson())

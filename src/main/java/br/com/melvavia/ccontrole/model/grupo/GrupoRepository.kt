@@ -49,7 +49,7 @@ class GrupoRepository(
         try {
             val grupos = when (offLine) {
                 // Offline, groups are filtered by the current cnpj. The server call takes no cnpj.
-                true -> db.grupoDao.grupoEntrega(cnpj = cnpj)
+                true -> db.grupoDao.grupoEntrega(cnpj_emitente = cnpj)
                 else -> api.grupoEntrega()
             } as List<Grupo>
             emit(Resource.Loading(false))
@@ -69,7 +69,7 @@ class GrupoRepository(
         emit(Resource.Loading(true))
         try {
             val grupos = when (offLine) {
-                true -> db.grupoDao.grupoPedido(cnpj = cnpj)
+                true -> db.grupoDao.grupoPedido(cnpj_emitente = cnpj)
                 else -> api.grupoPedido()
             } as List<Grupo>
             emit(Resource.Loading(false))

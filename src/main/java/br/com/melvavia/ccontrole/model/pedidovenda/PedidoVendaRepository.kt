@@ -434,13 +434,13 @@ class PedidoVendaRepository(
 
         val pedidoCompleto = PedidoVendaCompleto()
 
-        pedidoCompleto.pedido = db.pedidoVendaDao.get(idapp)
+        pedidoCompleto.pedido = db.pedidoVendaDao.get(idapp.toLong())
         // A positive codcliente selects the client by that code, otherwise by idclienteapp; a
         // missing client becomes an empty Cliente, never null.
         if (pedidoCompleto.pedido.codcliente > 0) {
-            pedidoCompleto.cliente = db.clienteDao.getByCodCliente(pedidoCompleto.pedido.codcliente) ?: Cliente()
+            pedidoCompleto.cliente = db.clienteDao.getByCodCliente(pedidoCompleto.pedido.codcliente.toLong()) ?: Cliente()
         } else {
-            pedidoCompleto.cliente = db.clienteDao.getIdApp(pedidoCompleto.pedido.idclienteapp) ?: Cliente()
+            pedidoCompleto.cliente = db.clienteDao.getIdApp(pedidoCompleto.pedido.idclienteapp.toLong()) ?: Cliente()
         }
         pedidoCompleto.produtos = db.produtoPedidoVendaDao.getProdutoPedido(idapp)
         pedidoCompleto.parcelas = db.pgtoPedidoImportacaoDao.getParcelas(idapp)
@@ -465,7 +465,7 @@ class PedidoVendaRepository(
         emit(Resource.Loading(true))
         try {
             // busca dados do pedido para validação
-            val venda = db.pedidoVendaDao.get(idapp)
+            val venda = db.pedidoVendaDao.get(idapp.toLong())
 
             //pedido deverá ter sido exportado antes
             if (venda.idnuvem == 0) {

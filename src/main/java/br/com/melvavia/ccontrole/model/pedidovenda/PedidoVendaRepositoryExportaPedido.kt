@@ -22,9 +22,9 @@ internal fun exportaPedidoFlow(listaID: List<Int>, repository: PedidoVendaReposi
             // envia o pedido e persiste os dados devolvidos pelo servidor
             api.exportaPedido (pedidoCompleto.toJson()).apply {
                 db.pedidoVendaDao.atualizaPedidoExportado(
-                    codpedidovenda = codpedidovenda,
+                    codPedidoVenda = codpedidovenda,
                     idNuvem = idnuvem,
-                    idPedido = pedidoID
+                    idapp = pedidoID
                 )
                 // Verificar resposta relacionada ao Cliente Nuvem
                 tratarCliente(pedidoCompleto.cliente, cliente_id, codcliente)

@@ -23,9 +23,9 @@ internal fun validaQuantidadesPedidoFlow(
             val emitente = emitente // cachê do valor
             listaID.forEach { idproduto ->
                 val res = db.produtoPedidoVendaDao.getVerificaQuantidade(
-                    idproduto = idproduto,
-                    filial = emitente.ccontroleonline,
-                    cgc = emitente.cnpjcpf
+                    codpedidoapp = idproduto,
+                    ccontroleOnline = emitente.ccontroleonline,
+                    cnpjEmitente = emitente.cnpjcpf
                 )
                 // Null results are skipped; rows keep listaID order, and a repeated id adds its
                 // rows twice.

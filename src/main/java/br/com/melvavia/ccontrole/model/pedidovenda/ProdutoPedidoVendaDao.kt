@@ -51,7 +51,7 @@ from produtopedidovenda pp
     }
 
     @Query("SELECT * FROM produtopedidovenda where codpedidoapp = :codpedidoapp order by codproduto")
-    fun getProdutoPedido(codpedidoapp: Int): List<ProdutoPedidoVenda>?
+    fun getProdutoPedido(codpedidoapp: Int): List<ProdutoPedidoVenda>
 
     @Query("SELECT * FROM produtopedidovenda where codapp = :codapp")
     fun get(codapp: Long): ProdutoPedidoVenda?

@@ -314,7 +314,7 @@ class ProdutoPedidoVendaDao_Impl(
     codpedidoapp: Int,
     ccontroleOnline: Boolean,
     cnpjEmitente: String,
-  ): List<VerificaQtdProdutoPedidoVenda>? = performBlocking(this@ProdutoPedidoVendaDao_Impl.__db, false, true) { _ ->
+  ): List<VerificaQtdProdutoPedidoVenda> = performBlocking(this@ProdutoPedidoVendaDao_Impl.__db, false, true) { _ ->
       super@ProdutoPedidoVendaDao_Impl.getVerificaQuantidade(codpedidoapp, ccontroleOnline, cnpjEmitente)
     }
 

@@ -36,7 +36,7 @@ suspend fun PedidoVendaRepository.verificarStatusPedido(listaID: ArrayList<Int>)
                     idNuvem = novoPedido.idnuvem,
                     estado = novoPedido.estado,
                     status = novoPedido.status,
-                    pedidovendaID = i
+                    idapp = i
                 )
 
                 //verificar mudança do Cliente
