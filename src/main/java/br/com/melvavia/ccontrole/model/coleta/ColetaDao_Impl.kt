@@ -419,7 +419,7 @@ public class ColetaDao_Impl(
     // is open inside performBlocking.
     val _rawQuery: RoomRawQuery = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery()
     val _sql: String = _rawQuery.sql
-    val _argsIndex: (SQLiteStatement) -> Unit = _rawQuery.bindingFunction
+    val _argsIndex: (SQLiteStatement) -> Unit = _rawQuery.getBindingFunction()
     // Read-only but inside a transaction, so the caller's SQL must not write.
     return performBlocking(__db, true, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -442,7 +442,7 @@ public class ColetaDao_Impl(
   public override fun executeSQLList(query: SupportSQLiteQuery): List<Coleta> {
     val _rawQuery: RoomRawQuery = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery()
     val _sql: String = _rawQuery.sql
-    val _argsIndex: (SQLiteStatement) -> Unit = _rawQuery.bindingFunction
+    val _argsIndex: (SQLiteStatement) -> Unit = _rawQuery.getBindingFunction()
     return performBlocking(__db, true, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {

@@ -13,7 +13,7 @@ interface DataTabelasDao: BaseDao<DataTabelas> {
      * Declared non-null, so a row for cnpj must exist before this is called.
      */
     @Query("Select * From DataTabelas Where CNPJ_Emitente = :cnpj")
-    fun get(cnpj: String): DataTabelas
+    fun get(cnpj: String): DataTabelas?
 
     /**
      * Mixed-case names still match, since SQLite identifiers are case-insensitive. If no row has

@@ -219,7 +219,7 @@ class SincronizarRepository(
     }
 
     // Progress text for paged updates of 300 records per page.
-    private fun montaMensagem(pagina: Int, qtdRegistro: Int) = when {
+    internal fun montaMensagem(pagina: Int, qtdRegistro: Int) = when {
         // Fewer than 300 records fit on one page. Otherwise page 2 of 750 reads "Atualizando 600
         // de 750".
         qtdRegistro < 300 -> "Atualizando $qtdRegistro de $qtdRegistro"
@@ -522,7 +522,7 @@ class SincronizarRepository(
                     // Deletions run before the paged download, so a product the server returns
                     // again in the updates is reinserted rather than removed afterwards.
                     db.produtoDao.apagar(
-                        codigo_produto = it.codigo,
+                        codproduto = it.codigo,
                         cnpj_emitente = cnpjEmitente,
                     )
                 }
@@ -630,7 +630,7 @@ class SincronizarRepository(
             sync.dados?.forEach { produtoQuantidadeInativoSincronizacao ->
                 total += db.produtoDao.atualizarQuantidadeInativo(
                     produtoQuantidadeInativoSincronizacao.codproduto,
-                    produtoQuantidadeInativoSincronizacao.quantidade,
+                    produtoQuantidadeInativoSincronizacao.quantidade.toBigDecimal(),
                     produtoQuantidadeInativoSincronizacao.inativo,
                     cnpj
                 )

@@ -38,7 +38,7 @@ interface TabelaPrecoDao : BaseDao<TabelaPreco> {
         codtabelapreco: Int,
         codproduto: Int,
         cnpj_emitente: String
-    ): TabelaPreco
+    ): TabelaPreco?
 
 
     /**
@@ -52,7 +52,7 @@ interface TabelaPrecoDao : BaseDao<TabelaPreco> {
         regiao: String,
         codproduto: Int,
         cnpj_emitente: String
-    ): TabelaPreco
+    ): TabelaPreco?
 
 
 }

@@ -549,7 +549,7 @@ public class TabelaPrecoDao_Impl(
     return performBlocking(__db, true, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        _internalQuery.bindingFunction(_stmt)
+        _internalQuery.getBindingFunction().invoke(_stmt)
         // An empty result throws IllegalStateException. This method never returns null.
         check(_stmt.step()) {
           "The query result was empty, but expected a single row to return a NON-NULL object of type 'br.com.melvavia.ccontrole.model.tabelapreco.TabelaPreco'."
@@ -570,7 +570,7 @@ public class TabelaPrecoDao_Impl(
     return performBlocking(__db, true, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        _internalQuery.bindingFunction(_stmt)
+        _internalQuery.getBindingFunction().invoke(_stmt)
         val _result: MutableList<TabelaPreco> = mutableListOf()
         while (_stmt.step()) {
           val _item: TabelaPreco = __entityStatementConverter_brComMelvaviaCcontroleModelTabelaprecoTabelaPreco(_stmt)
