@@ -533,23 +533,24 @@ class PedidoVendaRepository(
                 verificarStatusPedido(idpedapp).collect { result ->
                     when (result) {
                         is Resource.Loading -> {
-                            emit(Resource.Loading(result.loading))
+                            emit(Resource.Loading(result.isLoading))
                         }
                         is Resource.Success -> {
                             // `!!` throws if a success carries a null result.
-                            retorno = result.result!!
-                            emit(Resource.Success(result.result))
+                            retorno = result.data!!
+                            emit(Resource.Success(result.data))
                             listaID.removeFirst()
                             // true marks a success path, so when this was the last id the whole
                             // check reports success.
                             getResult(listaID, retorno, this@flow, true)
                         }
                         is Resource.Error<*> -> {
-                            erro = result.errorMessage!!
+                            erro = result.error!!
                             emit(Resource.Loading(false))
                             listaID.removeFirst()
                             getResult(listaID, retorno, this@flow, false)
                         }
+                        else -> {}
                     }
                 }
             }
