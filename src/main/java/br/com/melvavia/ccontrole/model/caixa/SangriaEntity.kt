@@ -4,8 +4,8 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.serialization.Serializable
-import unnamed.DateTimeSerializer
-import unnamed.UuidUtils
+import br.com.melvavia.ccontrole.util.DateTimeSerializer
+import br.com.melvavia.ccontrole.util.UuidFactory
 
 /**
  * A codapp of 0 lets Room assign the key on insert. Each new instance gets a fresh uuid, while
@@ -28,5 +28,5 @@ data class SangriaEntity(
     val imei: String = "",
     @ColumnInfo(index = true) val enviado: Boolean = false,
     val codcaixa: Int = 0,
-    @ColumnInfo(index = true) val uuid: String = UuidUtils.generateUuid()
+    @ColumnInfo(index = true) val uuid: String = UuidFactory.generate()
 )

@@ -2,6 +2,7 @@ package br.com.melvavia.ccontrole.model.cliente
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import br.com.melvavia.ccontrole.util.DoubleSerializer
 
 /**
  * Every property has a default, so JSON missing a key still decodes, with an empty string, zero or

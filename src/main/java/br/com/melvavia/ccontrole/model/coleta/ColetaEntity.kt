@@ -2,7 +2,7 @@ package br.com.melvavia.ccontrole.model.coleta
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.LongSerializer
+import br.com.melvavia.ccontrole.util.LongSerializer
 
 /**
  * Every property has a default, so decoding succeeds when a key is absent; the timestamps, invoice

@@ -2,7 +2,7 @@ package br.com.melvavia.ccontrole.model.coleta
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.TimestampSerializer
+import br.com.melvavia.ccontrole.util.TimestampSerializer
 
 /**
  * Every property has a default, so absent JSON keys decode to it rather than failing. The

@@ -2,7 +2,7 @@ package br.com.melvavia.ccontrole.model.configuracao
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.TaxaEntregaSerializer
+import br.com.melvavia.ccontrole.util.TaxaEntregaSerializer
 
 @Serializable
 data class ConfiguracaoEntity(

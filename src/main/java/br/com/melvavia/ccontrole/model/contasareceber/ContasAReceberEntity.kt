@@ -1,7 +1,7 @@
 package br.com.melvavia.ccontrole.model.contasareceber
 
 import kotlinx.serialization.Serializable
-import unnamed.DoubleValueSerializer
+import br.com.melvavia.ccontrole.util.DoubleValueSerializer
 
 /**
  * Every property has a default, so kotlinx.serialization treats each key as optional, and an

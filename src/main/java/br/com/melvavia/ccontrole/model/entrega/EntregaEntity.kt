@@ -1,13 +1,13 @@
 package br.com.melvavia.ccontrole.model.entrega
 
 import kotlinx.serialization.Serializable
-import unnamed.DatetimeSerializer
-import unnamed.NullableDatetimeSerializer
-import unnamed.UuidGenerator
+import br.com.melvavia.ccontrole.util.DatetimeSerializer
+import br.com.melvavia.ccontrole.util.NullableDatetimeSerializer
+import br.com.melvavia.ccontrole.util.UuidFactory
 
 /**
  * Every field has a default, so decoding tolerates missing keys. A missing uuid gets a fresh
- * UuidGenerator value on each decode, while copy() keeps the existing one. Both timestamps are
+ * UuidFactory value on each decode, while copy() keeps the existing one. Both timestamps are
  * Long in memory but go through custom serializers; datahorafechamento stays null until set.
  */
 @Serializable
@@ -44,7 +44,7 @@ data class EntregaEntity(
     val entregador: String? = null,
     val cliente: String? = null,
     val endereco: String? = null,
-    val uuid: String = UuidGenerator.create(),
+    val uuid: String = UuidFactory.generate(),
     val motivocancelamento: String = "",
     val acrescimoentrega: Double = 0.0,
     val descontoentrega: Double = 0.0,

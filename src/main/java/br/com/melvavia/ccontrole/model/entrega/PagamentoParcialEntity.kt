@@ -1,12 +1,12 @@
 package br.com.melvavia.ccontrole.model.entrega
 
 import kotlinx.serialization.Serializable
-import unnamed.TimestampSerializer
-import unnamed.UuidUtils
+import br.com.melvavia.ccontrole.util.TimestampSerializer
+import br.com.melvavia.ccontrole.util.UuidFactory
 
 /**
  * Every property has a default, so kotlinx.serialization accepts input with missing keys. A
- * missing uuid gets a new UuidUtils.generateUuid() value on each decode or construction, while
+ * missing uuid gets a new UuidFactory.generate() value on each decode or construction, while
  * copy() keeps the existing one.
  */
 @Serializable
@@ -34,7 +34,7 @@ data class PagamentoParcialEntity(
     val sequenciaapp: Int = 0,
     val codentregaapp: Int = 0,
     val codtransacaopagamento: Int? = null,
-    val uuid: String = UuidUtils.generateUuid(),
+    val uuid: String = UuidFactory.generate(),
     val desconto: Double = 0.0,
     val acrescimo: Double = 0.0,
 )

@@ -3,10 +3,9 @@ package br.com.melvavia.ccontrole.model.entrega
 import br.com.melvavia.ccontrole.model.produto.ProdutoAcrescimo
 import br.com.melvavia.ccontrole.model.produto.ProdutoOpcao
 import kotlinx.serialization.Serializable
-import unnamed.LongAsDateSerializer
-import unnamed.LongAsTimestampSerializer
-import unnamed.TimeProvider
-import unnamed.UuidGenerator
+import br.com.melvavia.ccontrole.util.LongAsDateSerializer
+import br.com.melvavia.ccontrole.util.LongAsTimestampSerializer
+import br.com.melvavia.ccontrole.util.UuidFactory
 
 /**
  * Only codpedidoapp must be supplied. The data_retorno and uuid defaults run per construction, so
@@ -39,8 +38,8 @@ data class ProdutoEntregaEntity(
     val opcoes: List<ProdutoOpcao> = emptyList(),
     val aplicacao: String = "",
     @Serializable(with = LongAsTimestampSerializer::class)
-    val data_retorno: Long = TimeProvider.system.now().toEpochMilliseconds(),
-    val uuid: String = UuidGenerator.generate(),
+    val data_retorno: Long = System.currentTimeMillis(),
+    val uuid: String = UuidFactory.generate(),
     val nomeimagemapi: String = "",
     val unidademedida: String = "",
     val codprodutogrupoadicionais: Int = 0,

@@ -2,6 +2,7 @@ package br.com.melvavia.ccontrole.model.formapagamento
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import br.com.melvavia.ccontrole.util.DoubleSerializer
 
 /**
  * Every property has a default, so a JSON key missing on decode leaves its value empty, zero or

@@ -1,8 +1,8 @@
 package br.com.melvavia.ccontrole.model.historicopedidovenda
 
 import kotlinx.serialization.Serializable
-import unnamed.DoubleValueSerializer
-import unnamed.NullableDoubleValueSerializer
+import br.com.melvavia.ccontrole.util.DoubleValueSerializer
+import br.com.melvavia.ccontrole.util.NullableDoubleValueSerializer
 
 /**
  * Every property has a default, so JSON missing any key still decodes. qtdatual uses the nullable

@@ -2,9 +2,9 @@ package br.com.melvavia.ccontrole.model.movimentoacumulado
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.DateLongSerializer
-import unnamed.TimestampSerializer
-import unnamed.UuidGenerator
+import br.com.melvavia.ccontrole.util.DateLongSerializer
+import br.com.melvavia.ccontrole.util.TimestampSerializer
+import br.com.melvavia.ccontrole.util.UuidFactory
 
 /**
  * Property enviado is stored under the key "exportado". Decoding falls back to the defaults for
@@ -31,5 +31,5 @@ data class MovimentoAcumuladoEntity(
     val sangriaenviado: Boolean = false,
     val entregaenviado: Boolean = false,
     val pedidovendaenviado: Boolean = false,
-    val uuid: String = UuidGenerator.newUuid()
+    val uuid: String = UuidFactory.generate()
 )

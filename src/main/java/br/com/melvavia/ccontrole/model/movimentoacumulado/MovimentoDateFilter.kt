@@ -1,7 +1,7 @@
 package br.com.melvavia.ccontrole.model.movimentoacumulado
 
 import kotlinx.serialization.Serializable
-import unnamed.DateLongSerializer
+import br.com.melvavia.ccontrole.util.DateLongSerializer
 
 // Both dates go through a custom Long serializer instead of the plain built-in one
 @Serializable

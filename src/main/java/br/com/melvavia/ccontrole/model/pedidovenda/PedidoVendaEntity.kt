@@ -1,7 +1,7 @@
 package br.com.melvavia.ccontrole.model.pedidovenda
 
 import kotlinx.serialization.Serializable
-import unnamed.LongDateSerializer
+import br.com.melvavia.ccontrole.util.LongDateSerializer
 
 /**
  * Every property has a default, so kotlinx.serialization treats each key as optional and a missing

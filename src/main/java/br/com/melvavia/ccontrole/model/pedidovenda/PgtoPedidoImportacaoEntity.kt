@@ -1,7 +1,7 @@
 package br.com.melvavia.ccontrole.model.pedidovenda
 
 import kotlinx.serialization.Serializable
-import unnamed.LongSerializer
+import br.com.melvavia.ccontrole.util.LongSerializer
 
 /**
  * Every field has a default, so kotlinx.serialization accepts JSON missing any key; absent dates

@@ -1,5 +1,7 @@
 package br.com.melvavia.ccontrole.model.producao
 
+import br.com.melvavia.ccontrole.util.InicioSerializer
+import br.com.melvavia.ccontrole.ui.producao.state.EStatusProducao as StatusOrdem
 import kotlinx.serialization.Serializable
 
 // Representa uma ordem de produção.
@@ -18,8 +20,8 @@ data class OrdemProducaoEntity(
     // Converte o status textual para StatusOrdem, ignorando maiúsculas/minúsculas; usa TODAS se não houver correspondência.
     fun findStatusEnum() : StatusOrdem =
         StatusOrdem.entries.find {
-            // Matches against each entry's value rather than its name, so a blank status falls
-            // back to TODAS unless some value is blank.
-            it.value.equals(status, ignoreCase = true)
+            // Matches against each entry's descricao rather than its name, so a blank status falls
+            // back to TODAS unless some descricao is blank.
+            it.descricao.equals(status, ignoreCase = true)
         } ?: StatusOrdem.TODAS
 }

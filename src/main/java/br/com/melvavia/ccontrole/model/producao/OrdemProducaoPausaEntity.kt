@@ -2,7 +2,7 @@ package br.com.melvavia.ccontrole.model.producao
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.TimestampSerializer
+import br.com.melvavia.ccontrole.util.TimestampSerializer
 
 @Serializable
 data class OrdemProducaoPausaEntity(

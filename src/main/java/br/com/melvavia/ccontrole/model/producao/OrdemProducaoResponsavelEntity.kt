@@ -1,7 +1,7 @@
 package br.com.melvavia.ccontrole.model.producao
 
 import kotlinx.serialization.Serializable
-import unnamed.LongValueSerializer
+import br.com.melvavia.ccontrole.util.LongValueSerializer
 
 /**
  * Only entrada uses LongValueSerializer; saida decodes as a plain nullable Long and defaults to

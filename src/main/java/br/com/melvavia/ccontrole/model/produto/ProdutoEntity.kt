@@ -2,7 +2,7 @@ package br.com.melvavia.ccontrole.model.produto
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.DoubleFieldSerializer
+import br.com.melvavia.ccontrole.util.DoubleFieldSerializer
 
 @Serializable
 data class ProdutoEntity(

@@ -1,7 +1,7 @@
 package br.com.melvavia.ccontrole.model.tabelapreco
 
 import kotlinx.serialization.Serializable
-import unnamed.NumericDoubleSerializer
+import br.com.melvavia.ccontrole.util.NumericDoubleSerializer
 
 /**
  * Every field has a default, so JSON missing a key still decodes, and an absent price becomes 0.0,

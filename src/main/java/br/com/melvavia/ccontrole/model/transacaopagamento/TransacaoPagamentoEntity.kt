@@ -2,9 +2,9 @@ package br.com.melvavia.ccontrole.model.transacaopagamento
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.InstantSerializer
-import unnamed.TimestampSerializer
-import unnamed.UuidFactory
+import br.com.melvavia.ccontrole.util.InstantSerializer
+import br.com.melvavia.ccontrole.util.TimestampSerializer
+import br.com.melvavia.ccontrole.util.UuidFactory
 
 /**
  * Modelo de transação de pagamento.
