@@ -49,7 +49,7 @@ internal class InternalBarcodeAnalyzer(
             APP_TO_MLKIT_FORMAT_MAP.map { (k, v) -> v to k }.toMap() +
                     (Barcode.FORMAT_UNKNOWN to BarcodeFormat.TYPE_UNKNOWN)
 
-        private fun getMLKitBarcodeFormats(appFormats: List<BarcodeFormat>): Int {
+        internal fun getMLKitBarcodeFormats(appFormats: List<BarcodeFormat>): Int {
             // Returns 0 for an empty list or one that includes FORMAT_ALL_FORMATS.
             if (appFormats.isEmpty() || appFormats.contains(BarcodeFormat.FORMAT_ALL_FORMATS)) return 0
             val f = appFormats.mapNotNull { APP_TO_MLKIT_FORMAT_MAP[it] }.distinct()

@@ -21,7 +21,7 @@ import androidx.compose.ui.window.DialogProperties
 import br.com.melvavia.ccontrole.compose.sdp.sdp
 import br.com.melvavia.ccontrole.compose.uteis.UiState
 import br.com.melvavia.ccontrole.ui.theme.CControleTheme
-import br.com.melvavia.ccontrole.ui.theme.white
+import br.com.melvavia.ccontrole.ui.theme.White as white
 
 @Composable
 fun BaseDialog(

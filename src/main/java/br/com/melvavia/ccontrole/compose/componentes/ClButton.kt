@@ -15,8 +15,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import br.com.melvavia.ccontrole.compose.sdp.getSdp
-import br.com.melvavia.ccontrole.compose.sdp.getSsp
+import br.com.melvavia.ccontrole.compose.sdp.sdp
+import br.com.melvavia.ccontrole.compose.sdp.ssp
 
 /**
  * Draws a full-width button whose fill comes from a gradient background instead of the Material
@@ -28,7 +28,7 @@ fun ClButton(
     text: String,
     color: Color,
     modifier: Modifier = Modifier,
-    fontSize: TextUnit = getSsp(13),
+    fontSize: TextUnit = 13.ssp,
 ) {
     // --- Variáveis ---
     val shape = RoundedCornerShape(8.dp)
@@ -49,10 +49,10 @@ fun ClButton(
         onClick = onClick,
         modifier = modifier
             .fillMaxWidth()
-            .padding(getSdp(4))
+            .padding(4.sdp)
             .background(
                 blushBrush,
-                shape = RoundedCornerShape(getSdp(8))
+                shape = RoundedCornerShape(8.sdp)
             ),
         shape = shape,
         colors = buttonColors

@@ -16,7 +16,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 
-import br.com.melvavia.ccontrole.compose.sdp.getSdp
+import br.com.melvavia.ccontrole.compose.sdp.sdp
 
 /**
  * Componente base de item exibido dentro de um card, clicável quando onClick é informado.
@@ -29,7 +29,7 @@ fun ItemBase(
 ) {
     // One shape drives the clip, the click ripple and the card outline, so all three keep the same
     // 8 sdp corners.
-    val shape = RoundedCornerShape(getSdp(8))
+    val shape = RoundedCornerShape(8.sdp)
     // With no onClick the item gets no clickable modifier, so it shows no ripple and is not
     // announced as clickable.
     val clickableModifier = if (onClick != null) {
@@ -42,16 +42,16 @@ fun ItemBase(
     Card(
         modifier = clickableModifier
             .fillMaxWidth()
-            .padding(horizontal = getSdp(2), vertical = getSdp(4)),
+            .padding(horizontal = 2.sdp, vertical = 4.sdp),
         shape = shape,
-        elevation = CardDefaults.cardElevation(defaultElevation = getSdp(2))
+        elevation = CardDefaults.cardElevation(defaultElevation = 2.sdp)
     ) {
         // The white background is drawn before the 6 sdp padding, so the inset is white too.
         Column(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(Color.White)
-                .padding(getSdp(6))
+                .padding(6.sdp)
         ) {
             content()
         }

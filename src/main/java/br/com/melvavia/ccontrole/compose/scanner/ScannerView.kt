@@ -23,6 +23,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import br.com.melvavia.ccontrole.componentes.camera.BarcodeFormat
 
 /**
  * When reportSuccess is false, decoded codes are dropped, but failures and cancellations still

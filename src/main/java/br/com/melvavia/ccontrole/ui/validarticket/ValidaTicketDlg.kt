@@ -19,8 +19,8 @@ import br.com.melvavia.ccontrole.base.DeviceUteis
 import br.com.melvavia.ccontrole.compose.componentes.BaseDialog
 import br.com.melvavia.ccontrole.compose.componentes.ClButton
 import br.com.melvavia.ccontrole.compose.componentes.ImageApi
-import br.com.melvavia.ccontrole.compose.sdp.getSdp
-import br.com.melvavia.ccontrole.compose.sdp.getSsp
+import br.com.melvavia.ccontrole.compose.sdp.sdp
+import br.com.melvavia.ccontrole.compose.sdp.ssp
 import br.com.melvavia.ccontrole.model.validaticket.TicketResposta
 import br.com.melvavia.ccontrole.ui.theme.CControleTheme
 
@@ -42,7 +42,7 @@ fun ValidaTicketDlgSucesso(
         Text(
             text = "Ticket Validado com Sucesso!",
             color = Color(0xFF4CAF50),
-            fontSize = getSsp(18),
+            fontSize = 18.ssp,
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Center
         )
@@ -50,16 +50,16 @@ fun ValidaTicketDlgSucesso(
             nomeimagemapi = ticketResposta.nomeimagemapi,
             modifier = Modifier
                 .fillMaxWidth()
-                .height(getSdp(150))
-                .padding(vertical = getSdp(8)),
+                .height(150.sdp)
+                .padding(vertical = 8.sdp),
         )
         Text(
             text = "Item: " + ticketResposta.item,
             modifier = Modifier
-                .padding(vertical = getSdp(10))
+                .padding(vertical = 10.sdp)
                 .fillMaxWidth(),
             color = Color.Black,
-            fontSize = getSsp(16),
+            fontSize = 16.ssp,
             fontWeight = FontWeight.SemiBold,
             textAlign = TextAlign.Start,
         )
@@ -67,7 +67,7 @@ fun ValidaTicketDlgSucesso(
             modifier = Modifier
                 .fillMaxWidth(),
             verticalAlignment = Alignment.Top,
-            horizontalArrangement = Arrangement.spacedBy(getSdp(10))
+            horizontalArrangement = Arrangement.spacedBy(10.sdp)
         ) {
 
             // Weight 1f makes the only button fill the full-width Row, and its green matches the
@@ -95,7 +95,7 @@ fun ValidaTicketDlgJaUtilizado(
         Text(
             text = "Este ticket já foi utilizado.",
             color = Color.Red,
-            fontSize = getSsp(18),
+            fontSize = 18.ssp,
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Center
         )
@@ -104,10 +104,10 @@ fun ValidaTicketDlgJaUtilizado(
         Text(
             text = "Usuário : " + ticketResposta.usuariovalidou,
             modifier = Modifier
-                .padding(vertical = getSdp(10))
+                .padding(vertical = 10.sdp)
                 .fillMaxWidth(),
             color = Color.Black,
-            fontSize = getSsp(14),
+            fontSize = 14.ssp,
             fontWeight = FontWeight.SemiBold,
             textAlign = TextAlign.Start
         )
@@ -118,10 +118,10 @@ fun ValidaTicketDlgJaUtilizado(
             Text(
                 text = "Data/Hora: $dataFormatada",
                 modifier = Modifier
-                    .padding(vertical = getSdp(10))
+                    .padding(vertical = 10.sdp)
                     .fillMaxWidth(),
                 color = Color.Black,
-                fontSize = getSsp(14),
+                fontSize = 14.ssp,
                 fontWeight = FontWeight.SemiBold,
                 textAlign = TextAlign.Start
             )
@@ -131,7 +131,7 @@ fun ValidaTicketDlgJaUtilizado(
             modifier = Modifier
                 .fillMaxWidth(),
             verticalAlignment = Alignment.Top,
-            horizontalArrangement = Arrangement.spacedBy(getSdp(10))
+            horizontalArrangement = Arrangement.spacedBy(10.sdp)
         ) {
 
             // The button uses 0xFFF44336, a different red from the Color.Red title.

@@ -28,8 +28,8 @@ class ValidarTicketActivity : BaseActivity<ActivityValidarTicketBinding>(
             ) {
                 ValidarTicketScreen(
                     uiState = uiState,
-                    onValidate = { qrResult -> validarVm.validarCodigo(qrResult.data) },
-                    onReset = { validarVm.resetarEstado() }
+                    onValidarCodigo = { qrResult -> validarVm.validarCodigo(qrResult.data) },
+                    onDialogFechado = { validarVm.resetarEstado() }
                 )
             }
         }

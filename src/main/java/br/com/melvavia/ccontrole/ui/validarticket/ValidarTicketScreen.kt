@@ -18,7 +18,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import br.com.melvavia.ccontrole.compose.componentes.CControleTopBar
 import br.com.melvavia.ccontrole.compose.componentes.MensagemErro
 import br.com.melvavia.ccontrole.compose.scanner.Barcode
-import br.com.melvavia.ccontrole.compose.scanner.BarcodeFormat
+import br.com.melvavia.ccontrole.componentes.camera.BarcodeFormat
 import br.com.melvavia.ccontrole.compose.scanner.BarcodeResult
 import br.com.melvavia.ccontrole.compose.scanner.ScannerUI
 import br.com.melvavia.ccontrole.compose.scanner.ScannerView

@@ -1,5 +1,7 @@
 package br.com.melvavia.ccontrole.feature.pagamento.domain.model
 
+import br.com.melvavia.ccontrole.model.tef.Pagamento
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,7 +12,7 @@ import kotlinx.serialization.Serializable
 data class PagamentoResultado(
     val completo: Boolean,
     val cancelado: Boolean,
-    val pagamentos: List<Pagamento>,
+    val pagamentos: List<@Contextual Pagamento>,
     val valorTotal: Double,
     val valorPago: Double,
     val valorTroco: Double,
