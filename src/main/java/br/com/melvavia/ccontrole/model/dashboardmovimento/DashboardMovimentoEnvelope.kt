@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
 data class DashboardMovimentoEnvelope(
     val movimento: DashboardMovimentoMovimentoDto,
     val itens: List<DashboardMovimentoItemDto>,
-    val pagamentos: List<DashboardMovimentoPagamentoDto>,
+    val pagamentos: List<DashboardMovimentoPgtoDto>,
 )

@@ -15,14 +15,14 @@ data class EntregaV2Resultado(
     @SerialName("proximo_fluxo") val proximoFluxo: String = "",
     val mensagem: String = "",
     val entrega: EntregaEntity? = null,
-    val produtos: List<EntregaProdutoEntity> = emptyList(),
+    val produtos: List<ProdutoEntregaEntity> = emptyList(),
     val pagamento: PagamentoParcialEntity? = null,
     val pagamentos: List<PagamentoParcialEntity> = emptyList()
 ) {
     // sucesso is passed explicitly so the call resolves to the primary constructor
     constructor(
         entrega: EntregaEntity?,
-        produtos: List<EntregaProdutoEntity>,
+        produtos: List<ProdutoEntregaEntity>,
         pagamentos: List<PagamentoParcialEntity>
     ) : this(sucesso = false, entrega = entrega, produtos = produtos, pagamentos = pagamentos)
 }

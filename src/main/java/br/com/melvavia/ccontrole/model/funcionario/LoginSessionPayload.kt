@@ -2,11 +2,12 @@ package br.com.melvavia.ccontrole.model.funcionario
 
 import br.com.melvavia.ccontrole.model.caixa.CaixaEntity
 import br.com.melvavia.ccontrole.model.configuracao.ConfiguracaoEntity
-import br.com.melvavia.ccontrole.model.configuracao2.Configuracao2Entity
+import br.com.melvavia.ccontrole.model.configuracao2.Configuracao2
 import br.com.melvavia.ccontrole.model.dispositivo.DispositivoEntity
 import br.com.melvavia.ccontrole.model.emitente.EmitenteEntity
 import br.com.melvavia.ccontrole.model.movimentoacumulado.MovimentoAcumuladoEntity
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /**
@@ -24,7 +25,7 @@ data class LoginSessionPayload(
     val configuracaoJson: String,
     val configuracao: ConfiguracaoEntity,
     val configuracao2Json: String,
-    val configuracao2: Configuracao2Entity,
+    val configuracao2: @Contextual Configuracao2,
     val movimentoJson: String?,
     val movimento: MovimentoAcumuladoEntity?,
     val caixaJson: String?,

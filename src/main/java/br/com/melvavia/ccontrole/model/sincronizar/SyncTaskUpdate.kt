@@ -3,11 +3,11 @@ package br.com.melvavia.ccontrole.model.sincronizar
 import kotlinx.serialization.Serializable
 
 /**
- * SyncTask must itself be serializable; message may be absent when decoding.
+ * task is the table being synchronised; message may be absent when decoding.
  */
 @Serializable
 data class SyncTaskUpdate(
-    val task: SyncTask,
+    val task: SyncTableKey,
     val status: SyncTaskStatus,
     val message: String = ""
 )
