@@ -13,9 +13,9 @@ import br.com.melvavia.ccontrole.ui.terminalRecebimento.TerminalRecebimentoSolic
  */
 class PosCancelamento private constructor() {
     companion object {
-        private var callback: ((Boolean, String) -> Unit)? = null
+        @JvmField var callback: ((Boolean, String) -> Unit)? = null
 
-        private var pagamento = Pagamento()
+        @JvmField var pagamento = Pagamento()
 
         fun getPagamento(): Pagamento = pagamento
         fun setPagamento(value: Pagamento) {

@@ -10,9 +10,9 @@ import br.com.melvavia.ccontrole.ui.terminalRecebimento.TerminalRecebimentoSolic
 
 class PosTransacao private constructor() {
     companion object {
-        private var callback: ((Boolean, Pagamento?, String) -> Unit)? = null
+        @JvmField var callback: ((Boolean, Pagamento?, String) -> Unit)? = null
 
-        private var parametrosPagamento = ParametrosPagamento()
+        @JvmField var parametrosPagamento = ParametrosPagamento()
 
         fun getParametrosPagamento(): ParametrosPagamento = parametrosPagamento
         fun setParametrosPagamento(value: ParametrosPagamento) {
