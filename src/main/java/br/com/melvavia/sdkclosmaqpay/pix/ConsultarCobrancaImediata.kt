@@ -38,8 +38,8 @@ class ConsultarCobrancaImediata {
                 Log.e("PIX_SDK", "Erro durante execução do SDK! : $e")
             }
             throw SdkException(
-                message = e.message,
-                erro = Erro.Builder()
+                e.message,
+                Erro.Builder()
                     .title("Erro no Certificado!")
                     .detail(e.message)
                     .build()

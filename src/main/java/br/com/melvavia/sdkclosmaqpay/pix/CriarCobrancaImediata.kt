@@ -42,8 +42,8 @@ class CriarCobrancaImediata {
                 Log.e("PIX_SDK", "Erro durante execução do SDK! : $e")
             }
             throw SdkException(
-                message = e.message,
-                erro = Erro.Builder()
+                e.message,
+                Erro.Builder()
                     .title("Erro no Certificado!")
                     .detail(e.message)
                     .build()

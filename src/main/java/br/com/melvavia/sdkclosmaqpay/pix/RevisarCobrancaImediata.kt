@@ -49,8 +49,8 @@ class RevisarCobrancaImediata {
             // IOException.
             Log.d("PIX_SDK", "Erro durante execução do SDK! : $e")
             throw SdkException(
-                message = e.message,
-                erro = Erro.Builder()
+                e.message,
+                Erro.Builder()
                     .title("Erro no Certificado!")
                     .detail(e.message)
                     .build()

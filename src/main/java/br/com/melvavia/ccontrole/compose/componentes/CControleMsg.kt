@@ -62,11 +62,11 @@ private fun MensagemDialog(
         ) {
             // Cancel button is only shown when a cancel action is given
             if (onCancelar != null) {
-                ClButton(texto = textoCancelar, corFundo = tipo.cor, onClick = onCancelar, modifier = Modifier.weight(1f))
+                ClButton(text = textoCancelar, color = tipo.cor, onClick = onCancelar, modifier = Modifier.weight(1f))
             }
             // Confirm is always the last button in the row. Both buttons use weight(1f), so two
             // buttons split the width evenly and a lone confirm button fills the whole row.
-            ClButton(texto = textoConfirmar, corFundo = tipo.cor, onClick = onConfirmar, modifier = Modifier.weight(1f))
+            ClButton(text = textoConfirmar, color = tipo.cor, onClick = onConfirmar, modifier = Modifier.weight(1f))
         }
     }
 }

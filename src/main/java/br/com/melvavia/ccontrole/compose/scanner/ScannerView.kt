@@ -132,15 +132,15 @@ fun ScannerView(
         // Torch and zoom calls are ignored while cameraActions is null, before binding or after
         // disposal.
         ScannerUI(
-            enableTorch = enableTorch.value,
-            onEnableTorch = { enable ->
+            torchEnabled = enableTorch.value,
+            onTorchEnabled = { enable ->
                 cameraActions.value?.enableTorch(enable)
             },
-            zoom = zoom.value,
-            onZoom = { value ->
+            zoomRatio = zoom.value,
+            zoomRatioOnChange = { value ->
                 cameraActions.value?.setZoomRatio(value)
             },
-            maxZoom = maxZoom.value
+            maxZoomRatio = maxZoom.value
         )
     }
 

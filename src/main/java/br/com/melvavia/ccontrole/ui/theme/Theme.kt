@@ -91,7 +91,7 @@ fun CControleTheme(
             errorMsg?.let { msg ->
                 MensagemErro(
                     mensagem = msg,
-                    onDismiss = onDismiss
+                    onConfirmar = onDismiss
                 )
             }
         }

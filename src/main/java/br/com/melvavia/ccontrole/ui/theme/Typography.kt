@@ -81,7 +81,7 @@ fun rememberResponsiveTypography(): Typography {
     val densityInfo = LocalDensity.current
     // containerSize is in pixels and toDp divides by the current density; for example, 1080 px at
     // density 3.0 gives 360 dp.
-    val screenWidth = densityInfo.toDp(containerSize.width)
+    val screenWidth = with(densityInfo) { containerSize.width.toDp() }
     
     // Keyed on the dp width, so the typography is rebuilt only when that width changes, such as on
     // rotation or resize.

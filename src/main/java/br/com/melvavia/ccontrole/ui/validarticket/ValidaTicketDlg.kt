@@ -73,9 +73,9 @@ fun ValidaTicketDlgSucesso(
             // Weight 1f makes the only button fill the full-width Row, and its green matches the
             // title colour.
             ClButton(
-                action = onDismiss,
+                onClick = onDismiss,
                 text = "OK",
-                backColor = Color(0xFF4CAF50),
+                color = Color(0xFF4CAF50),
                 modifier = Modifier.weight(1f),
             )
         }
@@ -136,9 +136,9 @@ fun ValidaTicketDlgJaUtilizado(
 
             // The button uses 0xFFF44336, a different red from the Color.Red title.
             ClButton(
-                action = onDismiss,
+                onClick = onDismiss,
                 text = "OK",
-                backColor = Color(0xFFF44336),
+                color = Color(0xFFF44336),
                 modifier = Modifier.weight(1f),
             )
         }
