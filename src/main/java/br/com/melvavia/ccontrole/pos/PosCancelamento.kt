@@ -13,9 +13,9 @@ import br.com.melvavia.ccontrole.ui.terminalRecebimento.TerminalRecebimentoSolic
  */
 class PosCancelamento private constructor() {
     companion object {
-        @JvmField var callback: ((Boolean, String) -> Unit)? = null
+        private var callback: ((Boolean, String) -> Unit)? = null
 
-        @JvmField var pagamento = Pagamento()
+        private var pagamento = Pagamento()
 
         fun getPagamento(): Pagamento = pagamento
         fun setPagamento(value: Pagamento) {

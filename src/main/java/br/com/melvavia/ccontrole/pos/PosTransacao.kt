@@ -10,9 +10,9 @@ import br.com.melvavia.ccontrole.ui.terminalRecebimento.TerminalRecebimentoSolic
 
 class PosTransacao private constructor() {
     companion object {
-        @JvmField var callback: ((Boolean, Pagamento?, String) -> Unit)? = null
+        private var callback: ((Boolean, Pagamento?, String) -> Unit)? = null
 
-        @JvmField var parametrosPagamento = ParametrosPagamento()
+        private var parametrosPagamento = ParametrosPagamento()
 
         fun getParametrosPagamento(): ParametrosPagamento = parametrosPagamento
         fun setParametrosPagamento(value: ParametrosPagamento) {
