@@ -11,7 +11,7 @@ import br.com.melvavia.ccontrole.model.coleta.ColetaProdutoDao
 import br.com.melvavia.ccontrole.model.configlocal.ConfigLocalDao
 import br.com.melvavia.ccontrole.model.configuracao.ConfiguracaoDao
 import br.com.melvavia.ccontrole.model.configuracao2.Configuracao2Dao
-import br.com.melvavia.ccontrole.model.contasareceber.ContasAReceberDao
+import br.com.melvavia.ccontrole.model.contasareceber.ContasaReceberDao as ContasAReceberDao
 import br.com.melvavia.ccontrole.model.dashboardmovimento.DashboardMovimentoDao
 import br.com.melvavia.ccontrole.model.dispositivo.DispositivoDao
 import br.com.melvavia.ccontrole.model.emitente.EmitenteDao
@@ -40,7 +40,7 @@ import br.com.melvavia.ccontrole.model.tamanho.ProdutoTamanhoDao
 import br.com.melvavia.ccontrole.model.tamanho.TamanhoDao
 import br.com.melvavia.ccontrole.model.transacaopagamento.TransacaoPagamentoDao
 
-import unnamed.BaseDatabase
+import androidx.room.RoomDatabase as BaseDatabase
 
 /**
  * Abstract, so it cannot be instantiated directly; a concrete subclass must implement every DAO
