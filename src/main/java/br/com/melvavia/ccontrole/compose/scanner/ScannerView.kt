@@ -23,6 +23,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import br.com.melvavia.ccontrole.componentes.camera.BarcodeFormat
 
 /**
  * When reportSuccess is false, decoded codes are dropped, but failures and cancellations still
@@ -131,15 +132,15 @@ fun ScannerView(
         // Torch and zoom calls are ignored while cameraActions is null, before binding or after
         // disposal.
         ScannerUI(
-            enableTorch = enableTorch.value,
-            onEnableTorch = { enable ->
+            torchEnabled = enableTorch.value,
+            onTorchEnabled = { enable ->
                 cameraActions.value?.enableTorch(enable)
             },
-            zoom = zoom.value,
-            onZoom = { value ->
+            zoomRatio = zoom.value,
+            zoomRatioOnChange = { value ->
                 cameraActions.value?.setZoomRatio(value)
             },
-            maxZoom = maxZoom.value
+            maxZoomRatio = maxZoom.value
         )
     }
 
