@@ -1,0 +1,179 @@
+// Stand-in for the app's backend (stubs/server): serves the Retrofit services' paths on this machine from an in-memory store seeded by seed.json.
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URISyntaxException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.Map;
+import java.util.zip.GZIPOutputStream;
+
+public final class StubServer {
+    /** How a route checks its caller. */
+    enum Access {
+        /** The app's backend: Basic auth, then imei and cnpj_emitente against the seed (api/AuthInterceptor). */
+        APP,
+        /** Outside services (ViaCEP, CNPJ lookup, dashboard): no app headers. */
+        OPEN
+    }
+
+    interface Handler {
+        Object handle(Req r);
+    }
+
+    private record Route(String[] segments, Access access, boolean gzip, Handler handler) {
+    }
+
+    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    final Store store;
+    private final List<Route> routes = new ArrayList<>();
+
+    StubServer(Store store) {
+        this.store = store;
+        new AppApi(this).register();
+        new MesaApi(this).register();
+        new VendaApi(this).register();
+        new CadastroApi(this).register();
+        new SincronizarApi(this).register();
+        new OutrosApi(this).register();
+        new ExternoApi(this).register();
+    }
+
+    /** Registers a path of the app's backend, e.g. "funcionario/login" or "ws/{cep}/json". */
+    void on(String path, Handler h) {
+        routes.add(new Route(split(path), Access.APP, false, h));
+    }
+
+    /** A path whose answer the app reads as base64(gzip(json)) (AuthInterceptor's Content-Type gzip branch). */
+    void onGzip(String path, Handler h) {
+        routes.add(new Route(split(path), Access.APP, true, h));
+    }
+
+    void onOpen(String path, Handler h) {
+        routes.add(new Route(split(path), Access.OPEN, false, h));
+    }
+
+    private static String[] split(String path) {
+        return path.replaceAll("^/+|/+$", "").toLowerCase().split("/");
+    }
+
+    /** Finds the route of a path; {name} segments are copied into the request's params. */
+    private Route match(String path, Map<String, String> params) {
+        String[] parts = path.replaceAll("^/+|/+$", "").split("/");
+        for (Route route : routes) {
+            if (route.segments.length != parts.length) continue;
+            boolean ok = true;
+            for (int i = 0; i < parts.length && ok; i++) {
+                String s = route.segments[i];
+                ok = s.startsWith("{") || s.equals(parts[i].toLowerCase());
+            }
+            if (!ok) continue;
+            for (int i = 0; i < parts.length; i++)
+                if (route.segments[i].startsWith("{"))
+                    params.put(route.segments[i].replaceAll("[{}]", ""), parts[i]);
+            return route;
+        }
+        return null;
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        int status = 200;
+        byte[] out;
+        String type = "application/json; charset=UTF-8";
+        try {
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            Req r = new Req(ex.getRequestMethod(), ex.getRequestURI().getRawPath(), ex.getRequestHeaders().getFirst("Host"),
+                    ex.getRequestURI().getRawQuery(), body, ex.getRequestHeaders().getFirst("Content-Type"));
+            ex.getRequestHeaders().forEach((k, v) -> r.headers.put(k, v.isEmpty() ? "" : v.get(0)));
+            Route route = match(r.path, r.params);
+            if (route == null) throw new ApiError(404, "Caminho não atendido: " + r.path);
+            if (route.access == Access.APP) checkApp(r);
+            String json = GSON.toJson(route.handler.handle(r));
+            if (route.gzip) {
+                out = gzipBase64(json).getBytes(StandardCharsets.UTF_8);
+                type = "application/gzip";
+            } else {
+                out = json.getBytes(StandardCharsets.UTF_8);
+            }
+        } catch (ApiError e) {
+            status = e.status;
+            out = e.getMessage().getBytes(StandardCharsets.UTF_8);
+            type = "text/plain; charset=UTF-8";
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            status = 500;
+            out = ("Erro no servidor: " + e).getBytes(StandardCharsets.UTF_8);
+            type = "text/plain; charset=UTF-8";
+        }
+        System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + status);
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** The headers api/AuthInterceptor sends, checked against the seed's company and devices. */
+    private void checkApp(Req r) {
+        String auth = r.headers.getOrDefault("Authorization", "");
+        String expected = Store.str(store.settings, "basicUser") + ":" + Store.str(store.settings, "basicPassword");
+        String given = auth.startsWith("Basic ")
+                ? new String(Base64.getDecoder().decode(auth.substring(6).trim()), StandardCharsets.ISO_8859_1) : "";
+        if (!given.equals(expected)) throw new ApiError(401, "Acesso não autorizado");
+        r.cnpj = r.headers.getOrDefault("cnpj_emitente", "").trim();
+        r.emitente = store.find("emitente", r.cnpj, "cnpjcpf", r.cnpj);
+        if (r.emitente == null) throw new ApiError(403, "CNPJ / CPF " + r.cnpj + " não cadastrado");
+        String imei = r.headers.getOrDefault("imei", "").trim();
+        r.device = store.find("dispositivos", r.cnpj, "imei", imei);
+        if (r.device == null) throw new ApiError(403, "Dispositivo " + imei + " não cadastrado para o CNPJ / CPF " + r.cnpj);
+        if (!Store.bool(r.device, "ativo")) throw new ApiError(403, "Dispositivo " + imei + " inativo");
+    }
+
+    static String gzipBase64(String json) throws IOException {
+        ByteArrayOutputStream bos = new ByteArrayOutputStream();
+        try (GZIPOutputStream gz = new GZIPOutputStream(bos)) {
+            gz.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return Base64.getMimeEncoder().encodeToString(bos.toByteArray());
+    }
+
+    /** Usage: java -jar ccontrole-stub-server.jar [port] [seed.json]; binds to this machine only. */
+    public static void main(String[] args) throws IOException, URISyntaxException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8084;
+        Path seed = args.length > 1 ? Path.of(args[1]) : defaultSeed();
+        StubServer app = new StubServer(new Store(seed));
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", app::handle);
+        http.start();
+        Tls.startIfConfigured(app, seed.toAbsolutePath().getParent());
+        System.out.println("Stand-in backend on http://localhost:" + port + " (seed " + seed + ")");
+    }
+
+    /** seed.json beside the module: stubs/server/seed.json, found from the jar in stubs/server/target. */
+    private static Path defaultSeed() throws URISyntaxException {
+        Path jar = Path.of(StubServer.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+        Path besideModule = jar.getParent().getParent().resolve("seed.json");
+        return Files.exists(besideModule) ? besideModule : Path.of("stubs/server/seed.json");
+    }
+
+    /** Serves one exchange; used by the plain and the TLS listener alike. */
+    void handle(HttpExchange ex) throws IOException {
+        synchronized (this) {
+            serve(ex);
+        }
+    }
+}
