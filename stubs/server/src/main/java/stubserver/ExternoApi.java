@@ -40,7 +40,7 @@ final class ExternoApi {
             return erroCnpj("CNPJ não localizado");
         });
         // Dashboard API: one movement snapshot (base64(gzip(json))) per call, kept by its chave_integracao.
-        s.onOpen("dashboardmovimento/enviarMovimento", this::dashboard);
+        s.onOpen("movimento", this::dashboard);
         // Update host: the newest version published for a project.
         s.on("update/getVersao", r -> {
             JsonObject p = db.find("projeto", r.cnpj, "projeto", r.str("projeto"));
@@ -61,8 +61,7 @@ final class ExternoApi {
         JsonObject conf = null;
         for (JsonObject c : db.rows("configuracao2")) if (!key.isEmpty() && str(c, "apikeydashboard").equals(key)) conf = c;
         if (conf == null) throw new ApiError(401, "Chave do dashboard inválida");
-        String field = r.params.keySet().stream().findFirst().orElse(null);
-        String packed = field != null ? r.str(field) : r.body;
+        String packed = r.str("movimento");
         JsonElement doc;
         try {
             doc = packed.trim().startsWith("{") ? JsonParser.parseString(packed) : Req.gunzip(packed);

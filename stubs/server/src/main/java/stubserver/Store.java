@@ -35,8 +35,25 @@ final class Store {
         for (Map.Entry<String, JsonElement> e : root.entrySet()) {
             if (e.getKey().startsWith("_")) continue;
             List<JsonObject> rows = rows(e.getKey());
-            for (JsonElement row : e.getValue().getAsJsonArray()) rows.add(row.getAsJsonObject());
+            for (JsonElement row : e.getValue().getAsJsonArray()) {
+                JsonObject o = row.getAsJsonObject();
+                // Rows without a change date count as changed when the store was loaded (for the sync).
+                if (str(o, "updated_at").isEmpty()) o.addProperty("updated_at", now());
+                rows.add(o);
+            }
         }
+    }
+
+    /**
+     * A date the app sent ("dd/MM/yyyy[ HH:mm:ss]" or "yyyy-MM-dd[ HH:mm:ss]") in the store's sortable
+     * form; a date alone means the start of the day, or its end when fim is set.
+     */
+    static String data(String s, boolean fim) {
+        String t = s == null ? "" : s.trim();
+        java.util.regex.Matcher br = java.util.regex.Pattern.compile("(\\d{2})/(\\d{2})/(\\d{4})(.*)").matcher(t);
+        if (br.matches()) t = br.group(3) + "-" + br.group(2) + "-" + br.group(1) + br.group(4);
+        if (t.matches("\\d{4}-\\d{2}-\\d{2}")) t += fim ? " 23:59:59" : " 00:00:00";
+        return t;
     }
 
     static String now() {

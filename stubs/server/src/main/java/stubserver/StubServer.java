@@ -34,6 +34,10 @@ public final class StubServer {
         Object handle(Req r);
     }
 
+    /** A body that is not JSON (the NFC-e PDF). */
+    record Raw(String type, byte[] body) {
+    }
+
     private record Route(String[] segments, Access access, boolean gzip, Handler handler) {
     }
 
@@ -102,8 +106,12 @@ public final class StubServer {
             Route route = match(r.path, r.params);
             if (route == null) throw new ApiError(404, "Caminho não atendido: " + r.path);
             if (route.access == Access.APP) checkApp(r);
-            String json = GSON.toJson(route.handler.handle(r));
-            if (route.gzip) {
+            Object result = route.handler.handle(r);
+            String json = result instanceof Raw ? "" : GSON.toJson(result);
+            if (result instanceof Raw raw) {
+                out = raw.body();
+                type = raw.type();
+            } else if (route.gzip) {
                 out = gzipBase64(json).getBytes(StandardCharsets.UTF_8);
                 type = "application/gzip";
             } else {
