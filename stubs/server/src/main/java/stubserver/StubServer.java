@@ -163,12 +163,21 @@ public final class StubServer {
     public static void main(String[] args) throws IOException, URISyntaxException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8084;
         Path seed = args.length > 1 ? Path.of(args[1]) : defaultSeed();
+        start(port, seed);
+        System.out.println("Stand-in backend on http://localhost:" + port + " (seed " + seed + ")");
+    }
+
+    /**
+     * Starts the stand-in in this JVM with a fresh store from the seed (tests start one beside the app
+     * this way); stop it with the returned server's stop(0).
+     */
+    public static HttpServer start(int port, Path seed) throws IOException {
         StubServer app = new StubServer(new Store(seed));
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", app::handle);
         http.start();
         Tls.startIfConfigured(app, seed.toAbsolutePath().getParent());
-        System.out.println("Stand-in backend on http://localhost:" + port + " (seed " + seed + ")");
+        return http;
     }
 
     /** seed.json beside the module: stubs/server/seed.json, found from the jar in stubs/server/target. */
