@@ -196,18 +196,19 @@ final class VendaApi {
         return completa(r, v);
     }
 
+    /** Sale totals from its items; an item's valortotal is already net of its discount and increase (as the PDV sends it). */
     static void totalizaVenda(JsonObject v) {
-        BigDecimal produtos = BigDecimal.ZERO, desc = BigDecimal.ZERO, acres = BigDecimal.ZERO;
+        BigDecimal liquido = BigDecimal.ZERO, desc = BigDecimal.ZERO, acres = BigDecimal.ZERO;
         for (JsonObject i : list(v.get("produtos"))) {
-            produtos = produtos.add(dec(i, "quantidade").multiply(dec(i, "valorunitario")).setScale(2, RoundingMode.HALF_EVEN));
+            liquido = liquido.add(dec(i, "valortotal"));
             desc = desc.add(dec(i, "descontoitem"));
             acres = acres.add(dec(i, "acrescimoitem"));
         }
-        v.addProperty("valortotalproduto", produtos);
+        v.addProperty("valortotalproduto", liquido.add(desc).subtract(acres));
         v.addProperty("descontoitens", desc);
         v.addProperty("acrescimoitens", acres);
         v.addProperty("descontoacrescimoproduto", acres.subtract(desc));
-        v.addProperty("valortotalnf", produtos.subtract(desc).add(acres));
+        v.addProperty("valortotalnf", liquido);
         Store.touch(v);
     }
 
@@ -231,8 +232,8 @@ final class VendaApi {
         i.addProperty("codvenda", integer(v, "codvenda"));
         if (str(i, "descricao").isEmpty()) i.addProperty("descricao", str(prod, "descricao"));
         i.addProperty("nomeimagemapi", str(prod, "nomeimagemapi"));
-        i.addProperty("valortotal", dec(i, "quantidade").multiply(dec(i, "valorunitario")).setScale(2, RoundingMode.HALF_EVEN)
-                .subtract(dec(i, "descontoitem")).add(dec(i, "acrescimoitem")));
+        if (dec(i, "valortotal").signum() <= 0)
+            i.addProperty("valortotal", dec(i, "quantidade").multiply(dec(i, "valorunitario")).setScale(2, RoundingMode.HALF_EVEN));
         i.addProperty("statusatualizado", true);
         Store.array(v, "produtos").add(i);
         totalizaVenda(v);
@@ -364,7 +365,6 @@ final class VendaApi {
                 x.addProperty("quantidade", dec(i, "quantidade"));
                 x.addProperty("valorunitario", dec(i, "valorunitario"));
                 x.addProperty("valortotal", dec(i, "valortotal"));
-                x.addProperty("acrescimoitem", dec(i, "valortotal").subtract(dec(i, "quantidade").multiply(dec(i, "valorunitario")).setScale(2, RoundingMode.HALF_EVEN)).max(BigDecimal.ZERO));
                 itens.add(x);
             }
             v.add("produtos", itens);
