@@ -55,7 +55,7 @@ final class MesaApi {
         s.on("mesa/atualizaPagamento", r -> pagamento(r, false));
         s.on("mesa/fechar", this::fechar);
         s.on("mesa/cancelarMesa", this::cancelarMesa);
-        s.on("mesa/grupo", r -> array(db.where("grupo", r.cnpj, g -> bool(g, "exibirgrupotablet"))));
+        s.on("mesa/grupo", r -> array(db.where("grupo", r.cnpj, g -> bool(g, "exibirgrupotablet") && !bool(g, "ingresso"))));
         s.on("mesa/transmitirVenda", r -> VendaApi.transmitirPedido(db, r, pedido(r, r.integer("codPedido"))));
         s.on("mesa/atribuirCodClientePedido", this::atribuirCliente);
         s.on("mesa/atribuirCnpjCpfPedido", r -> {
