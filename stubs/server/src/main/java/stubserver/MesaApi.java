@@ -84,6 +84,17 @@ final class MesaApi {
         return db.get("pedido", r.cnpj, "codpedido", codpedido, "Pedido");
     }
 
+    /** A table by the name typed: the same text, or the same number ("1" finds "01"). */
+    private JsonObject mesaPorNome(Req r, String nome) {
+        for (JsonObject m : db.rows("mesa", r.cnpj)) if (mesmoNome(str(m, "nome"), nome)) return m;
+        return null;
+    }
+
+    private static boolean mesmoNome(String a, String b) {
+        String x = a.trim(), y = b.trim();
+        return x.equalsIgnoreCase(y) || (x.matches("\\d+") && y.matches("\\d+") && Long.parseLong(x) == Long.parseLong(y));
+    }
+
     private JsonObject pedidoDaMesa(Req r, JsonObject m) {
         return integer(m, "codpedido") > 0 ? pedido(r, integer(m, "codpedido")) : null;
     }
@@ -160,7 +171,7 @@ final class MesaApi {
         String busca = r.str("mesa").trim();
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject m : db.rows("mesa", r.cnpj))
-            if (busca.isEmpty() || str(m, "nome").equalsIgnoreCase(busca) || Store.contains(m, "nomecliente", busca)
+            if (busca.isEmpty() || mesmoNome(str(m, "nome"), busca) || Store.contains(m, "nomecliente", busca)
                     || Store.contains(m, "nomecliente2", busca))
                 l.add(completa(r, m));
         l.sort(Comparator.comparingInt(m -> integer(m, "codmesa")));
@@ -221,18 +232,19 @@ final class MesaApi {
 
     /** Moves the order to a free table; with the same table, hands it to another waiter. */
     private Object transferir(Req r) {
-        JsonObject origem = db.get("mesa", r.cnpj, "nome", r.str("numOrigem"), "Mesa");
+        JsonObject origem = mesaPorNome(r, r.str("numOrigem"));
+        if (origem == null) return mensagem("Mesa " + r.str("numOrigem") + " não localizada");
         if (!ABERTA.equals(str(origem, "status"))) return mensagem("Mesa " + str(origem, "nome") + " não está aberta");
         int vendedor = r.integer("codvendedor");
         String destinoNome = r.str("numDestino").trim();
-        if (destinoNome.isEmpty() || destinoNome.equals(str(origem, "nome"))) {
+        if (destinoNome.isEmpty() || mesmoNome(destinoNome, str(origem, "nome"))) {
             origem.addProperty("codvendedor", vendedor);
             origem.addProperty("garcom", nomeVendedor(r, vendedor));
             pedidoDaMesa(r, origem).addProperty("codvendedor", vendedor);
             Store.touch(origem);
             return acao("Transferenciaok", "Garçom alterado", completa(r, origem));
         }
-        JsonObject destino = db.find("mesa", r.cnpj, "nome", destinoNome);
+        JsonObject destino = mesaPorNome(r, destinoNome);
         if (destino == null) return mensagem("Mesa " + destinoNome + " não localizada");
         if (ABERTA.equals(str(destino, "status"))) return mensagem("Mesa " + destinoNome + " já está aberta");
         for (String campo : List.of("status", "codpedido", "codvendedor", "garcom", "numpessoas", "nomecliente",
@@ -240,6 +252,11 @@ final class MesaApi {
             destino.add(campo, origem.get(campo));
         JsonObject p = pedidoDaMesa(r, destino);
         p.addProperty("codmesa", integer(destino, "codmesa"));
+        if (vendedor > 0) {
+            destino.addProperty("codvendedor", vendedor);
+            destino.addProperty("garcom", nomeVendedor(r, vendedor));
+            p.addProperty("codvendedor", vendedor);
+        }
         for (JsonObject i : list(p.get("produtos"))) i.addProperty("codmesaorigem", integer(origem, "codmesa"));
         Store.touch(destino);
         libera(origem);
@@ -247,7 +264,7 @@ final class MesaApi {
     }
 
     private Object getMesaJuntar(Req r) {
-        JsonObject m = db.find("mesa", r.cnpj, "nome", r.str("nomeMesa").trim());
+        JsonObject m = mesaPorNome(r, r.str("nomeMesa"));
         if (m == null) return mensagem("Mesa " + r.str("nomeMesa") + " não localizada");
         if (!ABERTA.equals(str(m, "status"))) return mensagem("Mesa " + str(m, "nome") + " não está aberta");
         return acao("Get Mesa Juntar OK", "", completa(r, m));
