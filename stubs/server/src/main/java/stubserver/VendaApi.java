@@ -342,6 +342,10 @@ final class VendaApi {
     /** A table's order billed as an NFC-e: a sale is made from its items and payments and transmitted. */
     static JsonObject transmitirPedido(Store db, Req r, JsonObject p) {
         if (integer(p, "codvenda") == 0) {
+            if (Store.list(p.get("produtos")).stream().allMatch(i -> "Cancelado".equals(str(i, "situacao"))))
+                throw new ApiError(400, "Pedido sem produtos");
+            BigDecimal falta = dec(p, "valortotalnf").subtract(MesaApi.pago(p));
+            if (falta.signum() > 0) throw new ApiError(400, "Falta receber " + falta.setScale(2, RoundingMode.HALF_EVEN));
             JsonObject v = new JsonObject();
             v.addProperty("codvenda", db.nextId("venda", "codvenda"));
             JsonObject caixa = db.find("caixa", r.cnpj, "codcaixa", integer(r.device, "codcaixa"));
