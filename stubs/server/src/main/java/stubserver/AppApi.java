@@ -170,8 +170,13 @@ final class AppApi {
     /** A movement kept on the device: stored under a server id, closed if the device closed it. */
     private Object enviaMovimento(Req r) {
         JsonObject m = r.obj("movimento");
-        JsonObject ja = db.find("movimentoacumulado", r.cnpj, "codmovimentoacumulado", integer(m, "codmovimentoacumulado"));
-        if (integer(m, "codmovimentoacumulado") > 0 && ja != null) {
+        JsonObject ja = integer(m, "codmovimentoacumulado") > 0
+                ? db.find("movimentoacumulado", r.cnpj, "codmovimentoacumulado", integer(m, "codmovimentoacumulado"))
+                // A movement sent again before the device learnt its server id is found by the device's own id.
+                : db.where("movimentoacumulado", r.cnpj, x -> integer(x, "codapp") == integer(m, "codapp") && integer(m, "codapp") > 0
+                        && str(x, "imei").equals(str(m, "imei"))).stream().findFirst().orElse(null);
+        if (ja != null) {
+            m.addProperty("codmovimentoacumulado", integer(ja, "codmovimentoacumulado"));
             m.entrySet().forEach(e -> ja.add(e.getKey(), e.getValue()));
             return Store.touch(ja);
         }

@@ -246,6 +246,11 @@ final class OutrosApi {
 
     /** A new delivery or counter sale, numbered per day and kind; sent up whole when made offline (adm). */
     private Object novaEntrega(Req r, JsonObject e, JsonArray produtos, JsonArray pagamentos) {
+        if (produtos != null && integer(e, "codpedidoapp") > 0) {
+            // Sent again from the device (same imei and codpedidoapp): the one already stored answers.
+            for (JsonObject x : db.rows("entrega", r.cnpj))
+                if (integer(x, "codpedidoapp") == integer(e, "codpedidoapp") && str(x, "imei").equals(str(e, "imei"))) return completa(r, x);
+        }
         e.addProperty("codentrega", db.nextId("entrega", "codentrega"));
         String hoje = Store.now().substring(0, 10);
         boolean balcao = "BALCAO".equals(str(e, "tipo"));
