@@ -156,7 +156,7 @@ public final class StubServer {
         try (GZIPOutputStream gz = new GZIPOutputStream(bos)) {
             gz.write(json.getBytes(StandardCharsets.UTF_8));
         }
-        return Base64.getMimeEncoder().encodeToString(bos.toByteArray());
+        return Base64.getEncoder().encodeToString(bos.toByteArray());
     }
 
     /** Usage: java -jar ccontrole-stub-server.jar [port] [seed.json]; binds to this machine only. */
