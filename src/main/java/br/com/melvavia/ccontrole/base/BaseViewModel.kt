@@ -64,6 +64,26 @@ abstract class BaseViewModel : ViewModel() {
             }
         }
 
+    /**
+     * Collects [flow] in the scope of [vm]: the success data goes to [callback], an error to [onError]
+     * or else to vm's erro, loading to vm's loading, a message to vm's mensagem.
+     */
+    fun <T> execute(
+        flow: Flow<Resource<T>>,
+        vm: BaseViewModel,
+        onError: ((String) -> Unit)? = null,
+        callback: (T) -> Unit
+    ): Job = with(vm) { flow.execute2(onSuccess = callback, onError = onError, onMessage = {}) }
+
+    /** Collects [flow] here: the success data goes to [callback]; erro, loading and mensagem are set, then the hooks run. */
+    fun <T> execute(
+        flow: Flow<Resource<T>>,
+        onError: (() -> Unit)? = null,
+        onLoading: (() -> Unit)? = null,
+        onMessage: ((String) -> Unit)? = null,
+        callback: (T) -> Unit
+    ): Job = flow.execute(callback, onError, onLoading, onMessage)
+
     // Sem callback, o erro e o loading vão para os LiveData; a mensagem só é publicada quando há callback
     fun <T> Flow<Resource<T>>.execute2(
         onSuccess: ((T) -> Unit)? = null,
@@ -175,3 +195,10 @@ abstract class BaseViewModel : ViewModel() {
     }
 
 }
+
+/** The form `flow.execute(vm, onError) { data -> }` of [BaseViewModel.execute]. */
+fun <T> Flow<Resource<T>>.execute(
+    vm: BaseViewModel,
+    onError: ((String) -> Unit)? = null,
+    callback: (T) -> Unit
+): Job = vm.execute(this, vm, onError, callback)

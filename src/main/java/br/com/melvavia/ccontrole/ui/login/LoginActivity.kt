@@ -89,7 +89,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(ActivityLoginBinding::c
 
     private fun login() {
         configApi.configuraApi()
-        if (configApi.host.url().toURI().host == "127.0.0.1") {
+        if (configApi.host.toUrl().toURI().host == "127.0.0.1") {
             CMsg(this).alerta1(
                 mensagem = getTexto(R.string.configure_endereco_do_servidor),
                 tipoMsg = TipoMsg.Alerta
