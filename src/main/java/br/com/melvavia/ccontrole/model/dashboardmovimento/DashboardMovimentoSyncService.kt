@@ -82,7 +82,7 @@ class DashboardMovimentoSyncService(
             mutex.withLock {
                 if (!repository.dashboardHabilitado()) return
                 val context = app()
-                if (!context.isInternetAvailable()) return
+                if (!isInternetAvailable(context)) return
 
                 repository.processarPendentes()
             }

@@ -906,7 +906,7 @@ public class FuncionarioDao_Impl(
 
   public override fun setSaldoDcOffline(
     codFuncionario: Int,
-    saldoDc: BigDecimal,
+    saldoDc: BigDecimal?,
     cnpj_emitente: String,
   ): Unit {
     val _sql: String = "update funcionario set saldo_dc=? where cnpj_emitente =? and codfuncionario=?"
