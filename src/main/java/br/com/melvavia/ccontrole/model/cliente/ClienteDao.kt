@@ -39,7 +39,7 @@ interface ClienteDao : BaseDao<Cliente> {
     fun count(cnpj_emitente: String): Int
 
     @RawQuery
-    fun queryCidade(query: SupportSQLiteQuery?): List<Cidade>
+    fun queryCidade(query: SupportSQLiteQuery): List<Cidade>
 
     /**
      * The value passed as idapp is written to codcliente, and the row is matched by comparing

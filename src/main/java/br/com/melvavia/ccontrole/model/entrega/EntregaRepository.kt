@@ -171,8 +171,8 @@ class EntregaRepository(
         try {
             var result = if (offLine) {
                 val entrega = entrega.copy(
-                    codfuncionario = codfuncionario,
-                    nomefuncionario = nomefuncionario)
+                    codfuncionarioentrega = codfuncionario,
+                    entregador = nomefuncionario)
                 db.entregaDao.salvar(entrega)
             } else {
                 api.setEntregador(
@@ -222,7 +222,7 @@ class EntregaRepository(
             val resultado = if (offLine) {
                 // Offline, only the stored copy loses its delivery person; the argument itself is
                 // not changed.
-                db.entregaDao.salvar(entrega.copy(codentregador = null, entregador = null))
+                db.entregaDao.salvar(entrega.copy(codfuncionarioentrega = null, entregador = null))
             } else {
                 api.limparEntregador(entrega.codentrega)
             }

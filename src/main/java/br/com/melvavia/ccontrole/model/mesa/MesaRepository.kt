@@ -805,7 +805,7 @@ class MesaRepository(private val api: MesaService, private val pdvApi: PdvServic
         // Offline mode returns before any request. It emits Loading(false) and then Error, with no
         // Loading(true).
         if (offLine) {
-            val texto = R.string.funcao_nao_disponivel_offline.getTexto()
+            val texto = getTexto(R.string.funcao_nao_disponivel_offline)
             emit(Resource.Loading(false))
             emit(Resource.Error(null, texto))
             return@flow
