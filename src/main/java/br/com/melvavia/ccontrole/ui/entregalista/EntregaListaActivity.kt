@@ -3,6 +3,7 @@ package br.com.melvavia.ccontrole.ui.entregalista
 import android.os.Bundle
 import br.com.melvavia.ccontrole.base.BaseActivity
 import br.com.melvavia.ccontrole.base.DateUtils
+import br.com.melvavia.ccontrole.base.DateUtils.dateTimeToString
 import br.com.melvavia.ccontrole.base.TipoEntrega
 import br.com.melvavia.ccontrole.base.TipoMsg
 import br.com.melvavia.ccontrole.base.activityViewModel
@@ -83,8 +84,7 @@ class EntregaListaActivity : BaseActivity<ActivityEntregaListaBinding>(ActivityE
         }
 
         bind.lbDataCaixa.text = "Caixa Iniciado em: ${
-            DateUtils.dateTimeToString(
-                movimento.datainicial,
+            movimento.datainicial.dateTimeToString(
                 "dd/MM/yyyy HH:mm"
             )
         }"

@@ -5,6 +5,7 @@ import androidx.core.content.ContextCompat
 import br.com.melvavia.ccontrole.R
 import br.com.melvavia.ccontrole.base.BaseAdapter
 import br.com.melvavia.ccontrole.base.DateUtils
+import br.com.melvavia.ccontrole.base.DateUtils.dateTimeToString
 import br.com.melvavia.ccontrole.base.convertToCurrency
 import br.com.melvavia.ccontrole.base.offLine
 import br.com.melvavia.ccontrole.componentes.CMenu
@@ -87,14 +88,14 @@ class EntregaListaAdapter :
         // Courier actions are offered only for open delivery orders, never for counter orders.
         val permitirAcao = item.tipo.equals("ENTREGA", ignoreCase = true) && item.estaAberta()
 
-        bind.btnopcoes.visibility = if (!item.isCancelada) View.VISIBLE else View.GONE
+        bind.btnopcoes.visibility = if (!item.isCancelada()) View.VISIBLE else View.GONE
 
         bind.lbTipo.text = tipoExibicao
         bind.lbCodigos.text =
             if (sequenciaDiaria > 0) "Cód. $codigoExibicao | Seq. $sequenciaDiaria"
             else "Cód. $codigoExibicao"
         bind.lbStatusData.text =
-            statusExibicao + " | " + DateUtils.dateTimeToString(item.datahorasolicitacao, "dd/MM/yyyy HH:mm")
+            statusExibicao + " | " + item.datahorasolicitacao.dateTimeToString("dd/MM/yyyy HH:mm")
         bind.lbTotalPedido.text = "Total: " + convertToCurrency(item.taxatotalgeral)
         bind.lbStatusData.setTextColor(ContextCompat.getColor(bind.root.context, corStatus(item)))
 
@@ -107,7 +108,7 @@ class EntregaListaAdapter :
         // This line is visible only for delivery orders with a courier; a blank name shows
         // "Informado".
         bind.lbEntregador.text = "Entregador: " + (item.entregador?.trim()?.takeIf { it.isNotBlank() } ?: "Informado")
-        bind.root.alpha = if (item.isCancelada) 0.6f else 1f
+        bind.root.alpha = if (item.isCancelada()) 0.6f else 1f
         // Rows respond only through the options button. Clearing here also drops any listener left
         // from an earlier bind.
         bind.root.setOnClickListener(null)
@@ -158,7 +159,7 @@ class EntregaListaAdapter :
      */
     private fun corStatus(item: Entrega): Int {
         return when {
-            item.isCancelada -> R.color.red
+            item.isCancelada() -> R.color.red
             item.fechada -> R.color.midnight_blue
             else -> R.color.green
         }

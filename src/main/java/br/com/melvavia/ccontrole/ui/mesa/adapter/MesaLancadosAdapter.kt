@@ -4,6 +4,7 @@ import android.view.View
 import br.com.melvavia.ccontrole.R
 import br.com.melvavia.ccontrole.base.BaseAdapter
 import br.com.melvavia.ccontrole.base.DateUtils
+import br.com.melvavia.ccontrole.base.DateUtils.dateTimeToString
 import br.com.melvavia.ccontrole.base.configuracao
 import br.com.melvavia.ccontrole.base.convertToCurrency
 import br.com.melvavia.ccontrole.base.convertToDecimal
@@ -25,7 +26,7 @@ class MesaLancadosAdapter : BaseAdapter<ProdutoPedido, ItemMesaLancadoBinding>(I
         bind.btnexcluir.visibility = View.GONE
         bind.lbcancelado.visibility = View.GONE
 
-        bind.lbdatahora.text = DateUtils.dateTimeToString(item.datahorainsercao)
+        bind.lbdatahora.text = item.datahorainsercao.dateTimeToString()
         bind.lbdescricao.text = item.descricao
         bind.lbobs.text = item.observacoes
         // Shows unit price x quantity = total. The total comes from the item and is not computed

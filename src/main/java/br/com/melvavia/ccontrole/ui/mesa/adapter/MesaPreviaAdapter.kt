@@ -4,6 +4,7 @@ import android.view.View
 import br.com.melvavia.ccontrole.R
 import br.com.melvavia.ccontrole.base.BaseAdapter
 import br.com.melvavia.ccontrole.base.DateUtils
+import br.com.melvavia.ccontrole.base.DateUtils.dateTimeToString
 import br.com.melvavia.ccontrole.base.convertToCurrency
 import br.com.melvavia.ccontrole.base.convertToDecimal
 import br.com.melvavia.ccontrole.componentes.CMenu
@@ -27,7 +28,7 @@ class MesaPreviaAdapter (var exibeAdicionar:Boolean= true): BaseAdapter<ProdutoP
         // The delete button is always hidden in this list. Removal goes through the menu's cancel
         // entry.
         bind.btnexcluir.visibility = View.GONE
-        bind.lbdatahora.text = DateUtils.dateTimeToString(item.datahorainsercao)
+        bind.lbdatahora.text = item.datahorainsercao.dateTimeToString()
         bind.lbdescricao.text = item.descricao
         bind.lbobs.text = item.observacoes
         bind.lbvalores.text =

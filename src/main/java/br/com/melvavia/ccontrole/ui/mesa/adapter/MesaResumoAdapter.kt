@@ -3,6 +3,7 @@ package br.com.melvavia.ccontrole.ui.mesa.adapter
 import android.view.View
 import br.com.melvavia.ccontrole.base.BaseAdapter
 import br.com.melvavia.ccontrole.base.DateUtils
+import br.com.melvavia.ccontrole.base.DateUtils.dateTimeToString
 import br.com.melvavia.ccontrole.base.convertToCurrency
 import br.com.melvavia.ccontrole.base.convertToDecimal
 import br.com.melvavia.ccontrole.databinding.ItemMesaResumoBinding
@@ -20,7 +21,7 @@ class MesaResumoAdapter : BaseAdapter<ProdutoPedido, ItemMesaResumoBinding>(Item
         position: Int,
         itemView: View
     ) {
-        bind.lbdatahora.text = DateUtils.dateTimeToString(item.datahorainsercao)
+        bind.lbdatahora.text = item.datahorainsercao.dateTimeToString()
         bind.lbdescricao.text = item.descricao
         bind.lbobs.text = item.observacoes
         bind.lbgarcon.text = "Garçom: ${item.garcon}"
