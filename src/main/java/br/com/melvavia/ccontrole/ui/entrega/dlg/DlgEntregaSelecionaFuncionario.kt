@@ -31,13 +31,12 @@ class DlgEntregaSelecionaFuncionario(private val context: Context) {
         funcionarioSelecionado = null
 
         with(dlg) {
-            bind.cabecalho.setTxtTexto("SELECIONAR ENTREGADOR")
+            bind.cabecalho.txtTexto = "SELECIONAR ENTREGADOR"
 
 
             bind.spfuncionario.configurar(
-                objList = funcionariosIncluirSelecione,
-                nomePropriedade = "nome",
-                valorPadrao = "",
+                listaDeItens = funcionariosIncluirSelecione,
+                nomeTitulo = "nome",
                 onItemSelected =  {
                     funcionarioSelecionado = it
                 }
