@@ -239,6 +239,36 @@ final class AppApi {
         return rel;
     }
 
+    /**
+     * Records a payment received under a movement, for its closing report; origem is ficha, ingresso,
+     * mesa, pdv, pedido or entrega, and chave names what it came from (e.g. "codvenda", 12).
+     */
+    static void recebido(Store db, String cnpj, int movimento, String origem, String chave, int codigo, JsonObject forma,
+                         String descricao, BigDecimal valor, BigDecimal troco, String nsu, boolean cancelado) {
+        JsonObject x = new JsonObject();
+        x.addProperty("codmovimentoacumulado", movimento);
+        x.addProperty("origem", origem);
+        x.addProperty(chave, codigo);
+        x.addProperty("descricao", forma != null ? str(forma, "descricao") : descricao);
+        x.addProperty("tipotratamento", str(forma, "tipotratamento"));
+        x.addProperty("valor", valor);
+        x.addProperty("troco", troco);
+        x.addProperty("nsu", nsu);
+        x.addProperty("cancelado", cancelado);
+        db.insert("pagamentorecebido", cnpj, x);
+    }
+
+    /** Records an item sold under a movement (codproduto, descricao, quantidade, valortotal), for its closing report. */
+    static void vendido(Store db, String cnpj, int movimento, JsonObject item) {
+        JsonObject x = new JsonObject();
+        x.addProperty("codmovimentoacumulado", movimento);
+        x.addProperty("codproduto", integer(item, "codproduto"));
+        x.addProperty("descricao", str(item, "descricao"));
+        x.addProperty("quantidade", dec(item, "quantidade"));
+        x.addProperty("valortotal", dec(item, "valortotal"));
+        db.insert("produtovendido", cnpj, x);
+    }
+
     private static BigDecimal soma(List<JsonObject> ops) {
         return ops.stream().map(o -> dec(o, "valoroperacao")).reduce(BigDecimal.ZERO, BigDecimal::add);
     }

@@ -472,29 +472,12 @@ final class MesaApi {
     /** Records what a closed order sold and received under the device's open movement (for relFechamento). */
     void registraMovimento(Req r, JsonObject p, String origem) {
         int mov = integer(r.device, "codmovimentoacumulado");
-        for (JsonObject g : list(p.get("pagamentos"))) {
-            JsonObject x = new JsonObject();
-            x.addProperty("codmovimentoacumulado", integer(g, "codmovimentoacumulado") > 0 ? integer(g, "codmovimentoacumulado") : mov);
-            x.addProperty("origem", origem);
-            JsonObject fp = db.find("formapagamento", r.cnpj, "codformapagamento", integer(g, "codformapagamento"));
-            x.addProperty("descricao", fp != null ? str(fp, "descricao") : str(g, "descformapgto"));
-            x.addProperty("tipotratamento", str(fp, "tipotratamento"));
-            x.addProperty("valor", dec(g, "valorpago"));
-            x.addProperty("troco", dec(g, "troco"));
-            x.addProperty("nsu", str(g, "pay_nsu"));
-            x.addProperty("cancelado", bool(g, "cancelado"));
-            db.insert("pagamentorecebido", r.cnpj, x);
-        }
-        for (JsonObject i : list(p.get("produtos"))) {
-            if ("Cancelado".equals(str(i, "situacao"))) continue;
-            JsonObject x = new JsonObject();
-            x.addProperty("codmovimentoacumulado", mov);
-            x.addProperty("codproduto", integer(i, "codproduto"));
-            x.addProperty("descricao", str(i, "descricao"));
-            x.addProperty("quantidade", dec(i, "quantidade"));
-            x.addProperty("valortotal", dec(i, "valortotal"));
-            db.insert("produtovendido", r.cnpj, x);
-        }
+        for (JsonObject g : list(p.get("pagamentos")))
+            AppApi.recebido(db, r.cnpj, integer(g, "codmovimentoacumulado") > 0 ? integer(g, "codmovimentoacumulado") : mov, origem,
+                    "codpedido", integer(p, "codpedido"), db.find("formapagamento", r.cnpj, "codformapagamento", integer(g, "codformapagamento")),
+                    str(g, "descformapgto"), dec(g, "valorpago"), dec(g, "troco"), str(g, "pay_nsu"), bool(g, "cancelado"));
+        for (JsonObject i : list(p.get("produtos")))
+            if (!"Cancelado".equals(str(i, "situacao"))) AppApi.vendido(db, r.cnpj, mov, i);
     }
 
     private Object cancelarMesa(Req r) {
@@ -535,7 +518,6 @@ final class MesaApi {
         m.addProperty("producaopendente", true);
         m.addProperty("dataultimoitem", Store.now());
         Store.touch(m);
-        JsonObject c = completa(r, m);
-        return c;
+        return completa(r, m);
     }
 }

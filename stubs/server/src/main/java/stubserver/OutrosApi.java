@@ -329,29 +329,11 @@ final class OutrosApi {
     /** A closed delivery's items and payments go to its movement's report (relFechamento). */
     private void registraMovimento(Req r, JsonObject e) {
         String origem = bool(e, "fichaapp") ? "ficha" : bool(e, "ingressoapp") ? "ingresso" : "entrega";
-        for (JsonObject g : pagamentos(r, integer(e, "codentrega"))) {
-            JsonObject fp = db.find("formapagamento", r.cnpj, "codformapagamento", integer(g, "codformapagamento"));
-            JsonObject x = new JsonObject();
-            x.addProperty("codmovimentoacumulado", integer(e, "codmovimentoacumulado"));
-            x.addProperty("codentrega", integer(e, "codentrega"));
-            x.addProperty("origem", origem);
-            x.addProperty("descricao", fp != null ? str(fp, "descricao") : str(g, "descformapgto"));
-            x.addProperty("tipotratamento", str(fp, "tipotratamento"));
-            x.addProperty("valor", dec(g, "valorpago"));
-            x.addProperty("troco", dec(g, "troco"));
-            x.addProperty("nsu", str(g, "pay_nsu"));
-            x.addProperty("cancelado", bool(g, "cancelado"));
-            db.insert("pagamentorecebido", r.cnpj, x);
-        }
-        for (JsonObject p : produtos(r, e)) {
-            JsonObject x = new JsonObject();
-            x.addProperty("codmovimentoacumulado", integer(e, "codmovimentoacumulado"));
-            x.addProperty("codproduto", integer(p, "codproduto"));
-            x.addProperty("descricao", str(p, "descricao"));
-            x.addProperty("quantidade", dec(p, "quantidade"));
-            x.addProperty("valortotal", dec(p, "valortotal"));
-            db.insert("produtovendido", r.cnpj, x);
-        }
+        for (JsonObject g : pagamentos(r, integer(e, "codentrega")))
+            AppApi.recebido(db, r.cnpj, integer(e, "codmovimentoacumulado"), origem, "codentrega", integer(e, "codentrega"),
+                    db.find("formapagamento", r.cnpj, "codformapagamento", integer(g, "codformapagamento")), str(g, "descformapgto"),
+                    dec(g, "valorpago"), dec(g, "troco"), str(g, "pay_nsu"), bool(g, "cancelado"));
+        for (JsonObject p : produtos(r, e)) AppApi.vendido(db, r.cnpj, integer(e, "codmovimentoacumulado"), p);
     }
 
     /** The kinds of EntregaDao.listaEntregas: fichas and tickets are counter sales flagged fichaapp / ingressoapp. */

@@ -197,10 +197,6 @@ final class Store {
         return l;
     }
 
-    static JsonObject copy(JsonObject o) {
-        return o.deepCopy();
-    }
-
     static boolean contains(JsonObject o, String f, String text) {
         return str(o, f).toLowerCase().contains(text.toLowerCase());
     }

@@ -60,7 +60,7 @@ final class VendaApi {
         s.on("pedidovenda/salvarParcelas", this::salvarParcelas);
         s.on("pedidovenda/apagarParcelas", r -> {
             JsonObject p = pedidoVenda(r, r.integer("idnuvem"), r.integer("codpedidovenda"));
-            for (JsonObject x : parcelas(r, p)) db.delete("pgtopedidoimportacao", x, "codpgtopedidoimportacao", null);
+            gravaParcelas(r, p, List.of());
             return true;
         });
         s.on("pedidovenda/recuperaPedido", r -> pedidoCompleto(r, pedidoVenda(r, r.integer("idnuvem"), r.integer("codpedidovenda"))));
@@ -313,26 +313,13 @@ final class VendaApi {
         v.addProperty("dfe_status", "Autorizada");
         v.addProperty("horasaida", Store.now().substring(11));
         Store.touch(v);
-        for (JsonObject g : list(v.get("pagamentos"))) {
-            JsonObject x = new JsonObject();
-            x.addProperty("codmovimentoacumulado", integer(v, "codmovimentoacumulado"));
-            x.addProperty("origem", "pdv");
-            x.addProperty("descricao", str(g, "formapagamento"));
-            x.addProperty("tipotratamento", str(g, "tipotratamento"));
-            x.addProperty("valor", dec(g, "valorpago"));
-            x.addProperty("troco", dec(g, "troco"));
-            x.addProperty("nsu", str(g, "pay_nsu"));
-            x.addProperty("cancelado", bool(g, "cancelado"));
-            db.insert("pagamentorecebido", r.cnpj, x);
-        }
+        int mov = integer(v, "codmovimentoacumulado");
+        for (JsonObject g : list(v.get("pagamentos")))
+            AppApi.recebido(db, r.cnpj, mov, "pdv", "codvenda", integer(v, "codvenda"),
+                    db.find("formapagamento", r.cnpj, "codformapagamento", integer(g, "codformapagamento")), str(g, "formapagamento"),
+                    dec(g, "valorpago"), dec(g, "troco"), str(g, "pay_nsu"), bool(g, "cancelado"));
         for (JsonObject i : list(v.get("produtos"))) {
-            JsonObject x = new JsonObject();
-            x.addProperty("codmovimentoacumulado", integer(v, "codmovimentoacumulado"));
-            x.addProperty("codproduto", integer(i, "codproduto"));
-            x.addProperty("descricao", str(i, "descricao"));
-            x.addProperty("quantidade", dec(i, "quantidade"));
-            x.addProperty("valortotal", dec(i, "valortotal"));
-            db.insert("produtovendido", r.cnpj, x);
+            AppApi.vendido(db, r.cnpj, mov, i);
             JsonObject prod = db.find("produto", r.cnpj, "codproduto", integer(i, "codproduto"));
             if (prod != null) Store.touch(prod).addProperty("quantidade", dec(prod, "quantidade").subtract(dec(i, "quantidade")));
         }
@@ -441,7 +428,7 @@ final class VendaApi {
         v.addProperty("dfe_status", "Cancelada");
         v.addProperty("justificativa", r.str("justificativa").trim());
         for (JsonObject x : db.where("pagamentorecebido", r.cnpj, x -> "pdv".equals(str(x, "origem"))
-                && integer(x, "codmovimentoacumulado") == integer(v, "codmovimentoacumulado")))
+                && integer(x, "codvenda") == integer(v, "codvenda")))
             x.addProperty("cancelado", true);
         Store.touch(v);
         return true;
@@ -552,11 +539,15 @@ final class VendaApi {
 
     private Object salvarParcelas(Req r) {
         JsonObject p = pedidoVenda(r, r.integer("idnuvem"), r.integer("codpedidovenda"));
+        return gravaParcelas(r, p, list(r.json("parcelas")));
+    }
+
+    /** Replaces an order's installments, numbered in order when the app leaves numeroparcela 0. */
+    private JsonArray gravaParcelas(Req r, JsonObject p, List<JsonObject> novas) {
         for (JsonObject x : parcelas(r, p)) db.delete("pgtopedidoimportacao", x, "codpgtopedidoimportacao", null);
         JsonArray out = new JsonArray();
         int n = 1;
-        for (JsonElement e : r.json("parcelas").getAsJsonArray()) {
-            JsonObject x = e.getAsJsonObject();
+        for (JsonObject x : novas) {
             x.addProperty("codpgtopedidoimportacao", db.nextId("pgtopedidoimportacao", "codpgtopedidoimportacao"));
             x.addProperty("codpedidoimportacao", integer(p, "codpedidovenda"));
             x.addProperty("codpedidowebimportacao", integer(p, "idnuvem"));
@@ -636,20 +627,11 @@ final class VendaApi {
         } else for (String k : in.keySet()) if (!k.equals("idnuvem") && !k.equals("codpedidovenda")) p.add(k, in.get(k));
         final JsonObject ped = p;
         for (JsonObject i : itens(r, p)) db.delete("produtopedidovenda", i, "codprodutopedidovenda", "codpedidovenda");
-        for (JsonObject x : parcelas(r, p)) db.delete("pgtopedidoimportacao", x, "codpgtopedidoimportacao", null);
         for (JsonObject i : list(completo.get("produtos"))) {
             i.addProperty("codprodutopedidovenda", 0);
             gravaItem(r, p, i);
         }
-        int n = 1;
-        for (JsonObject x : list(completo.get("parcelas"))) {
-            x.addProperty("codpgtopedidoimportacao", db.nextId("pgtopedidoimportacao", "codpgtopedidoimportacao"));
-            x.addProperty("codpedidoimportacao", integer(p, "codpedidovenda"));
-            x.addProperty("codpedidowebimportacao", integer(p, "idnuvem"));
-            if (integer(x, "numeroparcela") == 0) x.addProperty("numeroparcela", n);
-            n++;
-            db.insert("pgtopedidoimportacao", r.cnpj, x);
-        }
+        gravaParcelas(r, p, list(completo.get("parcelas")));
         p.addProperty("exportado", true);
         if (!"CANCELADO".equals(str(p, "estado"))) {
             p.addProperty("estado", "DISPONIVEL");
