@@ -1,6 +1,9 @@
 package br.com.melvavia.ccontrole.model.tef
 
 import br.com.melvavia.ccontrole.base.DateUtils
+import br.com.melvavia.ccontrole.base.DateUtils.dataToString
+import br.com.melvavia.ccontrole.base.DateUtils.dateTimeToString
+import br.com.melvavia.ccontrole.base.DateUtils.toDateTime
 import br.com.melvavia.ccontrole.base.Resource
 import br.com.melvavia.ccontrole.base.offLine
 import br.com.melvavia.ccontrole.db.CControleDB
@@ -19,7 +22,7 @@ class RespostaTefRepository(private val api: RespostaTefService, private val db:
         // or Error.
         emit(Resource.Loading(true))
         try {
-            val resultado = db.getRespostaTefDao().listarDatasComPixSipagDX() as List<String>
+            val resultado = db.respostaTefDao.listarDatasComPixSipagDX() as List<String>
             emit(Resource.Loading(false))
             emit(Resource.Success(resultado))
         } catch (e: Exception) {
@@ -46,10 +49,10 @@ class RespostaTefRepository(private val api: RespostaTefService, private val db:
                 // The time suffix only lets the string parse as a full timestamp; the range below
                 // spans the whole day anyway. Expects dd/MM/yyyy, and a parse failure reaches the
                 // catch and is emitted as Error.
-                val data = DateUtils.toDateTime("$dataSelecionada 23:59:59", "dd/MM/yyyy HH:mm:ss")
+                val data = "$dataSelecionada 23:59:59".toDateTime("dd/MM/yyyy HH:mm:ss")
                 val dataInicial = DateUtils.startOfTheDay(data)
                 val dataFinal = DateUtils.endOfTheDay(data)
-                val resultado = db.getRespostaTefDao()
+                val resultado = db.respostaTefDao
                     .listarPixSipagDXPorData(dataInicial.time, dataFinal.time) as List<RespostaTef>
                 emit(Resource.Loading(false))
                 emit(Resource.Success(resultado))
@@ -76,14 +79,14 @@ class RespostaTefRepository(private val api: RespostaTefService, private val db:
                 // cancellation time is set first, and a failure in the save below does not undo
                 // it.
                 if (pixIdOriginal.isNotEmpty()) {
-                    db.getRespostaTefDao().atualizaDataHoraCancelamento(pixIdOriginal)
+                    db.respostaTefDao.atualizaDataHoraCancelamento(pixIdOriginal)
                 }
                 // Online, the record is saved locally before the API call, so an API failure still
                 // leaves the local row. The result is then the API's response, not the local save.
                 val resultado = (if (offLine) {
-                    db.getRespostaTefDao().salva(respostaTef)
+                    db.respostaTefDao.salva(respostaTef)
                 } else {
-                    db.getRespostaTefDao().salva(respostaTef)
+                    db.respostaTefDao.salva(respostaTef)
                     api.salvarRespostaTef(respostaTef.toJson())
                 }) as RespostaTef
                 emit(Resource.Loading(false))
@@ -112,20 +115,20 @@ class RespostaTefRepository(private val api: RespostaTefService, private val db:
             // Both branches widen the range to whole days. The DAO takes Date values, while the
             // API takes strings from dateTimeToString.
             val lista = if (offLine) {
-                db.getRespostaTefDao().relatorioPos(
+                db.respostaTefDao.relatorioPos(
                     DateUtils.startOfTheDay(dtinicial),
                     DateUtils.endOfTheDay(dtfinal)
                 )
             } else {
                 api.relatorioPos(
-                    DateUtils.dateTimeToString(DateUtils.startOfTheDay(dtinicial)),
-                    DateUtils.dateTimeToString(DateUtils.endOfTheDay(dtfinal))
+                    DateUtils.startOfTheDay(dtinicial).dateTimeToString(),
+                    DateUtils.endOfTheDay(dtfinal).dateTimeToString()
                 )
             }
             // The report labels carry only the date part of the requested bounds.
             val resultado = gerarRelatorioVendas(
-                DateUtils.dataToString(dtinicial),
-                DateUtils.dataToString(dtfinal),
+                dtinicial.dataToString(),
+                dtfinal.dataToString(),
                 lista
             ) as RelatorioVendasPos
             emit(Resource.Loading(false))
