@@ -154,7 +154,9 @@ final class VendaApi {
     private Object verificaStatusCaixa(Req r) {
         int caixa = r.integer("caixa");
         db.get("caixa", r.cnpj, "codcaixa", caixa, "Caixa");
-        JsonObject mov = new AppApi(s).movimentoAberto(r.cnpj, m -> integer(m, "codcaixa") == caixa);
+        // The operator must have opened their own movement on this caixa.
+        JsonObject mov = new AppApi(s).movimentoAberto(r.cnpj, m -> integer(m, "codcaixa") == caixa
+                && integer(m, "codfuncionario") == r.integer("operador"));
         if (integer(mov, "codmovimentoacumulado") == 0) return "AbraOperador";
         return vendaAberta(r, caixa, false) != null ? "Em Venda" : "Livre";
     }
