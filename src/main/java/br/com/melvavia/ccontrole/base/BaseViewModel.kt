@@ -73,7 +73,7 @@ abstract class BaseViewModel : ViewModel() {
         vm: BaseViewModel,
         onError: ((String) -> Unit)? = null,
         callback: (T) -> Unit
-    ): Job = with(vm) { flow.execute2(onSuccess = callback, onError = onError, onMessage = {}) }
+    ): Job = with(vm) { flow.execute2(onSucesso = callback, onErro = onError, onMensagem = {}) }
 
     /** Collects [flow] here: the success data goes to [callback]; erro, loading and mensagem are set, then the hooks run. */
     fun <T> execute(
@@ -84,21 +84,31 @@ abstract class BaseViewModel : ViewModel() {
         callback: (T) -> Unit
     ): Job = flow.execute(callback, onError, onLoading, onMessage)
 
+    /** The form `execute2(flow, onSucesso, onErro, model, onLoading, onMensagem)` of [execute2], in [model]'s scope. */
+    fun <T> execute2(
+        flow: Flow<Resource<T>>,
+        onSucesso: ((T) -> Unit)? = null,
+        onErro: ((String) -> Unit)? = null,
+        model: BaseViewModel = this,
+        onLoading: ((Boolean) -> Unit)? = null,
+        onMensagem: ((String) -> Unit)? = null
+    ): Job = with(model) { flow.execute2(onSucesso, onErro, onLoading, onMensagem) }
+
     // Sem callback, o erro e o loading vão para os LiveData; a mensagem só é publicada quando há callback
     fun <T> Flow<Resource<T>>.execute2(
-        onSuccess: ((T) -> Unit)? = null,
-        onError: ((String) -> Unit)? = null,
+        onSucesso: ((T) -> Unit)? = null,
+        onErro: ((String) -> Unit)? = null,
         onLoading: ((Boolean) -> Unit)? = null,
-        onMessage: ((String) -> Unit)? = null
+        onMensagem: ((String) -> Unit)? = null
     ) =
         viewModelScope.launch {
             collect {
                 it.run {
                     when (this) {
-                        is Resource.Success -> onSuccess?.invoke(data!!)
+                        is Resource.Success -> onSucesso?.invoke(data!!)
                         is Resource.Error -> {
-                            if (onError != null) {
-                                onError(error ?: "")
+                            if (onErro != null) {
+                                onErro(error ?: "")
                             } else {
                                 erro.value = error ?: ""
                             }
@@ -111,12 +121,12 @@ abstract class BaseViewModel : ViewModel() {
                             }
                         }
                         is Resource.Message -> {
-                            if (onMessage != null) {
-                                // Null or empty messages are dropped, and with no onMessage
+                            if (onMensagem != null) {
+                                // Null or empty messages are dropped, and with no onMensagem
                                 // nothing is published to mensagem.
                                 if ((message ?: "") != ""){
                                     mensagem.value = message ?: ""
-                                    onMessage(message ?: "")
+                                    onMensagem(message ?: "")
                                 }
                             }
                         }
@@ -158,18 +168,18 @@ abstract class BaseViewModel : ViewModel() {
         // Loading events go to the loading LiveData because no onLoading is passed.
         var job = repFuncionario.getFuncionariosADM()
             .execute2(
-                onSuccess = {
+                onSucesso = {
                     loading.value = false
                     funcionarios = it
                 },
-                onError = {
+                onErro = {
                     loading.value = false
                     erro.value = it
                 }
             )
 
         // execute2 starts a separate coroutine, so without this join funcionarios would still be
-        // null when checked below. onSuccess has already run once join returns.
+        // null when checked below. onSucesso has already run once join returns.
         job.join()
 
         // Still null when the flow emitted only Error or ended without a Success. In the Error

@@ -317,6 +317,14 @@ object DateUtils {
         return this?.let { SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(it) } ?: ""
     }
 
+    /** The form DateUtils.dateTimeToString(data[, formato]) of [dateTimeToString]. */
+    @JvmName("dateTimeToStringDe")
+    fun dateTimeToString(data: Date?, formato: String = NORMAL_DATETIME_FORMAT): String = data.dateTimeToString(formato)
+
+    /** The form DateUtils.dataToString(data) of [dataToString]. */
+    @JvmName("dataToStringDe")
+    fun dataToString(data: Date?): String = data.dataToString()
+
     fun Date?.dateTimeToString(): String {
         return this?.let { SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.getDefault()).format(it) }
             ?: ""

@@ -64,7 +64,9 @@ class RelatorioManager<T : ViewBinding>(
         }
     }
 
-    fun getBitmap(): Bitmap = snapshot.gerarBitmap(bind.root)
+    val bitmap: Bitmap get() = snapshot.gerarBitmap(bind.root)
 
     fun getPDF(): PdfDocument = snapshot.gerarPdf(bind.root)
+
+    val pdf: PdfDocument get() = getPDF()
 }

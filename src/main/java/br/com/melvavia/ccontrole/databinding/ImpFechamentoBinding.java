@@ -25,6 +25,9 @@ public final class ImpFechamentoBinding implements ViewBinding {
   public final TextView edtAbertura;
 
   @NonNull
+  public final ImpDadosEmitenteBinding incDadosEmitente;
+
+  @NonNull
   public final TextView edtCodFechamento;
 
   @NonNull
@@ -148,6 +151,7 @@ public final class ImpFechamentoBinding implements ViewBinding {
   public final View separador9;
 
   private ImpFechamentoBinding(@NonNull LinearLayout rootView, @NonNull TextView edtAbertura,
+      @NonNull ImpDadosEmitenteBinding incDadosEmitente,
       @NonNull TextView edtCodFechamento, @NonNull TextView edtDisponivelDinheiro,
       @NonNull TextView edtFechamento, @NonNull TextView edtImei, @NonNull TextView edtOperador,
       @NonNull TextView edtRecebimentoFicha, @NonNull TextView edtRecebimentoIngresso,
@@ -168,6 +172,7 @@ public final class ImpFechamentoBinding implements ViewBinding {
       @NonNull View separador4, @NonNull View separador5, @NonNull View separador6,
       @NonNull View separador7, @NonNull View separador8, @NonNull View separador9) {
     this.rootView = rootView;
+    this.incDadosEmitente = incDadosEmitente;
     this.edtAbertura = edtAbertura;
     this.edtCodFechamento = edtCodFechamento;
     this.edtDisponivelDinheiro = edtDisponivelDinheiro;
@@ -237,6 +242,13 @@ public final class ImpFechamentoBinding implements ViewBinding {
   public static ImpFechamentoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.incDadosEmitente;
+      View incDadosEmitente = ViewBindings.findChildViewById(rootView, id);
+      if (incDadosEmitente == null) {
+        break missingId;
+      }
+      ImpDadosEmitenteBinding binding_incDadosEmitente = ImpDadosEmitenteBinding.bind(incDadosEmitente);
+
       id = R.id.edtAbertura;
       TextView edtAbertura = ViewBindings.findChildViewById(rootView, id);
       if (edtAbertura == null) {
@@ -489,7 +501,7 @@ public final class ImpFechamentoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ImpFechamentoBinding((LinearLayout) rootView, edtAbertura, edtCodFechamento,
+      return new ImpFechamentoBinding((LinearLayout) rootView, edtAbertura, binding_incDadosEmitente, edtCodFechamento,
           edtDisponivelDinheiro, edtFechamento, edtImei, edtOperador, edtRecebimentoFicha,
           edtRecebimentoIngresso, edtRecebimentoMesa, edtRecebimentoPedido, edtSangria,
           edtSuprimento, edtTotalRecebimento, edtTotalTransacoes, edtTotalTransacoesCancelada,

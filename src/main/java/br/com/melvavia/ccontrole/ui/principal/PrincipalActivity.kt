@@ -173,8 +173,8 @@ class PrincipalActivity : BaseActivity<ActivityPrincipalBinding>(ActivityPrincip
     private fun naoEstaOffline(): Boolean {
         if (offLine) {
             showMensagem(
-                msg = getTexto(R.string.funcao_nao_disponivel_offline),
-                tipo = TipoMsg.Alerta
+                mensagem = getTexto(R.string.funcao_nao_disponivel_offline),
+                tipoMsg = TipoMsg.Alerta
             )
             return false
         }
@@ -302,9 +302,9 @@ class PrincipalActivity : BaseActivity<ActivityPrincipalBinding>(ActivityPrincip
 
     private fun solicitaSenhaLiberarTerminal() {
         showMensagem(
-            msg = "Terminal bloqueado por tentativa de venda sem troca do papel" +
+            mensagem = "Terminal bloqueado por tentativa de venda sem troca do papel" +
                     "\nSolicite ao administrador a liberação do terminal.",
-            tipo = TipoMsg.Erro
+            tipoMsg = TipoMsg.Erro
         ) {
             // A wrong or cancelled password leaves the block in place. Only a valid one clears it.
             principalViewModel.validaSenhaAdm(this) { valida, _, _ ->

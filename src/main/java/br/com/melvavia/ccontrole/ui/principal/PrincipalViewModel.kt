@@ -137,7 +137,7 @@ class PrincipalViewModel(
     fun validaSenhaAdm(
         context: Context,
         somenteComVendedor: Boolean = false,
-        callback: (boolean: Boolean, idFuncionario: Int, idUsuario: Int) -> Unit
+        callback: (boolean: Boolean, idFuncionario: Int?, idUsuario: Int?) -> Unit
     ): Job {
         return validaSenhaAdm(
             repFuncionario,
@@ -217,7 +217,7 @@ class PrincipalViewModel(
     ) {
         viewModelScope.launch {
             // Only POS devices track paper; everything else proceeds at once.
-            if (!isPos) {
+            if (!isPos()) {
                 continua()
                 return@launch
             }
@@ -233,7 +233,7 @@ class PrincipalViewModel(
             // join() waits for the read so liberado holds the stored value; if the success
             // callback never runs, it stays false.
             repConfigLocal.getBloqueadoVendeuSemPapel().execute2(
-                sucess = { liberado = it }
+                onSucesso = { liberado = it }
             ).join()
 
             // A set block flag takes priority over the centimetre count, so release is requested
@@ -246,7 +246,7 @@ class PrincipalViewModel(
             var centimetros = 0
 
             repConfigLocal.getCentimetrosImpressos().execute2(
-                sucess = { centimetros = it }
+                onSucesso = { centimetros = it }
             ).join()
 
             // The comparison is strict: with a limit of 500, exactly 500 printed centimetres

@@ -85,7 +85,7 @@ class RelFicha(private val context: Context) {
             // The QR code holds the ticket serialized as gzipped JSON.
             rel.bind.imgqrcode.setImageBitmap(
                 gerarQrCode(
-                    UteisExt.toJsonGzip(ticket)
+                    with(UteisExt) { ticket.toJsonGzip() }
                 )
             )
 

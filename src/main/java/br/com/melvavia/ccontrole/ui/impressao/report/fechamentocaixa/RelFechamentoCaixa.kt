@@ -120,7 +120,7 @@ class RelFechamentoCaixa(private val context: Context) {
             edtRecebimentoPedido.visibility = if (fechamento.relPagPedido.isNullOrEmpty()) GONE else VISIBLE
             // The total text is set even when the section is hidden, so an empty list still gets
             // totalLiquido's result without it being shown.
-            edtRecebimentoPedido.text = totalLiquido(fechamento.relPagPedido).convertToCurrency()
+            edtRecebimentoPedido.text = fechamento.relPagPedido.totalLiquido().convertToCurrency()
         }
     }
 
@@ -137,7 +137,7 @@ class RelFechamentoCaixa(private val context: Context) {
 
             lbRecebimentoMesa.visibility = if (!fechamento.relPagMesa.isNullOrEmpty()) VISIBLE else GONE
             edtRecebimentoMesa.visibility = if (fechamento.relPagMesa.isNullOrEmpty()) GONE else VISIBLE
-            edtRecebimentoMesa.text = totalLiquido(fechamento.relPagMesa).convertToCurrency()
+            edtRecebimentoMesa.text = fechamento.relPagMesa.totalLiquido().convertToCurrency()
         }
     }
 
@@ -154,7 +154,7 @@ class RelFechamentoCaixa(private val context: Context) {
 
             lbRecebimentoIngresso.visibility = if (!fechamento.relPagIngresso.isNullOrEmpty()) VISIBLE else GONE
             edtRecebimentoIngresso.visibility = if (fechamento.relPagIngresso.isNullOrEmpty()) GONE else VISIBLE
-            edtRecebimentoIngresso.text = totalLiquido(fechamento.relPagIngresso).convertToCurrency()
+            edtRecebimentoIngresso.text = fechamento.relPagIngresso.totalLiquido().convertToCurrency()
         }
     }
 
@@ -171,7 +171,7 @@ class RelFechamentoCaixa(private val context: Context) {
 
             lbRecebimentoFicha.visibility = if (!fechamento.relPagFicha.isNullOrEmpty()) VISIBLE else GONE
             edtRecebimentoFicha.visibility = if (fechamento.relPagFicha.isNullOrEmpty()) GONE else VISIBLE
-            edtRecebimentoFicha.text = totalLiquido(fechamento.relPagFicha).convertToCurrency()
+            edtRecebimentoFicha.text = fechamento.relPagFicha.totalLiquido().convertToCurrency()
         }
     }
 
@@ -186,7 +186,7 @@ class RelFechamentoCaixa(private val context: Context) {
 
             listaTransacoes.adapter = adapterTransacoes
             adapterTransacoes.update(fechamento.relTransacaoPorTipo.sortedBy { it.nome })
-            edtTotalTransacoes.text = totalLiquido(fechamento.relTransacaoPorTipo).convertToCurrency()
+            edtTotalTransacoes.text = fechamento.relTransacaoPorTipo.totalLiquido().convertToCurrency()
             lbTransacoes.visibility = if (!fechamento.relTransacaoPorTipo.isNullOrEmpty()) VISIBLE else GONE
             listaTransacoes.visibility = if (!fechamento.relTransacaoPorTipo.isNullOrEmpty()) VISIBLE else GONE
             lbTotalTransacoes.visibility = if (!fechamento.relTransacaoPorTipo.isNullOrEmpty()) VISIBLE else GONE
@@ -194,7 +194,7 @@ class RelFechamentoCaixa(private val context: Context) {
 
             listaTransacoesCancelada.adapter = adapterTransacoesCanceladas
             adapterTransacoesCanceladas.update(fechamento.relTransacaoCancelada.sortedBy { it.nome })
-            edtTotalTransacoesCancelada.text = totalLiquido(fechamento.relTransacaoCancelada).convertToCurrency()
+            edtTotalTransacoesCancelada.text = fechamento.relTransacaoCancelada.totalLiquido().convertToCurrency()
             lbTransacoesCancelada.visibility = if (!fechamento.relTransacaoCancelada.isNullOrEmpty()) VISIBLE else GONE
             listaTransacoesCancelada.visibility = if (!fechamento.relTransacaoCancelada.isNullOrEmpty()) VISIBLE else GONE
             lbTotalTransacoesCancelada.visibility = if (!fechamento.relTransacaoCancelada.isNullOrEmpty()) VISIBLE else GONE
@@ -218,7 +218,7 @@ class RelFechamentoCaixa(private val context: Context) {
             adapterRecebimento.update(fechamento.relPagTotal.sortedBy { it.nome })
             listaRecebimentos.visibility = VISIBLE
 
-            edtTotalRecebimento.text = totalLiquido(fechamento.relPagTotal).convertToCurrency()
+            edtTotalRecebimento.text = fechamento.relPagTotal.totalLiquido().convertToCurrency()
             edtDisponivelDinheiro.text = fechamento.disponivelDinheiro().convertToCurrency()
         }
     }
