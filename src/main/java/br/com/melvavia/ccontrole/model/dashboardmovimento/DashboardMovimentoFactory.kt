@@ -6,7 +6,7 @@ import br.com.melvavia.ccontrole.base.cnpj
 import br.com.melvavia.ccontrole.base.emitente
 import br.com.melvavia.ccontrole.base.funcionario
 import br.com.melvavia.ccontrole.base.imei
-import br.com.melvavia.ccontrole.extensoes.UteisExt
+import br.com.melvavia.ccontrole.extensoes.UteisExt.toJson
 import br.com.melvavia.ccontrole.model.entrega.Entrega
 import br.com.melvavia.ccontrole.model.entrega.ProdutoEntrega
 import br.com.melvavia.ccontrole.model.pagamentoparcial.PagamentoParcial
@@ -22,7 +22,7 @@ object DashboardMovimentoFactory {
         val agora = DateUtils.getCurrentDate()
         // A cancelled delivery is never marked closed. FICHA and INGRESSO origins always count as
         // closed, and other origins count as closed only once the delivery is no longer open.
-        val fechadaCalculada = !entrega.isCancelada && (origemExigeFechamento(origem) || !entrega.estaAberta())
+        val fechadaCalculada = !entrega.isCancelada() && (origemExigeFechamento(origem) || !entrega.estaAberta())
         // Without a recorded closing time, the current time stands in. The same value feeds both
         // the closing and the cancellation timestamps below.
         val dataFechamento = entrega.datahorafechamento ?: agora
@@ -52,51 +52,50 @@ object DashboardMovimentoFactory {
             produtos = produtosDashboard.values
         )
         val movimento = DashboardMovimentoEntity(
-            chave = chaveEntrega(
+            chaveIntegracao = chaveEntrega(
                 cnpjEmitente,
                 imeiDashboard,
                 origem,
                 entrega.codpedidoapp,
                 entrega.codentrega
             ),
-            movimentogeral_cnpj = cnpjEmitente,
-            movimentogeral_imei = imeiDashboard,
-            codmovimentogeral_app = entrega.codmovimentoapp,
-            codmovimentoacumulado = entrega.codmovimentoacumulado,
-            codcaixa = entrega.codcaixa,
-            codcliente = entrega.codcliente,
+            cnpjEmitente = cnpjEmitente,
+            imei = imeiDashboard,
+            codMovimentoApp = entrega.codmovimentoapp,
+            codMovimentoAcumulado = entrega.codmovimentoacumulado,
+            codCaixa = entrega.codcaixa,
+            codCliente = entrega.codcliente,
             cliente = entrega.cliente.orEmpty(),
             origem = origem,
             tipo = entrega.tipo.ifBlank { origem },
-            acao = operacao,
-            datahoracriacao = agora,
-            datahoraatualizacao = agora,
-            codpedidoapp = entrega.codpedidoapp,
-            codentregaapp = entrega.codentrega,
-            codmesa = 0,
+            operacao = operacao,
+            criadoEm = agora,
+            atualizadoEm = agora,
+            codMovimentoLocal = entrega.codpedidoapp,
+            codMovimentoServidor = entrega.codentrega,
+            codMesa = 0,
             sequencia = entrega.sequencia,
-            datahorasolicitacao = entrega.datahorasolicitacao,
-            datahorafechamento = dataFechamento.takeIf { fechadaCalculada },
-            datahoracancelamento = dataFechamento.takeIf { entrega.isCancelada },
-            datahorainsercao = agora,
-            codfuncionario = codFuncionario,
+            dataAbertura = entrega.datahorasolicitacao,
+            dataFechamento = dataFechamento.takeIf { fechadaCalculada },
+            dataCancelamento = dataFechamento.takeIf { entrega.isCancelada() },
+            dataSnapshot = agora,
+            codFuncionario = codFuncionario,
             funcionario = nomeFuncionario,
-            status = if (entrega.isCancelada) {
+            statusMovimento = if (entrega.isCancelada()) {
                 "CANCELADA"
             } else if (fechadaCalculada) {
                 "FECHADA"
             } else {
                 "ABERTA"
             },
-            fechada = fechadaCalculada,
-            cancelada = entrega.isCancelada,
-            totalprodutos = entrega.totalprodutos,
-            taxaentrega = entrega.taxaentrega,
-            totaltaxaentrega = entrega.taxaentrega,
-            taxatotalgeral = entrega.taxatotalgeral,
+            fechado = fechadaCalculada,
+            cancelado = entrega.isCancelada(),
+            totalProdutos = entrega.totalprodutos,
+            taxaEntrega = entrega.taxaentrega,
+            totalGeral = entrega.taxatotalgeral,
             troco = entrega.troco,
             observacoes = entrega.observacoes,
-            dados_json = UteisExt.toJson(
+            extrasJson = (
                 mapOf(
                     "status_origem" to entrega.status,
                     "fechada_origem" to entrega.fechada,
@@ -110,7 +109,7 @@ object DashboardMovimentoFactory {
                     "sequenciadiariabalcao" to entrega.sequenciadiariabalcao,
                     "endereco" to entrega.endereco
                 )
-            )
+            ).toJson()
         )
         val itens = entrega.produtos.map { item ->
             val produtoDashboard = produtosDashboard[item.codproduto]
@@ -123,21 +122,21 @@ object DashboardMovimentoFactory {
                 .orEmpty()
             DashboardMovimentoItemEntity(
                 sequencia = item.sequencia,
-                codpedidoproduto = item.codproduto,
-                codgrupo = codGrupo,
-                nomegrupo = nomeGrupo,
+                codProduto = item.codproduto,
+                codGrupo = codGrupo,
+                grupo = nomeGrupo,
                 descricao = item.descricao,
                 quantidade = item.quantidade,
-                precounitario = item.valorunitario,
-                total = item.valortotal,
+                valorUnitario = item.valorunitario,
+                valorTotal = item.valortotal,
                 acrescimo = calcularAcrescimoItemEntrega(item),
-                observacoes = item.observacoes,
-                status = "ATIVO",
-                codfuncionario = codFuncionario,
+                observacao = item.observacoes,
+                situacao = "ATIVO",
+                codFuncionario = codFuncionario,
                 funcionario = nomeFuncionario,
                 imei = item.imei,
-                unidademedida = produtoDashboard?.unidademedida.orEmpty(),
-                dados_json = UteisExt.toJson(
+                unidade = produtoDashboard?.unidademedida.orEmpty(),
+                extrasJson = (
                     mapOf(
                         "codapp" to item.codapp,
                         "codentrega" to item.codentrega,
@@ -148,7 +147,7 @@ object DashboardMovimentoFactory {
                         "datahora_validade" to item.datahora_validade,
                         "aplicacao" to item.aplicacao
                     )
-                )
+                ).toJson()
             )
         }
         // Payments carry the configured-first employee, not the delivery's own.
@@ -253,23 +252,23 @@ object DashboardMovimentoFactory {
         funcionario: String = ""
     ): DashboardMovimentoPagamentoEntity {
         return DashboardMovimentoPagamentoEntity(
-            codigo = sequenciaapp,
-            codformapagamento = codformapagamento,
-            descricao = descformapgto,
-            valorpago = valorpago,
+            sequencia = sequenciaapp,
+            codFormaPagamento = codformapagamento,
+            descricaoFormaPagamento = descformapgto,
+            valorPago = valorpago,
             troco = troco,
-            datahora = datahorainsercao,
+            dataPagamento = datahorainsercao,
             cancelado = cancelado,
-            codfuncionario = codFuncionario,
+            codFuncionario = codFuncionario,
             funcionario = funcionario,
             imei = imei,
-            nomepagador = nomepagador,
-            pay_nsu = pay_nsu,
-            pay_bandeira = pay_bandeira,
-            pay_tipo_operacao = pay_tipo_operacao,
-            pay_documentovinculado = pay_documentovinculado,
+            nomePagador = nomepagador,
+            nsu = pay_nsu,
+            bandeira = pay_bandeira,
+            tipoOperacao = pay_tipo_operacao,
+            documentoVinculado = pay_documentovinculado,
             tef = tef,
-            dados_json = UteisExt.toJson(
+            extrasJson = (
                 mapOf(
                     "codapp" to codapp,
                     "codpagamentoparcial" to codpagamentoparcial,
@@ -301,7 +300,7 @@ object DashboardMovimentoFactory {
                     "canceladopos_data" to canceladopos_data,
                     "arqbackup" to arqbackup
                 )
-            )
+            ).toJson()
         )
     }
 
