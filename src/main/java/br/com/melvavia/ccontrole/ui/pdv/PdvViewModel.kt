@@ -38,7 +38,7 @@ class PdvViewModel(
 ) : BaseViewModel() {
     // ############## PROPRIEDADES DE PDV ##############
 
-    private val _pdvPrincipalState =
+    internal val _pdvPrincipalState =
         MutableStateFlow<PdvPrincipalState>(PdvPrincipalState.CaixaLivre)
     /**
      * Read-only view; only this class changes the state.
@@ -49,7 +49,7 @@ class PdvViewModel(
     val produtoList = MutableLiveData<List<Produto>>()
     val grupoList = MutableLiveData<List<Grupo>>()
 
-    private val _vendaCompletaAtual = MutableStateFlow(VendaCompleta())
+    internal val _vendaCompletaAtual = MutableStateFlow(VendaCompleta())
     val vendaCompletaAtual: StateFlow<VendaCompleta> get() = _vendaCompletaAtual
 
     var produtoSelecionado: Produto? = null
