@@ -1,6 +1,7 @@
 package br.com.melvavia.ccontrole.ui.entrega
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import br.com.melvavia.ccontrole.base.BaseViewModel
 import br.com.melvavia.ccontrole.base.DateUtils
 import br.com.melvavia.ccontrole.base.PesqClienteEntrega
@@ -34,6 +35,7 @@ import br.com.melvavia.ccontrole.model.produto.Opcoes
 import br.com.melvavia.ccontrole.model.produto.Produto
 import br.com.melvavia.ccontrole.model.produto.ProdutoRepository
 import java.math.BigDecimal
+import kotlinx.coroutines.launch
 
 class EntregaViewModel(
     private val repCliente: ClienteRepository,
@@ -122,19 +124,21 @@ class EntregaViewModel(
         produtoEntrega: ProdutoEntrega,
         callback: (succes: Boolean, produtoEntrega: ProdutoEntrega?) -> Unit
     ) =
-        execute(repEntrega.salvaProduto(produtoEntrega)) { (sucesso, produtoEntrega) ->
-            callback.invoke(sucesso, produtoEntrega)
+        execute(repEntrega.salvaProduto(produtoEntrega)) { produtoEntrega ->
+            callback.invoke(true, produtoEntrega)
         }
 
     fun salvaIngressos(
         ingressos: List<ProdutoEntrega>,
         callback: (success: Boolean, ingressos: List<ProdutoEntrega>?) -> Unit
-    ) = execute(repEntrega.salvaIngressos(ingressos)) { (sucesso, ingressos) ->
-        callback.invoke(sucesso, ingressos)
+    ) = viewModelScope.launch {
+        SalvaIngressosExecute(repEntrega.salvaIngressos(ingressos), this@EntregaViewModel, null, null, null, this@EntregaViewModel) { sucesso, ingressos ->
+            callback.invoke(sucesso, ingressos as List<ProdutoEntrega>?)
+        }.collectFlow()
     }
 
-    fun salvar(callback: (Boolean, Entrega?) -> Unit) = execute(repEntrega.salvar(entrega)) { (inserido, entrega) ->
-        callback.invoke(inserido, entrega)
+    fun salvar(callback: (Boolean, Entrega?) -> Unit) = execute(repEntrega.salvar(entrega)) { entrega ->
+        callback.invoke(true, entrega)
     }
 
     fun cancelaProduto(produtoEntrega: ProdutoEntrega, callback: (Boolean) -> Unit) =
@@ -143,8 +147,8 @@ class EntregaViewModel(
         }
 
     fun getOpcoes(codgrupoopcoes: Int, callback: (Boolean, List<Opcoes>?) -> Unit) =
-        execute(repProduto.getOpcoes(codgrupoopcoes)) { (sucesso, opcoes) ->
-            callback.invoke(sucesso, opcoes)
+        execute(repProduto.getOpcoes(codgrupoopcoes)) { opcoes ->
+            callback.invoke(true, opcoes)
         }
 
     fun getAcrescimo(callback: (flag: Boolean, acrescimos: List<Acrescimo>?) -> Unit) =
@@ -164,11 +168,8 @@ class EntregaViewModel(
     }
 
     fun novoCliente(novo: Cliente, callback: (Boolean) -> Unit) =
-        execute(repCliente.novoEntrega(novo)) { (inserido, cliente) ->
-            if (inserido) {
-                this@EntregaViewModel.cliente = cliente
-            }
-            callback(inserido)
+        viewModelScope.launch {
+            novoClienteExecute(repCliente.novoEntrega(novo), this@EntregaViewModel, entregaViewModel = this@EntregaViewModel, callback = callback)
         }
 
     fun nova(callback: (Boolean) -> Unit) {
@@ -177,11 +178,9 @@ class EntregaViewModel(
         if (deveAtualizarProdutoAoIniciarFicha()) {
             app().sincronismoTempoRealService.solicitarAtualizacaoProduto()
         }
-        execute(repEntrega.nova(gerarNovaEntrega())) { (sucesso, entrega) ->
-            if (sucesso && entrega != null) {
-                this@EntregaViewModel.entrega = entrega
-            }
-            callback.invoke(sucesso)
+        execute(repEntrega.nova(gerarNovaEntrega())) { entrega ->
+            this@EntregaViewModel.entrega = entrega
+            callback.invoke(true)
         }
     }
 
@@ -205,10 +204,8 @@ class EntregaViewModel(
     }
 
     fun selecionarEntrega(entregaSelecionada: Entrega, callback: (Boolean) -> Unit) =
-        execute(repEntrega.getProdutos(entregaSelecionada), { callback.invoke(false) }) {
-            entrega = it ?: entregaSelecionada
-            atualizaTotal()
-            callback.invoke(true)
+        viewModelScope.launch {
+            SelecionarEntregaSuspend(repEntrega.getProdutos(entregaSelecionada), this@EntregaViewModel, { callback.invoke(false) }, null, null, this@EntregaViewModel, entregaSelecionada, callback).execute()
         }
 
     private fun gerarNovaEntrega(): Entrega {
@@ -218,7 +215,7 @@ class EntregaViewModel(
         entrega.apply {
             // Reads the currently selected cliente, so novoCliente or a selection should happen
             // before nova. After limparVariaveis this is a fresh Cliente().
-            codcliente = cliente.codcliente
+            codcliente = this@EntregaViewModel.cliente.codcliente
             datahorasolicitacao = DateUtils.getCurrentDate()
             setAberta()
             cnpj_emitente = emitenteConfig.cnpjcpf
@@ -322,28 +319,32 @@ class EntregaViewModel(
             produtoList.postValue(it ?: emptyList())
         }
 
-    fun grupoProduto() = execute(repGrupo.grupoEntrega()) { (grupos, _) ->
-        grupoList.postValue(grupos ?: emptyList())
+    fun grupoProduto() = execute(repGrupo.grupoEntrega()) { grupos ->
+        grupoList.postValue(grupos)
     }
 
     fun addPagamento(pagamento: PagamentoParcial, callback: (PagamentoParcial) -> Unit) =
-        execute(repEntrega.addPagamento(pagamento)) {
-            callback.invoke(it)
+        viewModelScope.launch {
+            executeAddPagamento(repEntrega.addPagamento(pagamento), this@EntregaViewModel, null, null, null, this@EntregaViewModel) {
+                callback.invoke(it as PagamentoParcial)
+            }
         }
 
     fun atualizaPagamento(pagamento: PagamentoParcial, callback: (PagamentoParcial) -> Unit) =
-        execute(repEntrega.atualizaPagamento(pagamento)) {
-            callback.invoke(it)
+        viewModelScope.launch {
+            executeAtualizaPagamento(repEntrega.atualizaPagamento(pagamento), this@EntregaViewModel, null, null, null, this@EntregaViewModel) {
+                callback.invoke(it as PagamentoParcial)
+            }
         }
 
     fun carregarFP(callback: (Boolean, List<FormaPagamento>?) -> Unit) =
-        execute(repFP.get()) { (itens, _) ->
+        execute(repFP.get()) { itens ->
             callback.invoke(true, itens)
         }
 
     fun pagamentos(callback: (Boolean, List<PagamentoParcial>) -> Unit) =
-        execute(repEntrega.pagamentos(entrega)) { (sucesso, itens) ->
-            callback.invoke(sucesso, itens ?: emptyList())
+        execute(repEntrega.pagamentos(entrega)) { itens ->
+            callback.invoke(true, itens)
         }
 
     /**
