@@ -122,7 +122,7 @@ class EntregaViewModel(
 
     fun salvaProduto(
         produtoEntrega: ProdutoEntrega,
-        callback: (succes: Boolean, produtoEntrega: ProdutoEntrega?) -> Unit
+        callback: (succes: Boolean, produtoEntrega: ProdutoEntrega) -> Unit
     ) =
         execute(repEntrega.salvaProduto(produtoEntrega)) { produtoEntrega ->
             callback.invoke(true, produtoEntrega)
@@ -137,7 +137,7 @@ class EntregaViewModel(
         }.collectFlow()
     }
 
-    fun salvar(callback: (Boolean, Entrega?) -> Unit) = execute(repEntrega.salvar(entrega)) { entrega ->
+    fun salvar(callback: (Boolean, Entrega) -> Unit) = execute(repEntrega.salvar(entrega)) { entrega ->
         callback.invoke(true, entrega)
     }
 
@@ -146,12 +146,12 @@ class EntregaViewModel(
             callback.invoke(it)
         }
 
-    fun getOpcoes(codgrupoopcoes: Int, callback: (Boolean, List<Opcoes>?) -> Unit) =
+    fun getOpcoes(codgrupoopcoes: Int, callback: (Boolean, List<Opcoes>) -> Unit) =
         execute(repProduto.getOpcoes(codgrupoopcoes)) { opcoes ->
             callback.invoke(true, opcoes)
         }
 
-    fun getAcrescimo(callback: (flag: Boolean, acrescimos: List<Acrescimo>?) -> Unit) =
+    fun getAcrescimo(callback: (flag: Boolean, acrescimos: List<Acrescimo>) -> Unit) =
         execute(repProduto.getAcrescimo()) {
             // This reports true even when the repository returned null, in which case it passes an
             // empty list.
@@ -298,12 +298,12 @@ class EntregaViewModel(
         entrega.taxatotalgeral = entrega.taxaentrega.add(total)
     }
 
-    fun getProduto(callback: (produto: Produto?) -> Unit) =
+    fun getProduto(callback: (produto: Produto) -> Unit) =
         execute(repProduto.getProduto(codProduto.toString())) {
             callback.invoke(it)
         }
 
-    fun getIngressos(filtrarData: Boolean, callback: (produtos: List<Produto>?) -> Unit) =
+    fun getIngressos(filtrarData: Boolean, callback: (produtos: List<Produto>) -> Unit) =
         execute(repProduto.getIngressos(filtrarData)) {
             callback.invoke(it)
         }
@@ -337,7 +337,7 @@ class EntregaViewModel(
             }
         }
 
-    fun carregarFP(callback: (Boolean, List<FormaPagamento>?) -> Unit) =
+    fun carregarFP(callback: (Boolean, List<FormaPagamento>) -> Unit) =
         execute(repFP.get()) { itens ->
             callback.invoke(true, itens)
         }

@@ -87,7 +87,7 @@ class EntregaAddProdutoFragment : BaseFragment<FragmentEntregaAddProdutoBinding>
             // Zero or negative quantities are rejected and the field is reset to 1 before
             // returning.
             if (quantidade <= BigDecimal.valueOf(0)){
-                showMensagem(message = getTexto(R.string.informe_a_quantidade), TipoMsg.Alerta)
+                showMensagem(mensagem = getTexto(R.string.informe_a_quantidade), TipoMsg.Alerta)
                 this.quantidade = BigDecimal.valueOf(1)
                 exibeQuantidade()
                 atualizaTotal()
@@ -100,7 +100,7 @@ class EntregaAddProdutoFragment : BaseFragment<FragmentEntregaAddProdutoBinding>
                 && !entregaVM.entrega.fichaapp
                 && !entregaVM.entrega.ingressoapp) {
                 if ( opcoesSelecionadas.size < produto.qtdopcoes ) {
-                    showMensagem2(message = "Selecionada ${opcoesSelecionadas.size} opção de ${produto.qtdopcoes}" +
+                    showMensagem2(mensagem = "Selecionada ${opcoesSelecionadas.size} opção de ${produto.qtdopcoes}" +
                             "\nDeseja continuar?" , TipoMsg.Pergunta) { resp ->
                         if (resp == true)
                             salvar()
@@ -154,9 +154,9 @@ class EntregaAddProdutoFragment : BaseFragment<FragmentEntregaAddProdutoBinding>
             entregaVM.getOpcoes(produto.codgrupoopcoes) { sucesso, backAcrescimo ->
                 if (sucesso) {
                     opcoesDlg.show(
-                        opcoes = backAcrescimo,
-                        opcoesSelecionadas = opcoesSelecionadas,
-                        qtdopcoes = produto.qtdopcoes
+                        lista = backAcrescimo,
+                        adicionados = opcoesSelecionadas,
+                        quantidade = produto.qtdopcoes
                     ) { sucesso, backOpcoes ->
                         if (sucesso) {
                             opcoesSelecionadas = backOpcoes
@@ -190,8 +190,8 @@ class EntregaAddProdutoFragment : BaseFragment<FragmentEntregaAddProdutoBinding>
             entregaVM.getAcrescimo { sucesso, backAcrescimo ->
                 if (sucesso) {
                     acrescimoDlg.show(
-                        acrescimos = backAcrescimo,
-                        acrescimoAdicionado = acrescimoAdicionado
+                        lista = backAcrescimo,
+                        adicionados = acrescimoAdicionado
                     ) { sucesso, backAdicionado ->
                         if (sucesso) {
                             acrescimoAdicionado = backAdicionado

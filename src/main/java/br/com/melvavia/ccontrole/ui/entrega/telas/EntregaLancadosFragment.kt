@@ -40,8 +40,8 @@ class EntregaLancadosFragment :
 
         lancadosAdapter.setClickExcluirListener {
             showMensagem2(
-                titulo = "Deseja cancelar o Produto?",
-                tipo = TipoMsg.Pergunta
+                mensagem = "Deseja cancelar o Produto?",
+                tipoMsg = TipoMsg.Pergunta
             ) { ok ->
                 if (ok) {
                     // `it` is the product passed to the delete listener, not a parameter of the

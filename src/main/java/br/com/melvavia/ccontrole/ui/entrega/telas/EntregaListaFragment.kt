@@ -94,7 +94,7 @@ class EntregaListaFragment : BaseFragment<FragmentEntregaListaBinding>(FragmentE
         // The flag only mutes spinner callbacks that run before it is cleared below. Restoring the
         // saved selections therefore does not start a search of its own.
         configurandoFiltros = true
-        bind.spFiltroStatus.configurar(opcoesStatus) {
+        bind.spFiltroStatus.configurar(opcoesStatus, "titulo") {
             if (!configurandoFiltros) {
                 entregaVM.filtroLista.status = it?.valor as? String ?: "TODOS"
                 pesquisaLista()
@@ -106,7 +106,7 @@ class EntregaListaFragment : BaseFragment<FragmentEntregaListaBinding>(FragmentE
         bind.pnFiltroEntregador.visibility = if (exibeEntregador) View.VISIBLE else View.GONE
 
         if (exibeEntregador) {
-            bind.spFiltroEntregador.configurar(opcoesEntregador) {
+            bind.spFiltroEntregador.configurar(opcoesEntregador, "titulo") {
                 if (!configurandoFiltros) {
                     entregaVM.filtroLista.filtroEntregador = it?.valor as? String ?: "TODOS"
                     pesquisaLista()
@@ -152,10 +152,10 @@ class EntregaListaFragment : BaseFragment<FragmentEntregaListaBinding>(FragmentE
     private fun configuraLista() {
         bind.listaEntrega.adapter = entregaAdapter
 
-        entregaAdapter.alterarClick = { abrirEntrega(it) }
-        entregaAdapter.cancelarClick = { confirmarCancelamento(it) }
-        entregaAdapter.informarEntregadorClick = { informarEntregador(it) }
-        entregaAdapter.removerEntregadorClick = { removerEntregador(it) }
+        entregaAdapter.setAlterarListener { abrirEntrega(it) }
+        entregaAdapter.setCancelarListener { confirmarCancelamento(it) }
+        entregaAdapter.setInformarEntregadorListener { informarEntregador(it) }
+        entregaAdapter.setRemoverEntregadorListener { removerEntregador(it) }
     }
 
     private fun observaEntregas() {
@@ -188,7 +188,7 @@ class EntregaListaFragment : BaseFragment<FragmentEntregaListaBinding>(FragmentE
 
     private fun abrirEntrega(item: Entrega) {
         // Cancelled orders are blocked here, before the view model selects them.
-        if (item.isCancelada) {
+        if (item.isCancelada()) {
             showMensagem("Pedido cancelado não pode ser reaberto.", TipoMsg.Alerta)
             return
         }

@@ -31,6 +31,7 @@ import br.com.melvavia.ccontrole.ui.grupo.GrupoAdapter
 import br.com.melvavia.ccontrole.ui.mesa.adapter.MesaProdutoAdapter
 import br.com.melvavia.ccontrole.ui.mesa.adapter.MesaProdutoFotoAdapter
 import br.com.melvavia.ccontrole.ui.produto.DlgProduto
+import br.com.melvavia.ccontrole.extensoes.ViewExt.acaoVoltar
 
 class EntregaPesquisaProdutoFragment :
     BaseFragment<FragmentEntregaPesquisaProdutoBinding>(FragmentEntregaPesquisaProdutoBinding::class.java) {
@@ -224,7 +225,7 @@ class EntregaPesquisaProdutoFragment :
     }
 
     private fun acaoVoltar() {
-        ViewExt.acaoVoltar(requireActivity()) {
+        requireActivity().acaoVoltar {
 
         }
     }

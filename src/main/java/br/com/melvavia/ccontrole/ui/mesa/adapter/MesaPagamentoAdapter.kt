@@ -7,6 +7,7 @@ import br.com.melvavia.ccontrole.databinding.ItemPagamentoBinding
 import br.com.melvavia.ccontrole.extensoes.ViewExt
 import br.com.melvavia.ccontrole.model.pagamentoparcial.PagamentoParcial
 import java.math.BigDecimal
+import br.com.melvavia.ccontrole.extensoes.ViewExt.setSafeClickListener
 
 class MesaPagamentoAdapter : BaseAdapter<PagamentoParcial, ItemPagamentoBinding>(ItemPagamentoBinding::class.java) {
 
@@ -41,7 +42,7 @@ class MesaPagamentoAdapter : BaseAdapter<PagamentoParcial, ItemPagamentoBinding>
         }
         // The listener is looked up at tap time, so it can be set after binding. While it is null,
         // taps do nothing.
-        ViewExt.setSafeClickListener(bind.btnapagar) {
+        bind.btnapagar.setSafeClickListener {
             clickListener?.invoke(item)
         }
     }

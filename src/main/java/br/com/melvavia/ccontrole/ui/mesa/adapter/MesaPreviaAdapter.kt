@@ -11,6 +11,7 @@ import br.com.melvavia.ccontrole.componentes.CMenu
 import br.com.melvavia.ccontrole.databinding.ItemMesaLancadoBinding
 import br.com.melvavia.ccontrole.extensoes.ViewExt
 import br.com.melvavia.ccontrole.model.pedido.ProdutoPedido
+import br.com.melvavia.ccontrole.extensoes.ViewExt.setSafeClickListener
 
 class MesaPreviaAdapter (var exibeAdicionar:Boolean= true): BaseAdapter<ProdutoPedido, ItemMesaLancadoBinding>(ItemMesaLancadoBinding::class.java) {
 
@@ -59,7 +60,7 @@ class MesaPreviaAdapter (var exibeAdicionar:Boolean= true): BaseAdapter<ProdutoP
         bind.lbobs.visibility = if (bind.lbobs.text.trim() != "") View.VISIBLE else View.GONE
 
         //CMenu
-        ViewExt.setSafeClickListener(bind.item) {v->
+        bind.item.setSafeClickListener {v->
             val m = CMenu(v,R.menu.menu_mesa_lancados)
             // exibeAdicionar is read each time the menu opens, so changing it takes effect on the
             // next tap.

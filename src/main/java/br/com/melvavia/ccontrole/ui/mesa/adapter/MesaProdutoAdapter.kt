@@ -6,6 +6,7 @@ import br.com.melvavia.ccontrole.base.convertToCurrency
 import br.com.melvavia.ccontrole.databinding.ItemProdutoMesaBinding
 import br.com.melvavia.ccontrole.extensoes.ViewExt
 import br.com.melvavia.ccontrole.model.produto.Produto
+import br.com.melvavia.ccontrole.extensoes.ViewExt.setSafeClickListener
 
 class MesaProdutoAdapter : BaseAdapter<Produto, ItemProdutoMesaBinding>(ItemProdutoMesaBinding::class.java) {
     private var clickListener:((Produto) -> Unit)? = null
@@ -20,7 +21,7 @@ class MesaProdutoAdapter : BaseAdapter<Produto, ItemProdutoMesaBinding>(ItemProd
         bind.lbdescricao.text = item.descricao
         bind.lbpreco.text = item.preco.convertToCurrency()
         // The listener is read at tap time, and a null listener ignores the tap.
-        ViewExt.setSafeClickListener(bind.item) {
+        bind.item.setSafeClickListener {
             clickListener?.invoke(item)
         }
     }

@@ -7,6 +7,7 @@ import br.com.melvavia.ccontrole.base.loadImageProdutoFromApi
 import br.com.melvavia.ccontrole.databinding.ItemProdutoMesaFotoBinding
 import br.com.melvavia.ccontrole.extensoes.ViewExt
 import br.com.melvavia.ccontrole.model.produto.Produto
+import br.com.melvavia.ccontrole.extensoes.ViewExt.setSafeClickListener
 
 class MesaProdutoFotoAdapter : BaseAdapter<Produto, ItemProdutoMesaFotoBinding>(ItemProdutoMesaFotoBinding::class.java) {
     private var clickListener:((Produto) -> Unit)? = null
@@ -28,10 +29,10 @@ class MesaProdutoFotoAdapter : BaseAdapter<Produto, ItemProdutoMesaFotoBinding>(
         bind.lbdescricao.text = item.descricao
         bind.lbpreco.text = item.preco.convertToCurrency()
         bind.imgproduto.loadImageProdutoFromApi(item.nomeimagemapi)
-        ViewExt.setSafeClickListener(bind.btnproduto) {
+        bind.btnproduto.setSafeClickListener {
             clickListener?.invoke(item)
         }
-        ViewExt.setSafeClickListener(bind.btnverfoto) {
+        bind.btnverfoto.setSafeClickListener {
             clickImagem?.invoke(item)
         }
     }

@@ -150,8 +150,8 @@ class AddProdutoMesaFragment :
             if (produto.qtdopcoes > 0) {
                 if (opcoesSelecionadas.size < produto.qtdopcoes) {
                     showMensagem2(
-                        Texto = "Selecionada ${opcoesSelecionadas.size} opção de ${produto.qtdopcoes}\nDeseja continuar?",
-                        tipo = TipoMsg.Pergunta,
+                        mensagem = "Selecionada ${opcoesSelecionadas.size} opção de ${produto.qtdopcoes}\nDeseja continuar?",
+                        tipoMsg = TipoMsg.Pergunta,
                         callback = { ok ->
                             if (ok) {
                                 salvar()

@@ -80,7 +80,7 @@ class FechamentoMesaFragment :
             }
         }
 
-        acaoVoltar(requireActivity()) { }
+        requireActivity().acaoVoltar { }
     }
 
     // Observes only the next action: the observer removes itself once a value arrives

@@ -46,7 +46,7 @@ class MesaGerarVendaFragment : BaseFragment<FragmentMesaGerarVendaBinding>(
         bind.btnSelecionaCliente.setSafeClickListener {
             pesquisaCliente()
         }
-        acaoVoltar(requireActivity()) { }
+        requireActivity().acaoVoltar { }
     }
 
     private fun exibeMesa() {
@@ -129,7 +129,7 @@ class MesaGerarVendaFragment : BaseFragment<FragmentMesaGerarVendaBinding>(
         else "Deseja sair sem gerar a NFC-e?"
         showMensagem2(msg, TipoMsg.Pergunta) {
             if (it) {
-                navTo(this, R.id.action_mesa_gerar_venda_to_lista_mesa)
+                navTo(R.id.action_mesa_gerar_venda_to_lista_mesa)
             }
         }
     }

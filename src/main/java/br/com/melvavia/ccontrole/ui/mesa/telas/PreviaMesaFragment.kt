@@ -11,6 +11,9 @@ import br.com.melvavia.ccontrole.model.pedido.ProdutoPedido
 import br.com.melvavia.ccontrole.ui.mesa.MesaViewModel
 import br.com.melvavia.ccontrole.ui.mesa.adapter.MesaPreviaAdapter
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import br.com.melvavia.ccontrole.extensoes.ViewExt.acaoVoltar
+import br.com.melvavia.ccontrole.extensoes.ViewExt.navigateUp
+import br.com.melvavia.ccontrole.extensoes.ViewExt.setSafeClickListener
 
 class PreviaMesaFragment : BaseFragment<FragmentPreviaMesaBinding>(
     FragmentPreviaMesaBinding::class.java
@@ -24,8 +27,8 @@ class PreviaMesaFragment : BaseFragment<FragmentPreviaMesaBinding>(
         // Requires mesaVM.mesa to be set before this screen opens; a null here throws.
         bind.lbnumeromesa.text = getTipoMesa(false) + " " + mesaVM.mesa!!.nome
         bind.listaproduto.adapter = previaAdapter
-        ViewExt.setSafeClickListener(bind.btnvoltar) { ViewExt.navigateUp(this) }
-        ViewExt.acaoVoltar(requireActivity()) { ViewExt.navigateUp(this) }
+        bind.btnvoltar.setSafeClickListener { navigateUp() }
+        requireActivity().acaoVoltar { navigateUp() }
 
         previaAdapter.cancelar {
             // The product is removed only if the user confirms.
@@ -39,7 +42,7 @@ class PreviaMesaFragment : BaseFragment<FragmentPreviaMesaBinding>(
             // Set before navigating up so the previous screen, which shares this view model, can
             // read the chosen product.
             mesaVM.codProduto = it
-            ViewExt.navigateUp(this)
+            navigateUp()
         }
 
         exibeProdutos()

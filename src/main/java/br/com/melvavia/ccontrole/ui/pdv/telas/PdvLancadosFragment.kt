@@ -19,6 +19,9 @@ import br.com.melvavia.ccontrole.model.venda.VendaCompleta
 import br.com.melvavia.ccontrole.ui.pdv.PdvViewModel
 import br.com.melvavia.ccontrole.ui.pdv.adapter.PdvLancadosAdapter
 import kotlinx.coroutines.launch
+import br.com.melvavia.ccontrole.extensoes.ViewExt.acaoVoltar
+import br.com.melvavia.ccontrole.extensoes.ViewExt.navTo
+import br.com.melvavia.ccontrole.extensoes.ViewExt.navigateUp
 
 class PdvLancadosFragment :
     BaseFragment<FragmentPdvLancadosBinding>(FragmentPdvLancadosBinding::class.java) {
@@ -69,13 +72,13 @@ class PdvLancadosFragment :
     }
 
     private fun acaoVoltar() {
-        ViewExt.acaoVoltar(requireActivity()) {}
-        bind.btnvoltar.setOnClickListener { ViewExt.navigateUp(this) }
+        requireActivity().acaoVoltar {}
+        bind.btnvoltar.setOnClickListener { navigateUp() }
     }
 
     private fun cancelarItem(item: ProdutoVenda) {
         showMensagem2(
-            msg = "Deseja realmente cancelar o item ${item.descricao}",
+            mensagem = "Deseja realmente cancelar o item ${item.descricao}",
             TipoMsg.Pergunta
         ) { response ->
             if (response) {
@@ -91,7 +94,7 @@ class PdvLancadosFragment :
             if (response) {
                 // Navigation happens only when getProduto reports true; on false the screen stays
                 // as it is.
-                ViewExt.navTo(this, R.id.action_pdvLancadosFragment_to_pdvAddProdutoFragment)
+                navTo(R.id.action_pdvLancadosFragment_to_pdvAddProdutoFragment)
             }//if
         }//getProduto
     }//adicionarItem

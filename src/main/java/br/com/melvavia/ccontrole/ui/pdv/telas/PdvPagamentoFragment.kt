@@ -78,7 +78,6 @@ class PdvPagamentoFragment : BaseFragment<FragmentPdvPagamentoBinding>(FragmentP
             return
         }
         navTo(
-            this,
             R.id.action_pdvPagamentoFragment_to_pdvPesquisaProdutoFragment
         )
     }
@@ -114,9 +113,8 @@ class PdvPagamentoFragment : BaseFragment<FragmentPdvPagamentoBinding>(FragmentP
         pdvVm.carregarFP { isOk, fpLista ->
             listaFp = fpLista
             bind.spformapagamento.configurar<FormaPagamento>(
-                list = fpLista,
-                atributoNome = "descricao",
-                semSelecao = ""
+                listaDeItens = fpLista,
+                nomeTitulo = "descricao"
             ) {
                 fpSelecionada = it
                 // Only a selection with a positive code refills the value field with the remaining
@@ -137,7 +135,7 @@ class PdvPagamentoFragment : BaseFragment<FragmentPdvPagamentoBinding>(FragmentP
             showMensagem("Total Recebido Inferior ao Total!", TipoMsg.Erro)
             return
         }
-        navTo(this, R.id.action_pdvPagamentoFragment_to_pdvEmissaoNfceFragment)
+        navTo(R.id.action_pdvPagamentoFragment_to_pdvEmissaoNfceFragment)
     }
 
     private fun cancelaPagamento(pagamento: PgtoVenda) {
@@ -276,7 +274,6 @@ class PdvPagamentoFragment : BaseFragment<FragmentPdvPagamentoBinding>(FragmentP
                     // The sale state is cleared before returning to the main screen.
                     pdvVm.limpaVariaveis()
                     navTo(
-                        this,
                         R.id.action_pdvPagamentoFragment_to_pdvPrincipalFragment
                     )
                 }

@@ -41,6 +41,7 @@ import com.journeyapps.barcodescanner.ScanIntentResult
 import com.journeyapps.barcodescanner.ScanOptions
 import java.math.RoundingMode
 import kotlinx.coroutines.launch
+import br.com.melvavia.ccontrole.extensoes.ViewExt.acaoVoltar
 
 class PdvPesquisaProdutoFragment : BaseFragment<FragmentPdvPesquisaProdutoBinding>(FragmentPdvPesquisaProdutoBinding::class.java) {
 
@@ -240,7 +241,7 @@ class PdvPesquisaProdutoFragment : BaseFragment<FragmentPdvPesquisaProdutoBindin
         }
     }
 
-    private fun acaoVoltar() = ViewExt.acaoVoltar(requireActivity()) {}
+    private fun acaoVoltar() = requireActivity().acaoVoltar {}
 
     private fun configuraListaProduto() {
         // List or photo grid is chosen once, when the view is created.

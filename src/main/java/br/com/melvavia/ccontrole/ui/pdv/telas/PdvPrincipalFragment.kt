@@ -27,6 +27,9 @@ import br.com.melvavia.ccontrole.ui.uteis.ModuloAdapter
 import kotlinx.coroutines.launch
 
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import br.com.melvavia.ccontrole.extensoes.ViewExt.acaoVoltar
+import br.com.melvavia.ccontrole.extensoes.ViewExt.chamaActivity
+import br.com.melvavia.ccontrole.extensoes.ViewExt.navTo
 
 class PdvPrincipalFragment : BaseFragment<FragmentPdvPrincipalBinding>(FragmentPdvPrincipalBinding::class.java) {
 
@@ -58,7 +61,7 @@ class PdvPrincipalFragment : BaseFragment<FragmentPdvPrincipalBinding>(FragmentP
         observaState()
 
         // Back closes the whole activity instead of popping this screen.
-        ViewExt.acaoVoltar(requireActivity()) {
+        requireActivity().acaoVoltar {
             requireActivity().finish()
         }
     }
@@ -85,7 +88,7 @@ class PdvPrincipalFragment : BaseFragment<FragmentPdvPrincipalBinding>(FragmentP
         // The current sale is stored in the activity-scoped view model before navigating so the
         // next screen can read it.
         pdvVm.definirVendaAtual(venda)
-        ViewExt.navTo(this, R.id.action_pdv_principal_pesquisa_produto)
+        navTo(R.id.action_pdv_principal_pesquisa_produto)
     }
 
     private fun vendaJaAberta(venda: VendaCompleta?) {
@@ -115,7 +118,7 @@ class PdvPrincipalFragment : BaseFragment<FragmentPdvPrincipalBinding>(FragmentP
                 "Nova Venda" ->
                     pdvVm.iniciarVenda(caixa.codcaixa, funcionario.codfuncionario, false)
                 "Caixa" ->
-                    ViewExt.chamaActivity(this, CaixaActivity::class.java)
+                    chamaActivity(CaixaActivity::class.java)
             }
         }
     }
