@@ -600,7 +600,7 @@ class EntregaRepository(
             else -> {
                 // A failed lookup counts as not found, so codmovimentoacumulado stays unset.
                 val movimentoAcumulado = runCatching {
-                    db.movimentoAcumuladoDao.get(entrega.codmovimentoapp)
+                    db.movimentoAcumuladoDao.get(entrega.codmovimentoapp.toLong())
                 }.getOrNull()
 
                 if (movimentoAcumulado != null && movimentoAcumulado.codmovimentoacumulado > 0) {

@@ -311,7 +311,7 @@ class MesaViewModel(
     /**
      * The callback can receive a null Bitmap, so callers must handle that case.
      */
-    fun pdfNFCe(codvenda: Int, callback: (s: Bitmap?) -> Unit): Job = execute(
+    fun pdfNFCe(codvenda: Int, callback: (s: Bitmap) -> Unit): Job = execute(
         repPdv.pdfNFCe56c(codvenda)
     ) {
         callback(it)

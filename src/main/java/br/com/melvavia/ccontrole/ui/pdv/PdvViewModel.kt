@@ -75,23 +75,23 @@ class PdvViewModel(
     // Inicia a venda no caixa
     fun iniciarVenda(codCaixa: Int, codFuncionario: Int, liberaCaixa: Boolean) =
         repPdv.iniciarVenda(codCaixa, codFuncionario, liberaCaixa)
-            .execute {
+            .execute({
                 _pdvPrincipalState.value = it
-            }
+            })
 
     // Pesquisa dos grupos para o Recycler
     fun grupo() = repGrupo.grupoPdv()
-        .execute {
+        .execute({
             grupoList.value = it
-        }
+        })
 
     // Pesquisa dos Produtos
     fun pesquisaProduto(pesquisa: String) = repProduto.pesquisaPdv(
         tipoPesquisa, pesquisa
     )
-        .execute {
+        .execute({
             produtoList.value = it
-        }
+        })
 
     // Cria um novo ProdutoVenda para a venda atual
     fun novoItem(prod: Produto): ProdutoVenda {
@@ -114,104 +114,104 @@ class PdvViewModel(
     // Salva um novo produto na venda
     fun salvaProduto(prodVenda: ProdutoVenda, callback: (Boolean) -> Unit) =
         repPdv.salvaProduto(vendaCompletaAtual.value.venda.codcaixa, prodVenda)
-            .execute {
+            .execute({
                 // The whole sale is replaced by the one the repository returns, so the totals and
                 // items shown come from that result rather than being added up locally.
                 _vendaCompletaAtual.value = it
                 // Every callback in this class is only ever called with true; no call here passes
                 // false.
                 callback(true)
-            }
+            })
 
     // Cancela um produto da venda atual
     fun cancelarItem(codVenda: Int, sequencia: Int) = repPdv.cancelarItem(codVenda, sequencia)
-        .execute {
+        .execute({
             _vendaCompletaAtual.value = it
-        }
+        })
 
     // Método para Pegar o Produto
     fun getProduto(codProduto: Int, callback: (Boolean) -> Unit) =
         repProduto.getProduto(codProduto.toString())
-            .execute {
+            .execute({
                 // Replaces any earlier selection before the callback runs, so the callback can
                 // read the new product.
                 produtoSelecionado = it
                 callback(true)
-            }
+            })
 
     // Pesquisa da Forma de Pagamento
     fun carregarFP(callback: (Boolean, List<FormaPagamento>) -> Unit) =
         repFP.get()
-            .execute {
+            .execute({
                 callback(true, it)
-            }
+            })
 
     //Adiciona um pagamento à venda atual
     fun addPagamento(pagamento: PgtoVenda, callback: (Boolean, PgtoVenda) -> Unit) =
         repPdv.addPagamento(pagamento)
-            .execute {
+            .execute({
                 _vendaCompletaAtual.value = it
                 // The payment handed to the callback is the one held in the sale the repository
                 // returned, not the argument that was sent.
-                callback(true, _vendaCompletaAtual.value.pgtoAdicionado!!)
-            }
+                callback(true, _vendaCompletaAtual.value.getPgtoAdicionado()!!)
+            })
 
     // Atualiza um pagamento
     fun atualizaPagamento(pagamento: PgtoVenda) = repPdv.atualizaPagamento(pagamento)
-        .execute {
+        .execute({
             _vendaCompletaAtual.value = it
-        }
+        })
 
     // Atualiza o cliente na venda
     fun atualizaCodCliente(codVenda: Int, codCliente: Int) =
         repPdv.atualizaCodCliente(codVenda, codCliente)
-            .execute {
+            .execute({
                 _vendaCompletaAtual.value = it
-            }
+            })
 
     // Atualiza o nome e CPf na Venda
     fun atualizaNomeCpf(codVenda: Int, nome: String, cpf: String, callback: () -> Unit) =
         repPdv.atualizaNomeCpf(codVenda, nome, cpf)
-            .execute {
+            .execute({
                 _vendaCompletaAtual.value = it
                 callback()
-            }
+            })
 
     // Método para Pegar o PDF da NFC-e
     fun pdfNFCe(codvenda: Int, callback: (Bitmap) -> Unit) = repPdv.pdfNFCe56c(codvenda)
-        .execute {
+        .execute({
             callback(it)
-        }
+        })
 
     // Método para Pegar o PDF da NFC-e do Terminal do Recebimento
     fun pdfNFCe56cTerminalRecebimento(codCaixa: Int, codvenda: Int) =
         repPdv.pdfNFCe56cTerminalRecebimento(codCaixa, codvenda)
-            .execute { }
+            .execute({ })
 
     // Método para enviar email da NFC-e
     fun enviarEmail(ccodvenda: Int, email: String, callback: (String) -> Unit) =
         repPdv.enviarEmail(ccodvenda, email)
-            .execute {
+            .execute({
                 callback(it)
-            }
+            })
 
     // Método para enviar whatsapp da NFC-e
     fun enviarWhatsApp(ccodvenda: Int, whatsApp: String, callback: (String) -> Unit) =
         repPdv.enviarWhatsApp(ccodvenda, whatsApp)
-            .execute {
+            .execute({
                 callback(it)
-            }
+            })
 
     // Método para transmitir a NFC-e da venda
     fun transmitir(codVenda: Int) = repPdv.transmitir(codVenda)
-        .execute {
+        .execute({
             _vendaCompletaAtual.value = it
-        }
+        })
 
     // Método para Cancelar a Venda
     fun cancelarVenda(codCaixa: Int, codVenda: Int, justificativa: String, callback: (Boolean) -> Unit) = repPdv.cancelarVenda(codCaixa, codVenda, justificativa)
-        .execute {
+        .execute({
             callback(true)
-        }
+        })
 
 }

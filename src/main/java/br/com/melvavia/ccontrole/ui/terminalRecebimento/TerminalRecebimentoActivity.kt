@@ -22,7 +22,7 @@ import com.google.gson.reflect.TypeToken
 import java.util.Date
 
 class TerminalRecebimentoActivity : BaseActivity<ActivityTerminalRecebimentoBinding>(
-    bindingInflater = ActivityTerminalRecebimentoBinding::class.java
+    bindingClass = ActivityTerminalRecebimentoBinding::class.java
 ) {
     private val terminalVm by activityViewModel<TerminalRecebimentoViewModel>()
     private val adapterImagens: ImageCarouselAdapter = ImageCarouselAdapter()

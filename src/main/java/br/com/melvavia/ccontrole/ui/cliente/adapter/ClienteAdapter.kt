@@ -5,6 +5,7 @@ import androidx.core.view.isVisible
 import br.com.melvavia.ccontrole.R
 import br.com.melvavia.ccontrole.base.BaseAdapter
 import br.com.melvavia.ccontrole.base.DateUtils
+import br.com.melvavia.ccontrole.base.DateUtils.dataToString
 import br.com.melvavia.ccontrole.componentes.CMenu
 import br.com.melvavia.ccontrole.databinding.ItemClienteBinding
 import br.com.melvavia.ccontrole.extensoes.ViewExt.setCorTexto
@@ -66,7 +67,7 @@ class ClienteAdapter(val emitente: Emitente, val funcionario: Funcionario) :
         // still holds old text and colour.
         bind.lbDataAlvara.isVisible = item.dataalvara != null
         if (item.dataalvara != null) {
-            bind.lbDataAlvara.text = "Alvará : ${DateUtils.dataToString(item.dataalvara!!)}"
+            bind.lbDataAlvara.text = "Alvará : ${item.dataalvara.dataToString()}"
             when {
                 // after() is strict, so an alvará dated at currentDate or earlier is red.
                 item.dataalvara!!.after(DateUtils.getCurrentDate()) -> {

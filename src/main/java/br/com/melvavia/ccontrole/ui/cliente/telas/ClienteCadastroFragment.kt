@@ -117,7 +117,7 @@ class ClienteCadastroFragment :
         // Choosing a price type writes its title straight into cliente. A position outside the
         // list stores an empty string.
         bind.spTipoPreco.selected { posicao ->
-            val value = lista.getOrNull(posicao)
+            val value = posicao?.let { lista.getOrNull(it) }
             clienteVM.cliente.tipopreco = value?.titulo ?: ""
         }
         // Three modes: new when the client has neither codcliente nor idapp and is not being

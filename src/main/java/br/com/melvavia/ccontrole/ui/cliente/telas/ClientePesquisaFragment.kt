@@ -55,12 +55,12 @@ class ClientePesquisaFragment :
 	}
 
 	private fun configuraOrdenacao() {
-		bind.spordenacao.configurar(ordenacao, { ordenacao ->
+		bind.spordenacao.configurar(ordenacao, "titulo") { ordenacao ->
 			when (ordenacao != null) {
 				true -> setaOrdenacao(ordenacao)
 				else -> setaOrdenacao(KeyValue("Razão Social", "razaosocial"))
 			}
-		}, "titulo")
+		}
 	}
 
 	private fun configuraTela() {

@@ -4,6 +4,7 @@ import android.content.Context
 import br.com.melvavia.ccontrole.base.DialogManager
 import br.com.melvavia.ccontrole.databinding.DlgDfeEmailClienteBinding
 import br.com.melvavia.ccontrole.extensoes.UteisExt
+import br.com.melvavia.ccontrole.extensoes.UteisExt.toStringTrim
 
 class DlgDfeEmailCliente(private val context: Context) {
 
@@ -19,7 +20,7 @@ class DlgDfeEmailCliente(private val context: Context) {
         emailDlg.bind.btnconfirmar.setOnClickListener {
             // The callback gets the trimmed text, possibly empty. Cancel closes without calling
             // it.
-            callback(UteisExt.toStringTrim(emailDlg.bind.edtEmail))
+            callback(emailDlg.bind.edtEmail.toStringTrim())
             emailDlg.dismiss()
         }
         // evento deste botão

@@ -7,6 +7,7 @@ import br.com.melvavia.ccontrole.base.TipoMsg
 import br.com.melvavia.ccontrole.componentes.CMsg
 import br.com.melvavia.ccontrole.databinding.DlgDfeNomeCnpjcpfBinding
 import br.com.melvavia.ccontrole.extensoes.UteisExt
+import br.com.melvavia.ccontrole.extensoes.UteisExt.toStringTrim
 
 class DlgDfeNomeCpf(private val context: Context) {
 
@@ -19,8 +20,8 @@ class DlgDfeNomeCpf(private val context: Context) {
 
         dlg.bind.btnconfirmar.setOnClickListener {
             // An empty CNPJ/CPF skips validation and is passed on as an empty string.
-            if (UteisExt.toStringTrim(dlg.bind.edtCnpjCpf) != "") {
-                if (!CpfCnpjValidator.isValid(UteisExt.toStringTrim(dlg.bind.edtCnpjCpf))) {
+            if (dlg.bind.edtCnpjCpf.toStringTrim() != "") {
+                if (!CpfCnpjValidator.isValid(dlg.bind.edtCnpjCpf.toStringTrim())) {
                     CMsg(context).alerta1("CNPJ/CPF inválido", TipoMsg.Erro) {
 
                     }
@@ -30,9 +31,9 @@ class DlgDfeNomeCpf(private val context: Context) {
                 }
             }
             // The name is not checked and may be empty.
-            val nome = UteisExt.toStringTrim(dlg.bind.edtNome)
+            val nome = dlg.bind.edtNome.toStringTrim()
 
-            callback(nome, UteisExt.toStringTrim(dlg.bind.edtCnpjCpf))
+            callback(nome, dlg.bind.edtCnpjCpf.toStringTrim())
             dlg.dismiss()
         }
         //evento deste botão

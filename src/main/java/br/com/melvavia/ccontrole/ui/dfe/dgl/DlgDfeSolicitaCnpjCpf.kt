@@ -4,6 +4,7 @@ import android.content.Context
 import br.com.melvavia.ccontrole.base.DialogManager
 import br.com.melvavia.ccontrole.databinding.DlgDfeCnpjcpfBinding
 import br.com.melvavia.ccontrole.extensoes.UteisExt
+import br.com.melvavia.ccontrole.extensoes.UteisExt.toStringTrim
 
 /**
  * dialog para solicitar o CPF ou CNPJ
@@ -23,7 +24,7 @@ class DlgDfeSolicitaCnpjCpf(private val context: Context) {
         emailDlg.bind.btnconfirmar.setOnClickListener {
             // There is no validation here. The trimmed text, even if empty, goes to the callback.
             // Cancel never calls it.
-            callback(UteisExt.toStringTrim(emailDlg.bind.edtCnpjCpf))
+            callback(emailDlg.bind.edtCnpjCpf.toStringTrim())
             emailDlg.dismiss()
         }
         // evento deste botão

@@ -4,6 +4,7 @@ import android.content.Context
 import br.com.melvavia.ccontrole.base.DialogManager
 import br.com.melvavia.ccontrole.databinding.DlgDfeWhatsappClienteBinding
 import br.com.melvavia.ccontrole.extensoes.UteisExt
+import br.com.melvavia.ccontrole.extensoes.UteisExt.toStringTrim
 
 class DlgDfeWhatsAppCliente(private val context: Context) {
 
@@ -17,7 +18,7 @@ class DlgDfeWhatsAppCliente(private val context: Context) {
         whatsappDlg.bind.btnconfirmar.setOnClickListener {
             // The number is passed trimmed and unvalidated, and may be empty. Cancel dismisses
             // without calling the callback.
-            callback(UteisExt.toStringTrim(whatsappDlg.bind.edtWhatsApp))
+            callback(whatsappDlg.bind.edtWhatsApp.toStringTrim())
             whatsappDlg.dismiss()
         }
         // evento deste botão

@@ -497,7 +497,7 @@ class EntregaFechamentoFragment : BaseFragment<FragmentEntregaFechamentoBinding>
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             bind.spformapagamento.adapter = adapter
             bind.spformapagamento.selected { position ->
-                onSelected(lista.getOrNull(position))
+                onSelected(position?.let { lista.getOrNull(it) })
             }
 
             // Simplified buttons are built only for configured codes that exist in the loaded

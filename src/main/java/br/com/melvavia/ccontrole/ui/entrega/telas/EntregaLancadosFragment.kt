@@ -47,7 +47,7 @@ class EntregaLancadosFragment :
                     // `it` is the product passed to the delete listener, not a parameter of the
                     // confirmation callback, which names its own `ok`. The local removal runs only
                     // in the callback given to cancelaProduto.
-                    entregaVM.cancelaProduto(it) {
+                    entregaVM.cancelaProduto(it) { _ ->
                         entregaVM.entrega.produtos.remove(it)
                         // The total is recalculated before configuraTela so the displayed values
                         // already leave out the removed product.

@@ -41,7 +41,7 @@ class EntregaListaAdapter : BaseAdapter<Entrega, ItemListaEntregaBinding>(
     }
 
     override fun bind(bind: ItemListaEntregaBinding, item: Entrega, position: Int, itemView: View) {
-        val statusCancelada = item.isCancelada
+        val statusCancelada = item.isCancelada()
         // Offline rows show the app-side order code and online rows show the delivery code.
         val codigoPedido = if (offline) item.codpedidoapp else item.codentrega
 

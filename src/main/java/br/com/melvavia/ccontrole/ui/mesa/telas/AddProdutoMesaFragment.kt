@@ -123,7 +123,7 @@ class AddProdutoMesaFragment :
                         // list.
                         return@clienteProdutos
                     }
-                    clienteDlg.show(clientes) { okCliente, cliente ->
+                    clienteDlg.show(clientes.toMutableList()) { okCliente, cliente ->
                         if (okCliente) {
                             bind.edtcliente.setText(cliente)
                         }

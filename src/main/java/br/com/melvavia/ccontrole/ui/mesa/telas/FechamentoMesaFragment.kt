@@ -350,7 +350,7 @@ class FechamentoMesaFragment :
 
             // Maps the selected spinner position to its payment method
             bind.spformapagamento.selected { position ->
-                val fp = lista.getOrNull(position)
+                val fp = position?.let { lista.getOrNull(it) }
                 fpSelecionada = fp
                 // Every position becomes the selection, but only entries with a positive code
                 // prefill the field with the remaining balance.

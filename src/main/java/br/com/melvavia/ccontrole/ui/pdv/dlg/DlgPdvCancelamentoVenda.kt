@@ -9,6 +9,7 @@ import br.com.melvavia.ccontrole.R
 import br.com.melvavia.ccontrole.base.DialogManager
 import br.com.melvavia.ccontrole.databinding.DlgPdvCancelamentoVendaBinding
 import br.com.melvavia.ccontrole.extensoes.UteisExt
+import br.com.melvavia.ccontrole.extensoes.UteisExt.toStringTrim
 
 /**
  * The dialog is built once per instance and reused, so each call must reset the reason text and
@@ -51,7 +52,7 @@ class DlgPdvCancelamentoVenda(private val context: Context) {
         }
 
         dlgJustificativa.bind.btnConfirmar.setOnClickListener {
-            val justificativa = UteisExt.toStringTrim(dlgJustificativa.bind.edtMotivo)
+            val justificativa = dlgJustificativa.bind.edtMotivo.toStringTrim()
             // The check is repeated on the trimmed text. Input that is too short keeps the dialog
             // open and shows a toast.
             if (justificativa.count() >= 15) {

@@ -8,6 +8,7 @@ import br.com.melvavia.ccontrole.base.DialogManager
 import br.com.melvavia.ccontrole.databinding.DlgPdvProdutoPorPrecoBinding
 import br.com.melvavia.ccontrole.model.produto.Produto
 import java.math.BigDecimal
+import br.com.melvavia.ccontrole.extensoes.ViewExt.focusAndShowKeyboard
 
 class DlgPdvProdutoPorPreco(private val context: Context) {
 

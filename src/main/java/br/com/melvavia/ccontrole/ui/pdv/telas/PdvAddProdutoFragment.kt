@@ -10,6 +10,7 @@ import br.com.melvavia.ccontrole.base.TipoMsg
 import br.com.melvavia.ccontrole.databinding.FragmentPdvAddProdutoBinding
 import br.com.melvavia.ccontrole.extensoes.UteisExt
 import br.com.melvavia.ccontrole.extensoes.UteisExt.dividir
+import br.com.melvavia.ccontrole.extensoes.UteisExt.valPorcentagem
 import br.com.melvavia.ccontrole.extensoes.UteisExt.toStringTrim
 import br.com.melvavia.ccontrole.extensoes.ViewExt.acaoVoltar
 import br.com.melvavia.ccontrole.extensoes.ViewExt.navigateUp
@@ -159,8 +160,8 @@ class PdvAddProdutoFragment : BaseFragment<FragmentPdvAddProdutoBinding>(
         var total = unitarioProduto * prodVenda.quantidade
 
         // ---- valida valores com relação ao valor total do item
-        val descValor = UteisExt.valPorcentagem(total, prodVenda.descontoitemporcentagem.toDouble())
-        val acresValor = UteisExt.valPorcentagem(total, prodVenda.acrescimoitemporcentagem.toDouble())
+        val descValor = total.valPorcentagem(prodVenda.descontoitemporcentagem.toDouble())
+        val acresValor = total.valPorcentagem(prodVenda.acrescimoitemporcentagem.toDouble())
 
 
         // If either value goes past the item total, both discount and increase are reset, in the

@@ -84,14 +84,14 @@ class PdvPrincipalFragment : BaseFragment<FragmentPdvPrincipalBinding>(FragmentP
         }
     }
 
-    private fun exibirTelaVenda(venda: VendaCompleta?) {
+    private fun exibirTelaVenda(venda: VendaCompleta) {
         // The current sale is stored in the activity-scoped view model before navigating so the
         // next screen can read it.
         pdvVm.definirVendaAtual(venda)
         navTo(R.id.action_pdv_principal_pesquisa_produto)
     }
 
-    private fun vendaJaAberta(venda: VendaCompleta?) {
+    private fun vendaJaAberta(venda: VendaCompleta) {
         // "Yes" resumes the open sale. "No" starts a new sale with true as the third argument,
         // while the "Nova Venda" item passes false.
         showMensagem2("Existe uma operação Em Venda, deseja recupera-lá?", TipoMsg.Pergunta) { resposta ->
