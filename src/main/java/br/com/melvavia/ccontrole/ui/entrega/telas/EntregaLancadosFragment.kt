@@ -40,14 +40,14 @@ class EntregaLancadosFragment :
 
         lancadosAdapter.setClickExcluirListener {
             showMensagem2(
-                titulo = "Deseja cancelar o Produto?",
-                tipo = TipoMsg.Pergunta
+                mensagem = "Deseja cancelar o Produto?",
+                tipoMsg = TipoMsg.Pergunta
             ) { ok ->
                 if (ok) {
                     // `it` is the product passed to the delete listener, not a parameter of the
                     // confirmation callback, which names its own `ok`. The local removal runs only
                     // in the callback given to cancelaProduto.
-                    entregaVM.cancelaProduto(it) {
+                    entregaVM.cancelaProduto(it) { _ ->
                         entregaVM.entrega.produtos.remove(it)
                         // The total is recalculated before configuraTela so the displayed values
                         // already leave out the removed product.
