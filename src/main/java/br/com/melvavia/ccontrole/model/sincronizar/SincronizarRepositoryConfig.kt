@@ -35,7 +35,7 @@ internal suspend fun SincronizarRepository.configFlow(
             // insert.
             val resposta = api.config(app.toJson()).also { resposta ->
                 resposta.dados?.onEach { it.cnpj_emitente = cnpj }?.also {
-                    db.configDao.insert(list = it)
+                    db.configDao.insert(it)
                 }
                 // Only the first response sets these; app is serialized again each loop, so later
                 // page requests carry this maxDate.

@@ -13,6 +13,7 @@ import br.com.melvavia.ccontrole.base.offLine
 import br.com.melvavia.ccontrole.base.sequenciaApp
 import br.com.melvavia.ccontrole.extensoes.KeyValue
 import br.com.melvavia.ccontrole.extensoes.UteisExt
+import br.com.melvavia.ccontrole.extensoes.UteisExt.valPorcentagem
 import br.com.melvavia.ccontrole.model.cliente.Cliente
 import br.com.melvavia.ccontrole.model.cliente.ClienteRepository
 import br.com.melvavia.ccontrole.model.codigobarra.CodigoBarraRepository
@@ -42,6 +43,9 @@ import br.com.melvavia.ccontrole.model.sincronizar.SincronizarRepository
 import br.com.melvavia.ccontrole.ui.pedidovenda.state.AddProdPedido
 import java.math.BigDecimal
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.Job
+import br.com.melvavia.ccontrole.base.Resource
 
 /**
  * Holds the order being edited (pedido, its items, its installments and its client) plus the lists
@@ -163,7 +167,7 @@ class PedidoVendaViewModel(
             // The total quantity counts sold, "outros" and bonus units together. For example,
             // quantidade 2, outros 1 and qtdbonificacao 0.5 give 3.5.
             qtdtotal =
-                qtdtotal.add(it.quantidade.add(BigDecimal.valueOf(it.outros)).add(it.qtdbonificacao))
+                qtdtotal.add(it.quantidade.add(BigDecimal.valueOf(it.outros.toLong())).add(it.qtdbonificacao))
             valortotalprodutos = valortotalprodutos.add(it.valortotal)
             valorst = valorst.add(it.valorst)
             // Items with no debit/credit value are skipped rather than counted as zero.
@@ -178,9 +182,9 @@ class PedidoVendaViewModel(
         // Discount and surcharge are recomputed from their percentages over the product total, so
         // any stored amount is overwritten.
         pedido.desconto =
-            UteisExt.valPorcentagem(valortotalprodutos, pedido.descontoporcentagem.toDouble())
+            valortotalprodutos.valPorcentagem(pedido.descontoporcentagem.toDouble())
         pedido.acrescimo =
-            UteisExt.valPorcentagem(valortotalprodutos, pedido.acrescimoporcentagem.toDouble())
+            valortotalprodutos.valPorcentagem(pedido.acrescimoporcentagem.toDouble())
 
         pedido.valorst = valorst
         pedido.valortotalprodutos = valortotalprodutos
@@ -247,18 +251,17 @@ class PedidoVendaViewModel(
         execute(repPedidovenda.cancelaProduto(pedido, prodPedido), this@PedidoVendaViewModel, callback = callback)
 
     /**
-     * The repository returns the full item list, which replaces the local one instead of being
-     * merged into it.
+     * The repository returns the saved item, which replaces the local one with the same product
+     * code or is appended.
      */
     fun salvaProduto(prodPedido: ProdutoPedidoVenda, callback: (Boolean) -> Unit) =
-        execute(
-            repPedidovenda.salvaProduto(pedido, prodPedido),
-            this@PedidoVendaViewModel,
-            callback = {
-                prodPedidoList = it
-                callback(true)
-            }
-        )
+        viewModelScope.launch {
+            repPedidovenda.salvaProduto(pedido, prodPedido).executeSalvaProduto(
+                this@PedidoVendaViewModel,
+                pedidoViewModel = this@PedidoVendaViewModel,
+                onSuccess = callback
+            )
+        }
 
     fun salvarParcelas(
         parelas: ArrayList<PgtoPedidoImportacao>,
@@ -268,7 +271,7 @@ class PedidoVendaViewModel(
             repPedidovenda.salvarParcelas(pedido, parelas),
             this@PedidoVendaViewModel,
             callback = {
-                parcelasList = it
+                parcelasList = ArrayList(it)
                 callback(true)
             }
         )
@@ -354,10 +357,10 @@ class PedidoVendaViewModel(
             // result, switching payment methods repeatedly does not compound.
             if (itemfp.acrescimo > BigDecimal.valueOf(0)) {
                 valorunitario =
-                    valorBase.plus(UteisExt.valPorcentagem(valorBase, itemfp.acrescimo.toDouble()))
+                    valorBase.plus(valorBase.valPorcentagem(itemfp.acrescimo.toDouble()))
             } else if (itemfp.desconto > BigDecimal.valueOf(0)) {
                 valorunitario =
-                    valorBase.minus(UteisExt.valPorcentagem(valorBase, itemfp.desconto.toDouble()))
+                    valorBase.minus(valorBase.valPorcentagem(itemfp.desconto.toDouble()))
             } else {
                 valorunitario = valorBase
             }
@@ -419,7 +422,7 @@ class PedidoVendaViewModel(
 
     fun salvaItens(itens: ArrayList<ProdutoPedidoVenda>, callback: (Boolean) -> Unit) =
         execute(repPedidovenda.salvaItens(pedido, itens), this@PedidoVendaViewModel, callback = {
-            prodPedidoList = it
+            prodPedidoList = ArrayList(it)
             callback(true)
         })
 
@@ -469,6 +472,16 @@ class PedidoVendaViewModel(
             ).join()
         }
     }
+
+    // The execute2(flow, onSuccess, onError, model, onLoading, onMessage) form this class calls.
+    private fun <T> execute2(
+        flow: Flow<Resource<T>>,
+        onSuccess: ((T) -> Unit)?,
+        onError: ((String) -> Unit)? = null,
+        model: BaseViewModel,
+        onLoading: ((Boolean) -> Unit)? = null,
+        onMessage: ((String) -> Unit)? = null
+    ): Job = with(model) { flow.execute2(onSuccess, onError, onLoading, onMessage) }
 
     /**
      * Syncs the product-related tables before an order. It runs only when the start-of-order sync

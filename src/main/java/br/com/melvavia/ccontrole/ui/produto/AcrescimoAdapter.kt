@@ -41,13 +41,13 @@ class AcrescimoAdapter :
         with(bind) {
 
             this.lbdescricao.text = item.descricao
-            this.lbpreco.text = (item.preco).convertToCurrency()
+            this.lbpreco.text = convertToCurrency((item.preco))
             this.edtquantidade.setText(item.quantidade.toInt().toString())
             // Cleared so a zero-quantity row never shows a total left from another bound item.
             this.lbtotal.text = ""
 
             if (item.quantidade > BigDecimal.valueOf(0)) {
-                this.lbtotal.text = item.total.convertToCurrency()
+                this.lbtotal.text = convertToCurrency(item.total)
             }
 
             bind.btnmenos.setOnClickListener {

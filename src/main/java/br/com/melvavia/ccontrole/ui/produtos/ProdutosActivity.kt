@@ -29,6 +29,8 @@ import com.journeyapps.barcodescanner.CaptureActivity
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanOptions
 import org.koin.android.ext.android.inject
+import br.com.melvavia.ccontrole.extensoes.ViewExt.acaoVoltar
+import br.com.melvavia.ccontrole.extensoes.SpinnerExt.selected
 
 class ProdutosActivity : BaseActivity<ActivityProdutoBinding>(
     ActivityProdutoBinding::class.java
@@ -94,7 +96,7 @@ class ProdutosActivity : BaseActivity<ActivityProdutoBinding>(
         val adapter = SpinnerAdapter(bind.spordenacao.context, list, "titulo", "")
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         bind.spordenacao.adapter = adapter
-        SpinnerExt.selected(bind.spordenacao) { position ->
+        bind.spordenacao.selected() { position ->
             val value = list.getOrNull(position)
             if (value != null) {
                 setaOrdenacao(value)
@@ -201,7 +203,7 @@ class ProdutosActivity : BaseActivity<ActivityProdutoBinding>(
             produtosVM.getDestinoEtiqueta()
         }
 
-        ViewExt.acaoVoltar(this) {
+        this.acaoVoltar() {
             // Leaving the screen is blocked while a request is open. It must be finalized or
             // cancelled first.
             if (produtosVM.solicitacao != null) {

@@ -29,6 +29,8 @@ import br.com.melvavia.ccontrole.model.solicitacao.SolicitacaoStatus
 import br.com.melvavia.ccontrole.model.solicitacao.SolicitacaoTipo
 import br.com.melvavia.ccontrole.ui.produtos.ProdutosViewModel
 import java.math.BigDecimal
+import br.com.melvavia.ccontrole.extensoes.UteisExt.trim
+import br.com.melvavia.ccontrole.extensoes.SpinnerExt.selected
 
 /**
  * Drives the request dialogs (list, new, change, finish, add item, preview) around the current
@@ -177,7 +179,7 @@ class SolicitacaoDlg(
             ).apply {
                 setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             }
-            SpinnerExt.selected(this) { position: Int ->
+            this.selected() { position: Int ->
                 itemSelecionado = list[position]
             }
         }
@@ -239,7 +241,7 @@ class SolicitacaoDlg(
             ).apply {
                 setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             }
-            SpinnerExt.selected(this) { position: Int ->
+            this.selected() { position: Int ->
                 itemSelecionado = list[position]
             }
         }
@@ -293,7 +295,7 @@ class SolicitacaoDlg(
             ).apply {
                 setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             }
-            SpinnerExt.selected(this) { position: Int ->
+            this.selected() { position: Int ->
                 itemSelecionado = list[position]
             }
         }
@@ -334,7 +336,7 @@ class SolicitacaoDlg(
         dlgAddItem.bind.edtobservacao.setText(prod.observacao)
         // Joins only the non-empty codes, for example "123 | A1 | 789", or just "123" when both
         // alternative code and barcode are blank.
-        dlgAddItem.bind.lbcodigo.text = sequenceOf( UteisExt.trim(prod.codproduto),
+        dlgAddItem.bind.lbcodigo.text = sequenceOf( prod.codproduto.trim(),
             prod.codalternativoa?.trim() ?: "",
             prod.codbarras?.trim() ?: "")
                 .filter { it.isNotEmpty() }
@@ -428,7 +430,7 @@ class SolicitacaoDlg(
         configuraListaPrevia()
         // cancelar item
         solicitacaoItemAdapter.cancelar { item: SolicitacaoProduto ->
-            CMsg(context).alerta2("Deseja remover o produto cód. ${UteisExt.trim(item.codproduto)}",
+            CMsg(context).alerta2("Deseja remover o produto cód. ${item.codproduto.trim()}",
                 TipoMsg.Pergunta){
                 if (it) {
                     // The line is only marked as cancelled and stays in the request's items. The

@@ -31,7 +31,7 @@ class SolicitacaoItemAdapter : BaseAdapter<SolicitacaoProduto, ItemSolicitacaoPr
         bind.apply {
             lbcodigo.text = "Cód.: ${item.codproduto}"
             lbdescricao.text = item.descricao
-            lbquantidade.text = "Quantidade: ${item.qtd.convertToDecimal()}"
+            lbquantidade.text = "Quantidade: ${convertToDecimal(item.qtd)}"
             // A blank or whitespace-only observation hides the label.
             lbobservacao.visibility = if (item.observacao.trim() != "") View.VISIBLE else View.GONE
             lbobservacao.text = item.observacao

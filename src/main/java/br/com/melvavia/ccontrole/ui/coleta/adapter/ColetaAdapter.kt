@@ -7,6 +7,7 @@ import br.com.melvavia.ccontrole.base.DateUtils
 import br.com.melvavia.ccontrole.componentes.CMenu
 import br.com.melvavia.ccontrole.databinding.ItemColetaBinding
 import br.com.melvavia.ccontrole.model.coleta.Coleta
+import br.com.melvavia.ccontrole.base.DateUtils.dateTimeToString
 
 class ColetaAdapter(val offline: Boolean) :
     BaseAdapter<Coleta, ItemColetaBinding>(ItemColetaBinding::class.java) {
@@ -55,7 +56,7 @@ class ColetaAdapter(val offline: Boolean) :
         }
         bind.lbnomecoleta.text = item.nomecoleta
         bind.lbfuncionario.text = "Funcionário: ${item.nome}"
-        bind.lbdatainicio.text = "Início: ${DateUtils.dateTimeToString(item.datahorainicio)}"
+        bind.lbdatainicio.text = "Início: ${item.datahorainicio.dateTimeToString()}"
 
         // The menu is built on each click, so it reflects the item's exportado state at that
         // moment.

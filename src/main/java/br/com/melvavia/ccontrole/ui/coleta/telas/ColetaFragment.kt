@@ -14,6 +14,7 @@ import br.com.melvavia.ccontrole.ui.coleta.ColetaViewModel
 import br.com.melvavia.ccontrole.ui.coleta.adapter.ItemColetaAdapter
 import org.koin.android.ext.android.activityViewModel
 import java.math.BigDecimal
+import br.com.melvavia.ccontrole.extensoes.UteisExt.toStringTrim
 
 class ColetaFragment :
     BaseFragment<FragmentColetaBinding>(FragmentColetaBinding::class.java) {
@@ -96,7 +97,7 @@ class ColetaFragment :
     }
 
     private fun filtrarLista() {
-        val txtFiltro = UteisExt.toStringTrim(bind.edtCodPesquisa)
+        val txtFiltro = bind.edtCodPesquisa.toStringTrim()
         // The field is cleared on each search. An empty filter restores the full list.
         bind.edtCodPesquisa.setText("")
         if (txtFiltro == "") {

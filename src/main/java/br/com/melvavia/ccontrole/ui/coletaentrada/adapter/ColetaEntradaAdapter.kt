@@ -8,6 +8,7 @@ import br.com.melvavia.ccontrole.base.DateUtils
 import br.com.melvavia.ccontrole.componentes.CMenu
 import br.com.melvavia.ccontrole.databinding.ItemColetaEntradaBinding
 import br.com.melvavia.ccontrole.model.coleta.Coleta
+import br.com.melvavia.ccontrole.base.DateUtils.dateTimeToString
 
 /**
  * Lists coletas. offline decides which id is shown and whether the send and release-export menu
@@ -79,7 +80,7 @@ class ColetaEntradaAdapter(val offline: Boolean) :
             bind.lbChaveAcesso.text = item.chnfe
         }
         bind.lbFuncionario.text = "Funcionário: ${item.nome}"
-        bind.lbDataInicio.text = "Início: ${DateUtils.dateTimeToString(item.datahorainicio)}"
+        bind.lbDataInicio.text = "Início: ${item.datahorainicio.dateTimeToString()}"
 
         bind.btnOpcoes.setOnClickListener { v ->
             val menu = CMenu(v, R.menu.menu_coleta)

@@ -47,7 +47,7 @@ class ColetaEntradaCapturaItemAdapter(val context: Context) :
             bind.lbProduto.text = "Não Localizado"
             bind.lbProduto.setTextColor(ContextCompat.getColor(context, R.color.red))
         }
-        bind.lbQuantidade.text = "Coletado: ${item.quantidade.convertToDecimal()}"
+        bind.lbQuantidade.text = "Coletado: ${convertToDecimal(item.quantidade)}"
 
 
         bind.btnopcoes.setOnClickListener {

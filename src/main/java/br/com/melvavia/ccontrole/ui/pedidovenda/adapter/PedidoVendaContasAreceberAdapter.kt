@@ -6,6 +6,7 @@ import br.com.melvavia.ccontrole.base.DateUtils
 import br.com.melvavia.ccontrole.base.convertToCurrency
 import br.com.melvavia.ccontrole.databinding.ItemPedidoVendaContareceberBinding
 import br.com.melvavia.ccontrole.model.contasareceber.ContasaReceber
+import br.com.melvavia.ccontrole.base.DateUtils.dataToString
 
 /**
  * Read-only list of receivables. Rows have no click handling; each row shows the document, the
@@ -15,9 +16,9 @@ class PedidoVendaContasAreceberAdapter : BaseAdapter<ContasaReceber, ItemPedidoV
 
     override fun bind(bind: ItemPedidoVendaContareceberBinding, item: ContasaReceber, position: Int, itemView: View) {
         bind.lbDocumento.text = "Doc.: ${item.documento}"
-        bind.lbDataEmissao.text = "Emissão: ${DateUtils.dataToString(item.dataemissao)}"
-        bind.lbVencimento.text = "Vencimento: ${DateUtils.dataToString(item.datavencimento)}"
-        bind.lbValor.text = item.valor.convertToCurrency()
+        bind.lbDataEmissao.text = "Emissão: ${item.dataemissao.dataToString()}"
+        bind.lbVencimento.text = "Vencimento: ${item.datavencimento.dataToString()}"
+        bind.lbValor.text = convertToCurrency(item.valor)
     }
 
 }

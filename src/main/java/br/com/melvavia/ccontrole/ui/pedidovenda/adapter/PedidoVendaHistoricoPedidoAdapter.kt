@@ -21,7 +21,7 @@ class PedidoVendaHistoricoPedidoAdapter : BaseAdapter<HistoricoPedidoVenda, Item
         bind.lbCodPedido.text = "N° ${item.codpedidovenda}"
         bind.lbDataPedido.text = "Data: ${DateUtils.dateToString(item.datapedido)}"
         bind.lbVendedor.text = "Vendedor: ${item.vendedor}"
-        bind.lbTotalPedido.text = "Total: ${item.valortotalpedido.convertToCurrency()}"
+        bind.lbTotalPedido.text = "Total: ${convertToCurrency(item.valortotalpedido)}"
 
         // The item itself is passed back, so the receiver gets the whole order record rather than
         // a position.

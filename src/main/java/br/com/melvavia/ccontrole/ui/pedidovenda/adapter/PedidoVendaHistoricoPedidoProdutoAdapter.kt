@@ -32,21 +32,21 @@ class PedidoVendaHistoricoPedidoProdutoAdapter : BaseAdapter<HistoricoPedidoVend
     override fun bind(bind: ItemHistoricoPedidoProdutoBinding, item: HistoricoPedidoVenda, position: Int, itemView: View) {
         bind.lbCodProduto.text = "Cód. ${item.codproduto}"
         bind.lbProduto.text = item.produto
-        bind.lbUnitario.text = "Unit.: ${item.valorunitario.convertToCurrency()}"
-        bind.lbQuantidade.text = "Qtd.: ${item.quantidade.convertToDecimal()}"
+        bind.lbUnitario.text = "Unit.: ${convertToCurrency(item.valorunitario)}"
+        bind.lbQuantidade.text = "Qtd.: ${convertToDecimal(item.quantidade)}"
         // Line total is computed here, not read from the item: e.g. quantity 2.5 × unit 4.00 =
         // 10.000, since BigDecimal adds the scales.
         val total = item.quantidade.multiply(item.valorunitario)
-        bind.lbTotal.text = "Total: ${total.convertToCurrency()}"
+        bind.lbTotal.text = "Total: ${convertToCurrency(total)}"
         // A null current quantity is shown as zero.
-        bind.lbQtdAtual.text = "QtdAtual.: ${(item.qtdatual ?: BigDecimal.valueOf(0)).convertToDecimal()}"
+        bind.lbQtdAtual.text = "QtdAtual.: ${convertToDecimal((item.qtdatual ?: BigDecimal.valueOf(0)))}"
         bind.lbInativo.visibility = if (item.inativo) View.VISIBLE else View.GONE
         // Reset on every bind because views are recycled; only the first placed entry with the
         // same product code is shown.
         bind.lbLancado.visibility = View.GONE
         lancados.firstOrNull { it.codproduto == item.codproduto }?.let {
             bind.lbLancado.visibility = View.VISIBLE
-            bind.lbLancado.text = "Lançado: ${it.quantidade.convertToDecimal()}"
+            bind.lbLancado.text = "Lançado: ${convertToDecimal(it.quantidade)}"
         }
         bind.item.setOnClickListener {
             acaoLancarItem?.invoke(item)

@@ -33,7 +33,7 @@ class PedidoVendaHistoricoProdutoAdapter : BaseAdapter<HistoricoPedidoVenda, Ite
         bind.lbProduto.text = item.produto
         bind.lbUltimoPedido.text = "Último Pedido: ${DateUtils.dateToString(item.datapedido)}"
         // A null current quantity is shown as zero.
-        bind.lbQtdAtual.text = "QtdAtual.: ${(item.qtdatual ?: BigDecimal.valueOf(0)).convertToDecimal()}"
+        bind.lbQtdAtual.text = "QtdAtual.: ${convertToDecimal((item.qtdatual ?: BigDecimal.valueOf(0)))}"
 
         // Hidden by default since a recycled view may still show another product's placed
         // quantity.
@@ -41,7 +41,7 @@ class PedidoVendaHistoricoProdutoAdapter : BaseAdapter<HistoricoPedidoVenda, Ite
         bind.lbInativo.visibility = if (item.inativo) View.VISIBLE else View.GONE
         lancados.firstOrNull { it.codproduto == item.codproduto }?.let {
             bind.lbLancado.visibility = View.VISIBLE
-            bind.lbLancado.text = "Lançado: ${it.quantidade.convertToDecimal()}"
+            bind.lbLancado.text = "Lançado: ${convertToDecimal(it.quantidade)}"
         }
         bind.item.setOnClickListener {
             acaoLancarItem?.invoke(item)

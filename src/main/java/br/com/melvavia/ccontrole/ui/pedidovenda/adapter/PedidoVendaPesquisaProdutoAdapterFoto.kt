@@ -37,7 +37,7 @@ class PedidoVendaPesquisaProdutoAdapterFoto(val context: Context) :
 
         bind.lbdescricao.text = item.descricao
 
-        bind.lbpreco.text = item.preco.convertToCurrency()
+        bind.lbpreco.text = convertToCurrency(item.preco)
         // Both branches set a color so a recycled row never keeps the promotion color.
         if (item.promocao) {
             bind.lbpreco.setTextColor(ContextCompat.getColor(context, R.color.green))
@@ -54,7 +54,7 @@ class PedidoVendaPesquisaProdutoAdapterFoto(val context: Context) :
 
         venda?.let {
             bind.lbLancados.visibility = View.VISIBLE
-            bind.lbLancados.text = venda.quantidade.convertToDecimal()
+            bind.lbLancados.text = convertToDecimal(venda.quantidade)
         }
 
         bind.imgproduto.loadImageProdutoFromApi(item.nomeimagemapi)

@@ -13,7 +13,7 @@ class PedidoVendaTotalPorFPAdapter :
     BaseAdapter<TotalPorFp, ItemPedidoVendaTotalPorFpBinding>(ItemPedidoVendaTotalPorFpBinding::class.java) {
     override fun bind(bind: ItemPedidoVendaTotalPorFpBinding, item: TotalPorFp, position: Int, itemView: View) {
         bind.lbFormaPagamento.text = item.descricao
-        bind.lbValorTotal.text = item.totalCalculado.convertToCurrency()
+        bind.lbValorTotal.text = convertToCurrency(item.totalCalculado)
 
         if (item.selecionado) {
             bind.root.background = ContextCompat.getDrawable(bind.root.context, R.drawable.card_azul_transparente)

@@ -15,6 +15,8 @@ import com.google.gson.reflect.TypeToken
 import java.io.Serializable
 import java.math.BigDecimal
 import java.math.RoundingMode
+import br.com.melvavia.ccontrole.extensoes.UteisExt.addPorcentagem
+import br.com.melvavia.ccontrole.extensoes.UteisExt.valPorcentagem
 
 data class AddProdPedido(
     var produto: Produto = Produto(),
@@ -60,18 +62,9 @@ data class AddProdPedido(
                 aliqCalculoST.icmsdest
             }
 
-            val valorAliqIcms = UteisExt.valPorcentagem(
-                valortotal,
-                aliqCalculoST.aliquotaicms.toDouble()
-            )
-            val valortotalComMva = UteisExt.addPorcentagem(
-                valortotal,
-                aliqCalculoST.mva.toDouble()
-            )
-            val valorComIcmsInt = UteisExt.valPorcentagem(
-                valortotalComMva,
-                aliquotaicms.toDouble()
-            )
+            val valorAliqIcms = valortotal.valPorcentagem(aliqCalculoST.aliquotaicms.toDouble())
+            val valortotalComMva = valortotal.addPorcentagem(aliqCalculoST.mva.toDouble())
+            val valorComIcmsInt = valortotalComMva.valPorcentagem(aliquotaicms.toDouble())
 
             prodPedido.valorst =
                 valorComIcmsInt.subtract(valorAliqIcms).setScale(2, RoundingMode.HALF_UP)

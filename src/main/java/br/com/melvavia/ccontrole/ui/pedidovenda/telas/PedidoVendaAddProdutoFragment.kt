@@ -18,6 +18,10 @@ import br.com.melvavia.ccontrole.ui.produtos.dlg.DlgCodigosDeBarra
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import java.math.BigDecimal
 import java.math.RoundingMode
+import br.com.melvavia.ccontrole.extensoes.ViewExt.acaoVoltar
+import br.com.melvavia.ccontrole.extensoes.ViewExt.navigateUp
+import br.com.melvavia.ccontrole.extensoes.UteisExt.valPorcentagem
+import br.com.melvavia.ccontrole.extensoes.UteisExt.toStringTrim
 
 class PedidoVendaAddProdutoFragment : BaseFragment<FragmentPedidoVendaAddProdutoBinding>(
     FragmentPedidoVendaAddProdutoBinding::class.java
@@ -61,7 +65,7 @@ class PedidoVendaAddProdutoFragment : BaseFragment<FragmentPedidoVendaAddProduto
         configuraAlteracaoEdits()
         configuraPreco()
 
-        ViewExt.acaoVoltar(requireActivity()) { }
+        requireActivity().acaoVoltar() { }
 
         bind.btnverfoto.setOnClickListener {
             produtoDlg.fotoProduto(atual.produto)
@@ -135,10 +139,7 @@ class PedidoVendaAddProdutoFragment : BaseFragment<FragmentPedidoVendaAddProduto
                     novoValor.subtract(atual.prodPedido.unitariooriginal!!)
                 valFinal =
                     atual.prodPedido.unitariooriginal!!.add(
-                        UteisExt.valPorcentagem(
-                            atual.prodPedido.unitariooriginal!!,
-                            (atual.produto.app_perc_acrescimo_maximo ?: 0.toBigDecimal()).toDouble()
-                        )
+                        atual.prodPedido.unitariooriginal!!.valPorcentagem((atual.produto.app_perc_acrescimo_maximo ?: 0.toBigDecimal()).toDouble())
                     )
                 atual.produto.app_perc_acrescimo_maximo ?: 0.toBigDecimal()
             } else {
@@ -146,15 +147,12 @@ class PedidoVendaAddProdutoFragment : BaseFragment<FragmentPedidoVendaAddProduto
                     atual.prodPedido.unitariooriginal!!.subtract(novoValor)
                 valFinal =
                     atual.prodPedido.unitariooriginal!!.subtract(
-                        UteisExt.valPorcentagem(
-                            atual.prodPedido.unitariooriginal!!,
-                            (atual.produto.app_perc_desconto_maximo ?: 0.toBigDecimal()).toDouble()
-                        )
+                        atual.prodPedido.unitariooriginal!!.valPorcentagem((atual.produto.app_perc_desconto_maximo ?: 0.toBigDecimal()).toDouble())
                     )
                 atual.produto.app_perc_desconto_maximo ?: 0.toBigDecimal()
             }
 
-        if (valPorcentagem > UteisExt.valPorcentagem(atual.prodPedido.unitariooriginal!!, percent.toDouble())) {
+        if (valPorcentagem > atual.prodPedido.unitariooriginal!!.valPorcentagem(percent.toDouble())) {
             retorno?.invoke(valFinal)
             return false
         }
@@ -405,7 +403,7 @@ class PedidoVendaAddProdutoFragment : BaseFragment<FragmentPedidoVendaAddProduto
                     }
                 }
 
-                item.add("Preço: ${codigo.precoTotal(atual.produto.preco.toDouble()).convertToCurrency()}")
+                item.add("Preço: ${convertToCurrency(codigo.precoTotal(atual.produto.preco.toDouble()))}")
 
                 val res = item.filter { it.isNotEmpty() }.joinToString(" | ")
 
@@ -434,8 +432,8 @@ class PedidoVendaAddProdutoFragment : BaseFragment<FragmentPedidoVendaAddProduto
      */
     private fun calculaValores() {
         val total = atual.prodPedido.valorunitario * atual.prodPedido.quantidade
-        val descontoTmp = UteisExt.valPorcentagem(total, atual.prodPedido.descontoitemporcentagem.toDouble())
-        val acrescimoTmp = UteisExt.valPorcentagem(total, atual.prodPedido.acrescimoitemporcentagem.toDouble())
+        val descontoTmp = total.valPorcentagem(atual.prodPedido.descontoitemporcentagem.toDouble())
+        val acrescimoTmp = total.valPorcentagem(atual.prodPedido.acrescimoitemporcentagem.toDouble())
 
         if (descontoTmp > total || acrescimoTmp > total) {
             if (descontoTmp > total) showToast("Desconto não pode ser maior que o valor total")
@@ -474,7 +472,7 @@ class PedidoVendaAddProdutoFragment : BaseFragment<FragmentPedidoVendaAddProduto
             salvar()
         }
         bind.btnCancelar.setOnClickListener {
-            ViewExt.navigateUp(this)
+            this.navigateUp()
         }
     }
 
@@ -606,10 +604,10 @@ class PedidoVendaAddProdutoFragment : BaseFragment<FragmentPedidoVendaAddProduto
 
             // The value shown is the total after the payment method's percentage is taken off.
             val valDesconto = atual.prodPedido.valortotal
-                .subtract(UteisExt.valPorcentagem(atual.prodPedido.valortotal, it.porcentagemdesconto.toDouble()))
+                .subtract(atual.prodPedido.valortotal.valPorcentagem(it.porcentagemdesconto.toDouble()))
             bind.lbDestaqueDescontoPagamento.visibility = View.VISIBLE
             bind.lbDestaqueDescontoPagamento.text =
-                "${it.descricao} ${it.porcentagemdesconto.convertToDecimal()}% De Desconto | Total: ${valDesconto.convertToCurrency()}"
+                "${it.descricao} ${convertToDecimal(it.porcentagemdesconto)}% De Desconto | Total: ${convertToCurrency(valDesconto)}"
         }
     }
 
@@ -627,7 +625,7 @@ class PedidoVendaAddProdutoFragment : BaseFragment<FragmentPedidoVendaAddProduto
                     )
                 bind.lbPrecoProporcional.visibility = View.VISIBLE
                 bind.lbPrecoProporcional.text =
-                    "${precoUnitario.convertToCurrency()} ${atual.produto.unidadeproporcional}"
+                    "${convertToCurrency(precoUnitario)} ${atual.produto.unidadeproporcional}"
                 return
             }
         }
@@ -663,14 +661,14 @@ class PedidoVendaAddProdutoFragment : BaseFragment<FragmentPedidoVendaAddProduto
             showMensagem(
                 "Não e possível prosseguir com a operação, " +
                         "a quantidade informada é maior que a quantidade em estoque. \n " +
-                        "Estoque Disponível ${atual.produto.quantidade.convertToDecimal()}",
+                        "Estoque Disponível ${convertToDecimal(atual.produto.quantidade)}",
                 TipoMsg.Erro
             )
             bind.edtquantidade.requestFocus()
             return
         }
 
-        atual.prodPedido.observacaoitem = UteisExt.toStringTrim(bind.edtobservacao)
+        atual.prodPedido.observacaoitem = bind.edtobservacao.toStringTrim()
 
         // Any difference from the catalog price marks the price as altered. Example for deb_cred:
         // unit 11.00 vs catalog 10.00 with quantity 3 gives 3.00; a lower price gives a negative
@@ -694,7 +692,7 @@ class PedidoVendaAddProdutoFragment : BaseFragment<FragmentPedidoVendaAddProduto
             pedidoVM.salvarPedido(pedidoVM.pedido) {
             }
 
-            ViewExt.navigateUp(this)
+            this.navigateUp()
         }
     }
 
@@ -704,7 +702,7 @@ class PedidoVendaAddProdutoFragment : BaseFragment<FragmentPedidoVendaAddProduto
         if (!bind.edtquantidade.isFocused) {
             bind.edtquantidade.value0 = atual.prodPedido.quantidade
         }
-        bind.edttotal.text = atual.prodPedido.valortotal.convertToCurrency()
+        bind.edttotal.text = convertToCurrency(atual.prodPedido.valortotal)
         exibeFormaPagamentoDestaque()
 
         if (!bind.edtOutros.isFocused) {

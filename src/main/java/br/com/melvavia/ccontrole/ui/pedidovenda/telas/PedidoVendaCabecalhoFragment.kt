@@ -22,6 +22,10 @@ import br.com.melvavia.ccontrole.ui.pedidovenda.adapter.PedidoVendaContasArecebe
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import br.com.melvavia.ccontrole.extensoes.ViewExt.acaoVoltar
+import br.com.melvavia.ccontrole.base.DateUtils.dataToString
+import br.com.melvavia.ccontrole.extensoes.ViewExt.navigateUp
+import br.com.melvavia.ccontrole.extensoes.ViewExt.navTo
 
 class PedidoVendaCabecalhoFragment :
     BaseFragment<FragmentPedidoVendaCabecalhoBinding>(FragmentPedidoVendaCabecalhoBinding::class.java) {
@@ -76,7 +80,7 @@ class PedidoVendaCabecalhoFragment :
         else
             pedidoVM.carregarFP { configuraFP() }
 
-        ViewExt.acaoVoltar(requireActivity()) { }
+        requireActivity().acaoVoltar() { }
     }
 
     private fun configuraOpcoes() {
@@ -105,7 +109,7 @@ class PedidoVendaCabecalhoFragment :
             // The view model outlives this fragment, so the order and client are cleared before
             // leaving.
             pedidoVM.limparVariaveis()
-            ViewExt.navigateUp(this)
+            this.navigateUp()
         }
     }
 
@@ -220,7 +224,7 @@ class PedidoVendaCabecalhoFragment :
 
             bind.lbDataAlvara.visibility = if (pedidoVM.cliente.dataalvara != null) View.VISIBLE else View.GONE
             pedidoVM.cliente.dataalvara?.let { dataAlv ->
-                bind.lbDataAlvara.text = "Alvará : ${DateUtils.dataToString(dataAlv)}"
+                bind.lbDataAlvara.text = "Alvará : ${dataAlv.dataToString()}"
                 // An alvará dated after the current date shows green; today or earlier shows red.
                 if (dataAlv.after(DateUtils.getCurrentDate())) {
                     bind.lbDataAlvara.setCorTexto(R.color.green)
@@ -314,10 +318,7 @@ class PedidoVendaCabecalhoFragment :
 
         // Navigation to product search happens only in the save callback.
         pedidoVM.salvarNovoPedido {
-            ViewExt.navTo(
-                this,
-                R.id.action_pedido_venda_novo_pesquisa_produto
-            )
+            this.navTo(R.id.action_pedido_venda_novo_pesquisa_produto)
         }
     }
 

@@ -255,7 +255,7 @@ class PedidoVendaFechamentoFragment : BaseFragment<FragmentPedidoVendaFechamento
         ).setScale(2, RoundingMode.HALF_UP)
     }
     private fun exibeValores() {
-        bind.edtTotalPedido.setText(pedidoVM.pedido.valortotalpedido.convertToCurrency())
+        bind.edtTotalPedido.setText(convertToCurrency(pedidoVM.pedido.valortotalpedido))
         // The focused field is left alone so the text being typed is not overwritten.
         if (!bind.edtDescPorcentagem.isFocused)
             bind.edtDescPorcentagem.setValue0(pedidoVM.pedido.descontoporcentagem)
@@ -345,10 +345,10 @@ class PedidoVendaFechamentoFragment : BaseFragment<FragmentPedidoVendaFechamento
 
         bind.edtDataPedido.setText(pedidoVM.pedido.datapedido.dataToString())
         bind.edtDataEntrega.setText(pedidoVM.pedido.dataentrega.dataToString())
-        bind.edtTotalProduto.setText(pedidoVM.pedido.valortotalprodutos.convertToCurrency())
+        bind.edtTotalProduto.setText(convertToCurrency(pedidoVM.pedido.valortotalprodutos))
         bind.cbBonificacao.isChecked = pedidoVM.pedido.tipobonificacaoapp
         bind.cbST.isChecked = pedidoVM.pedido.stpedido
-        bind.edtTotalST.setText(pedidoVM.pedido.valorst.convertToCurrency())
+        bind.edtTotalST.setText(convertToCurrency(pedidoVM.pedido.valorst))
         bind.cbContagem.isVisible = config2.appusapedidocontagem
         bind.cbST.isVisible = config2.apppedidoexibeoutrosest
         bind.lbTotalST.isVisible = config2.apppedidoexibeoutrosest
@@ -470,7 +470,7 @@ class PedidoVendaFechamentoFragment : BaseFragment<FragmentPedidoVendaFechamento
         }
         if (app_valor_minimo_pedido > BigDecimal.valueOf(0) &&
                 pedidoVM.pedido.valortotalpedido < app_valor_minimo_pedido){
-            showMensagem("O valor do pedido deve ser maior ou igual a ${app_valor_minimo_pedido.convertToCurrency()}", TipoMsg.Alerta)
+            showMensagem("O valor do pedido deve ser maior ou igual a ${convertToCurrency(app_valor_minimo_pedido)}", TipoMsg.Alerta)
             return false
         }
         return true

@@ -14,6 +14,8 @@ import br.com.melvavia.ccontrole.ui.cliente.PesquisaClienteManager
 import br.com.melvavia.ccontrole.ui.pedidovenda.PedidoVendaViewModel
 import br.com.melvavia.ccontrole.ui.uteis.ModuloAdapter
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import br.com.melvavia.ccontrole.extensoes.ViewExt.acaoVoltar
+import br.com.melvavia.ccontrole.extensoes.ViewExt.navigateUp
 
 class PedidoVendaGerarDFEFragment :
     BaseFragment<FragmentPedidoVendaGerarDFEBinding>(FragmentPedidoVendaGerarDFEBinding::class.java) {
@@ -35,8 +37,8 @@ class PedidoVendaGerarDFEFragment :
         exibirOpcoesPedido()
         acoesOpcoesPedido()
 
-        ViewExt.acaoVoltar(requireActivity()) {
-            ViewExt.navigateUp(this@PedidoVendaGerarDFEFragment)
+        requireActivity().acaoVoltar() {
+            this@PedidoVendaGerarDFEFragment.navigateUp()
         }
     }
 
@@ -53,7 +55,7 @@ class PedidoVendaGerarDFEFragment :
         bind.lbNumeroPedido.text = "Pedido: $i"
         bind.edtDataPedido.text = DateUtils.dateToString(pedidoVM.pedido!!.datapedido)
         bind.lbRazaoSocial.text = pedidoVM.pedido!!.razaosocialnome
-        bind.lbTotalPedido.text = pedidoVM.pedido!!.valortotalpedido.convertToCurrency()
+        bind.lbTotalPedido.text = convertToCurrency(pedidoVM.pedido!!.valortotalpedido)
 
         if (pedidoVM.pedido!!.tipodfe.isNotEmpty()) {
             bind.imgTipoDfePedido.visibility = View.VISIBLE

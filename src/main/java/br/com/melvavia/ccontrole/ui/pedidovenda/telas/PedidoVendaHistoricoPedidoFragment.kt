@@ -19,6 +19,7 @@ import br.com.melvavia.ccontrole.ui.pedidovenda.PedidoVendaViewModel
 import br.com.melvavia.ccontrole.ui.pedidovenda.adapter.PedidoVendaHistoricoPedidoAdapter
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import java.util.Date
+import br.com.melvavia.ccontrole.extensoes.ViewExt.acaoVoltar
 
 class PedidoVendaHistoricoPedidoFragment : BaseFragment<FragmentPedidoVendaHistoricoPedidoBinding>(
     FragmentPedidoVendaHistoricoPedidoBinding::class.java
@@ -113,7 +114,7 @@ class PedidoVendaHistoricoPedidoFragment : BaseFragment<FragmentPedidoVendaHisto
                 pesquisa()
             }
         }
-        ViewExt.acaoVoltar(requireActivity()) {
+        requireActivity().acaoVoltar() {
             navigateUp()
         }
     }

@@ -28,6 +28,8 @@ import br.com.melvavia.ccontrole.ui.pedidovenda.adapter.PedidoVendaMarcaAdapter
 import br.com.melvavia.ccontrole.ui.pedidovenda.adapter.PedidoVendaPesquisaProdutoAdapter
 import br.com.melvavia.ccontrole.ui.pedidovenda.adapter.PedidoVendaPesquisaProdutoAdapterFoto
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import br.com.melvavia.ccontrole.extensoes.ViewExt.acaoVoltar
+import br.com.melvavia.ccontrole.extensoes.ViewExt.navTo
 
 class PedidoVendaPesquisaProdutoFragment :
     BaseFragment<FragmentPedidoVendaPesquisaProdutoBinding>(FragmentPedidoVendaPesquisaProdutoBinding::class.java) {
@@ -79,7 +81,7 @@ class PedidoVendaPesquisaProdutoFragment :
         configuraMenuHistorico()
 
         // acao do botão voltar
-        ViewExt.acaoVoltar(requireActivity() as ComponentActivity) {}
+        (requireActivity() as ComponentActivity).acaoVoltar() {}
     }
 
     private fun verificaSelecaoTipoPesquisa() {
@@ -107,12 +109,12 @@ class PedidoVendaPesquisaProdutoFragment :
 
     private fun historicoPedido() {
         pedidoVM.limpaHistorico()
-        ViewExt.navTo(this, R.id.action_pedidoPesquisaProduto_to_pedidoVendaHistoricoPedido)
+        this.navTo(R.id.action_pedidoPesquisaProduto_to_pedidoVendaHistoricoPedido)
     }
 
     private fun historicoProduto() {
         pedidoVM.limpaHistorico()
-        ViewExt.navTo(this, R.id.action_pedidoPesquisaProduto_to_pedidoVendaHistoricoProduto)
+        this.navTo(R.id.action_pedidoPesquisaProduto_to_pedidoVendaHistoricoProduto)
     }
 
     // Pesquisar
@@ -186,7 +188,7 @@ class PedidoVendaPesquisaProdutoFragment :
                 showMensagem("Ainda não foram lançados produtos", TipoMsg.Alerta)
                 return@setOnClickListener
             }
-            ViewExt.navTo(this, R.id.action_pedido_venda_pesquisa_produto_lancados)
+            this.navTo(R.id.action_pedido_venda_pesquisa_produto_lancados)
         }
         bind.btnCancelar.setOnClickListener {
 
@@ -227,7 +229,7 @@ class PedidoVendaPesquisaProdutoFragment :
 
     private fun excluirPedido() {
         pedidoVM.excluirPedido(pedidoVM.pedido) {
-            ViewExt.navTo(this, R.id.action_pedido_venda_pesquisa_produto_para_lista)
+            this.navTo(R.id.action_pedido_venda_pesquisa_produto_para_lista)
         }
     }
 
@@ -237,7 +239,7 @@ class PedidoVendaPesquisaProdutoFragment :
         pedidoVM.pedido.status = "C"
         pedidoVM.pedido.estado = "CANCELADO"
         pedidoVM.salvarPedido(pedidoVM.pedido) {
-            ViewExt.navTo(this, R.id.action_pedido_venda_pesquisa_produto_para_lista)
+            this.navTo(R.id.action_pedido_venda_pesquisa_produto_para_lista)
         }
     }
 
@@ -297,7 +299,7 @@ class PedidoVendaPesquisaProdutoFragment :
 
         // An order with no products cannot reach closing.
         if (pedidoVM.prodPedidoList.isNotEmpty())
-            ViewExt.navTo(this, R.id.action_pedido_venda_pesquisa_produto_fechamento)
+            this.navTo(R.id.action_pedido_venda_pesquisa_produto_fechamento)
         else
             showMensagem("Pedido sem produtos", TipoMsg.Alerta)
     }
@@ -339,7 +341,7 @@ class PedidoVendaPesquisaProdutoFragment :
     private fun detalheProduto(produto: Produto) {
         // Navigation waits for the view model to finish preparing the product in its callback.
         pedidoVM.preperaAddProduto(produto.codproduto, produto.id) {
-            ViewExt.navTo(this, R.id.action_pedido_venda_pesquisa_add_produto)
+            this.navTo(R.id.action_pedido_venda_pesquisa_add_produto)
         }
     }
 }

@@ -10,6 +10,7 @@ import br.com.melvavia.ccontrole.model.producao.OrdemProducaoProduto
 import br.com.melvavia.ccontrole.ui.producao.state.EStatusProducao
 
 import java.math.BigDecimal
+import br.com.melvavia.ccontrole.base.DateUtils.dateTimeToString
 
 object ProducaoUteis {
 
@@ -47,10 +48,10 @@ object ProducaoUteis {
         cabecalho.lbCodigo.text = "Cód. ${producao.codordemproducao}"
         cabecalho.lbStatus.text = producao.status
         cabecalho.lbDtInicio.text =
-            "Início: ${DateUtils.dateTimeToString(producao.inicio)}"
+            "Início: ${producao.inicio.dateTimeToString()}"
         if (producao.fim != null) {
             cabecalho.lbDtFim.text =
-                "Fim: ${DateUtils.dateTimeToString(producao.fim)}"
+                "Fim: ${producao.fim.dateTimeToString()}"
             cabecalho.lbDtFim.visibility = View.VISIBLE
         }
         // Reset for the same reason: the count line appears only when itens is given.

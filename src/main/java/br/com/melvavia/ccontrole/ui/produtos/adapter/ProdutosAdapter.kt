@@ -106,22 +106,22 @@ class ProdutosAdapter(val emitente: Emitente, val funcionario: Funcionario) :
         val validarCodigoBarra = item.codbarras.trim() != ""
 
         bind.lbdescricao.text = item.descricao
-        bind.edtquantidade.text = "Quantidade.: ${item.quantidade.convertToDecimal()}"
-        bind.edtpreco.text = item.preco.convertToCurrency()
+        bind.edtquantidade.text = "Quantidade.: ${convertToDecimal(item.quantidade)}"
+        bind.edtpreco.text = convertToCurrency(item.preco)
 
         // The stock breakdown lines are shown only for desktop-online emitters, and the else
         // branch hides them all.
         if (eDesktopOnline(emitente)) {
-            bind.edtdevolucao.text = "Devolução..: ${item.devolucao.convertToDecimal()}"
+            bind.edtdevolucao.text = "Devolução..: ${convertToDecimal(item.devolucao)}"
             bind.edtdevolucao.visibility =
                 if (item.devolucao > BigDecimal.valueOf(0.0)) View.VISIBLE else View.GONE
-            bind.edtperda.text = "Perda......: ${item.perda.convertToDecimal()}"
+            bind.edtperda.text = "Perda......: ${convertToDecimal(item.perda)}"
             bind.edtperda.visibility =
                 if (item.perda > BigDecimal.valueOf(0.0)) View.VISIBLE else View.GONE
-            bind.edtuso.text = "Uso........: ${item.uso.convertToDecimal()}"
+            bind.edtuso.text = "Uso........: ${convertToDecimal(item.uso)}"
             bind.edtuso.visibility =
                 if (item.uso > BigDecimal.valueOf(0.0)) View.VISIBLE else View.GONE
-            bind.edtemtransito.text = "Em Transito: ${item.emtransito.convertToDecimal()}"
+            bind.edtemtransito.text = "Em Transito: ${convertToDecimal(item.emtransito)}"
             bind.edtemtransito.visibility =
                 if (item.emtransito > BigDecimal.valueOf(0.0)) View.VISIBLE else View.GONE
             // Available stock is quantidade minus devolucao, perda, uso and emtransito. For
@@ -129,7 +129,7 @@ class ProdutosAdapter(val emitente: Emitente, val funcionario: Funcionario) :
             val disponivel = item.quantidade.minus(item.devolucao).minus(item.perda)
                 .minus(item.uso).minus(item.emtransito)
             if (disponivel >= BigDecimal.valueOf(0.0)) {
-                bind.edtdisponivel.text = "Disponível.: ${disponivel.convertToDecimal()}"
+                bind.edtdisponivel.text = "Disponível.: ${convertToDecimal(disponivel)}"
             } else {
                 bind.edtdisponivel.text = "Disponível.: 0"
             }
@@ -161,7 +161,7 @@ class ProdutosAdapter(val emitente: Emitente, val funcionario: Funcionario) :
             if (item.inativo)
                 if (funcionario.app_alterar_produto_bloqueado) View.VISIBLE else View.GONE
             else View.VISIBLE
-        bind.edtsolicitacao.text = "Solicitação.: ${item.solicitacao.convertToDecimal()}"
+        bind.edtsolicitacao.text = "Solicitação.: ${convertToDecimal(item.solicitacao)}"
         // Visible only when update has assigned a positive request quantity.
         bind.edtsolicitacao.visibility =
             if (item.solicitacao > BigDecimal.valueOf(0.0)) View.VISIBLE else View.GONE

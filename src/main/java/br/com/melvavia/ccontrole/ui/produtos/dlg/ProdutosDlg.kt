@@ -107,9 +107,9 @@ class ProdutosDlg(
             // configuration flag, and the answer is passed on as fundopreto.
             if (config2.app_perguntaretiquetafundopreto) {
                 CMsg(context).alerta2(
-                    msg = "Deseja imprimir o preço  com fundo preto?",
-                    tipo = TipoMsg.Pergunta,
-                    run = { opc ->
+                    mensagem = "Deseja imprimir o preço  com fundo preto?",
+                    tipoMsg = TipoMsg.Pergunta,
+                    callback = { opc ->
                         imprimirEtiqueta(
                             prod = produto,
                             quantidade = quantidade,
@@ -160,21 +160,20 @@ class ProdutosDlg(
         }
         dlgDestinoEtiqueta.bind.btnConfirmar.setOnClickListener {
             if (coddestinoetiqueta == 0) {
-                CMsg(context).alerta1(msg = "Selecione um destino", tipo = TipoMsg.Erro, run = {})
+                CMsg(context).alerta1(mensagem = "Selecione um destino", tipoMsg = TipoMsg.Erro, callback = {})
                 return@setOnClickListener
             }
             dlgDestinoEtiqueta.dismiss()
             run(true, coddestinoetiqueta)
         }
         // Carregar Spinner
-        SpinnerExt.configurar(
-            dlgDestinoEtiqueta.bind.spDestino,
+        with(SpinnerExt) { dlgDestinoEtiqueta.bind.spDestino.configurar(
             produtosVM.destinoEtiqueta.value!!,
             "destinoetiqueta",
             "",
         ) { itemSelected: DestinoEtiqueta? ->
             coddestinoetiqueta = itemSelected?.coddestinoetiqueta ?: 0
-        }
+        } }
         dlgDestinoEtiqueta.show()
     }
 
@@ -187,9 +186,9 @@ class ProdutosDlg(
         // A zero count stops here with an error, before any destination prompt or request.
         if (quantidade == 0) {
             CMsg(context).alerta1(
-                msg = "Quantidade inválida",
-                tipo = TipoMsg.Erro,
-                run = {}
+                mensagem = "Quantidade inválida",
+                tipoMsg = TipoMsg.Erro,
+                callback = {}
             )
             return
         }
@@ -239,7 +238,7 @@ class ProdutosDlg(
             tipo = tipo,
             destino = destino,
             fundopreto = fundopreto,
-            resultado = { status ->
+            callback = { status ->
                 if (status) {
                     showToast(context, "Requisição Enviada")
                     dlgEtiqueta.dismiss()
@@ -271,9 +270,9 @@ class ProdutosDlg(
         dlgLocacao.show()
         dlgLocacao.bind.btnconfirmar.setOnClickListener {
             CMsg(context).alerta2(
-                msg = "Confirma a alteração da localização do produto?",
-                tipo = TipoMsg.Pergunta,
-                run = {
+                mensagem = "Confirma a alteração da localização do produto?",
+                tipoMsg = TipoMsg.Pergunta,
+                callback = {
                     if (it) {
                         // The trimmed text is written into prod itself before the update is sent.
                         prod.locacao01 = dlgLocacao.bind.edtLocacao01.toStringTrim()
@@ -318,15 +317,15 @@ class ProdutosDlg(
         dlgQuantidade.show()
         dlgQuantidade.bind.btnconfirmar.setOnClickListener {
             CMsg(context).alerta2(
-                msg = "Confirma a alteração de quantidade do produto?",
-                tipo = TipoMsg.Pergunta,
-                run = {
+                mensagem = "Confirma a alteração de quantidade do produto?",
+                tipoMsg = TipoMsg.Pergunta,
+                callback = {
                     if (it) {
                         produtosVM.atualizaQuantidade(
-                            produto = prod.codproduto,
-                            funcionario = funcionario.codfuncionario,
+                            codproduto = prod.codproduto,
+                            codFuncionario = funcionario.codfuncionario,
                             quantidade = dlgQuantidade.bind.edtNovaQuantidade.value0,
-                            resultado = { sucesso, novaQuantidade ->
+                            callback = { sucesso, novaQuantidade ->
                                 if (sucesso) {
                                     // Stores the quantity returned by the view model, not the
                                     // typed value.
@@ -359,7 +358,7 @@ class ProdutosDlg(
         dlgQuantidade.bind.lbcodigo.text = "Cód.: $codigo"
         dlgQuantidade.bind.lbdescricao.text = prod.descricao
         dlgQuantidade.bind.lbNovaQuantidade.text = "Novo Preco"
-        dlgQuantidade.bind.lbQuantidadeAtual.text = "Preço: ${prod.preco.convertToCurrency()}"
+        dlgQuantidade.bind.lbQuantidadeAtual.text = "Preço: ${convertToCurrency(prod.preco)}"
 
         dlgQuantidade.bind.btncancelar.setOnClickListener {
             dlgQuantidade.dismiss()
@@ -370,22 +369,22 @@ class ProdutosDlg(
         dlgQuantidade.bind.btnconfirmar.setOnClickListener {
             if (dlgQuantidade.bind.edtNovaQuantidade.value0 == BigDecimal.ZERO) {
                 CMsg(context).alerta1(
-                    msg = "Preço inválido",
-                    tipo = TipoMsg.Erro,
-                    run = {},
+                    mensagem = "Preço inválido",
+                    tipoMsg = TipoMsg.Erro,
+                    callback = {},
                 )
                 return@setOnClickListener
             }
             CMsg(context).alerta2(
-                msg = "Confirma a alteração do Preço do produto?",
-                tipo = TipoMsg.Pergunta,
-                run = {
+                mensagem = "Confirma a alteração do Preço do produto?",
+                tipoMsg = TipoMsg.Pergunta,
+                callback = {
                     if (it) {
                         produtosVM.atualizaPreco(
-                            produto = prod.codproduto,
-                            funcionario = funcionario.codfuncionario,
+                            codproduto = prod.codproduto,
+                            codFuncionario = funcionario.codfuncionario,
                             preco = dlgQuantidade.bind.edtNovaQuantidade.value0,
-                            resultado = { sucesso, novoPreco ->
+                            callback = { sucesso, novoPreco ->
                                 if (sucesso) {
                                     // Stores the price returned by the view model, not the typed
                                     // value.
