@@ -76,7 +76,7 @@ class ColetaViewModel(
 
     fun getItens(coleta: Coleta, callback: (Boolean) -> Unit) =
         repColeta.getItens(coleta).executar {
-            coletaAtual = it
+            coletaAtual!!.items = ArrayList(it)
             callback(true)
         }
 

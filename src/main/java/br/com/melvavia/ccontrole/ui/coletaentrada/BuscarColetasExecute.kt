@@ -15,7 +15,7 @@ suspend fun <T> buscarColetasExecute(
     // Each emission gets a new collector. It holds only its constructor values, so nothing carries
     // over between emissions.
     flow.collect {
-        BuscarColetasCollector(
+        BuscarColetasCollector<T>(
             baseViewModel,
             onError,
             onLoading,

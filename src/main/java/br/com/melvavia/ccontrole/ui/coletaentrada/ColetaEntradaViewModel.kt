@@ -33,28 +33,28 @@ class ColetaEntradaViewModel(
     var dtInicial: Date = DateUtils.startOfTheDay()
     var dtFinal: Date = DateUtils.endOfTheDay()
 
-    private val _listaColeta = MutableStateFlow<List<Coleta>>(emptyList())
+    internal val _listaColeta = MutableStateFlow<List<Coleta>>(emptyList())
     val listaColeta: StateFlow<List<Coleta>> = _listaColeta.asStateFlow()
 
-    private val _coletaState = MutableStateFlow<ColetaEntradaColetaState>(ColetaEntradaColetaState.Idle)
+    internal val _coletaState = MutableStateFlow<ColetaEntradaColetaState>(ColetaEntradaColetaState.Idle)
     val coletaState: StateFlow<ColetaEntradaColetaState> = _coletaState.asStateFlow()
 
-    private val _itensColetaAtual = MutableStateFlow<List<ColetaProduto>>(emptyList())
+    internal val _itensColetaAtual = MutableStateFlow<List<ColetaProduto>>(emptyList())
     val itensColetaAtual: StateFlow<List<ColetaProduto>> = _itensColetaAtual.asStateFlow()
 
     fun buscarColetas() {
         repColeta.listaEntrada(dtInicial, dtFinal, funcionario.codfuncionario, funcionario.administrador)
-            .execute { lista ->
+            .execute({ lista ->
                 _listaColeta.value = lista
-            }
+            })
     }
 
     fun carregaColeta(coleta: Coleta, callback: () -> Unit): Job = viewModelScope.launch {
         var itens: List<ColetaProduto>? = null
         // aguarda a carga dos itens antes de trocar a coleta atual
-        repColeta.getItens(coleta).execute2 { dados ->
+        repColeta.getItens(coleta).execute2({ dados ->
             itens = dados
-        }.join()
+        }).join()
 
         // If the item load fails, itens stays null: coletaAtual and the item list keep their old
         // values and callback is not called.
@@ -85,10 +85,10 @@ class ColetaEntradaViewModel(
         // The item list is cleared before the save returns, so the previous collection's items are
         // gone even if the save fails.
         _itensColetaAtual.value = emptyList()
-        repColeta.salvar(c).execute { salva ->
+        repColeta.salvar(c).execute({ salva ->
             coletaAtual = salva
             callback(true)
-        }
+        })
     }
 
     fun selecionaProduto(codigoDigitado: String, produto: Produto) {
@@ -96,37 +96,37 @@ class ColetaEntradaViewModel(
     }
 
     fun pesquisaProduto(codigo: String, tipoPesq: PesqProduto, callback: (List<Produto>) -> Unit): Job =
-        repProduto.getProdutoColeta(codigo, tipoPesq).execute { lista ->
+        repProduto.getProdutoColeta(codigo, tipoPesq).execute({ lista ->
             callback(lista)
-        }
+        })
 
     fun tratarCodigoCapturado(codigo: String) {
-        repProduto.getProdutoColeta(codigo, PesqProduto.Barras).execute { lista ->
+        repProduto.getProdutoColeta(codigo, PesqProduto.Barras).execute({ lista ->
             _coletaState.value = ColetaEntradaColetaState.InformaQuantidade(novoItemColeta(codigo, lista.firstOrNull()))
-        }
+        })
     }
 
     fun resetaStateCaptura() {
         _coletaState.value = ColetaEntradaColetaState.Idle
     }
 
-    fun enviarColeta(idapp: Int): Job = repColeta.enviarColeta(idapp).execute {
+    fun enviarColeta(idapp: Int): Job = repColeta.enviarColeta(idapp).execute({
         // Refreshes the list so it shows the changed collection.
         buscarColetas()
-    }
+    })
 
-    fun apagaColeta(coleta: Coleta): Job = repColeta.apagaColeta(coleta).execute {
+    fun apagaColeta(coleta: Coleta): Job = repColeta.apagaColeta(coleta).execute({
         buscarColetas()
-    }
+    })
 
-    fun liberarExportar(idapp: Int): Job = repColeta.liberarExportar(idapp).execute {
+    fun liberarExportar(idapp: Int): Job = repColeta.liberarExportar(idapp).execute({
         buscarColetas()
-    }
+    })
 
     /**
      * Needs coletaAtual set; otherwise the !! calls throw.
      */
-    private fun novoItemColeta(digitado: String, prod: Produto?): ColetaProduto {
+    internal fun novoItemColeta(digitado: String, prod: Produto?): ColetaProduto {
         return ColetaProduto().apply {
             codcoletaproduto = 0
             coletaidapp = coletaAtual!!.idapp
@@ -148,22 +148,18 @@ class ColetaEntradaViewModel(
     fun salvaItem(item: ColetaProduto, callback: () -> Unit): Job {
         // quantidade zero remove o item da coleta
         return if (item.quantidade == BigDecimal.valueOf(0L)) {
-            repColeta.apagaItem(item).execute(
-                onError = { callback() }
-            ) {
+            repColeta.apagaItem(item).execute(onError = { callback() }, onSuccess = {
                 // List minus drops the first element equal to item, building a new list so the
                 // StateFlow emits.
                 _itensColetaAtual.value = _itensColetaAtual.value - item
                 resetaStateCaptura()
                 callback()
-            }
+            })
         } else {
-            repColeta.salvaItem(item).execute(
-                onError = { callback() }
-            ) {
+            repColeta.salvaItem(item).execute(onError = { callback() }, onSuccess = {
                 resetaStateCaptura()
                 callback()
-            }
+            })
         }
     }
 }

@@ -15,7 +15,7 @@ suspend fun <T> enviarColetaExecute(
     // This suspends until the flow completes. Every item is handed to a new collector that keeps
     // no state of its own.
     flow.collect {
-        EnviarColetaCollector(
+        EnviarColetaCollector<T>(
             baseViewModel,
             onError,
             onLoading,

@@ -16,7 +16,7 @@ suspend fun <T> iniciarColetaExecute(
     // The callback is passed through unchanged. It runs once per Success item and never on error,
     // loading or message.
     flow.collect {
-        IniciarColetaCollector(
+        IniciarColetaCollector<T>(
             baseViewModel,
             onError,
             onLoading,

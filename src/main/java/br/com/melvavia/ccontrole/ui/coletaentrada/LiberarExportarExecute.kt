@@ -17,7 +17,7 @@ suspend fun <T> Flow<Resource<T>>.liberarExportarExecute(
 ) {
     collect(
         LiberarExportarCollector(
-            model = model,
+            baseViewModel = model,
             onError = onError,
             onLoading = onLoading,
             onMessage = onMessage,

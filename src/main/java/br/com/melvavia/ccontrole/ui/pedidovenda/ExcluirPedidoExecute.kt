@@ -14,5 +14,5 @@ suspend inline fun <T> Flow<Resource<T>>.excluirPedidoExecute(
     noinline onError: (() -> Unit)? = null,
     noinline onLoading: (() -> Unit)? = null,
     noinline onMessage: ((String) -> Unit)? = null,
-    noinline callback: (T) -> Unit
+    noinline callback: (Boolean) -> Unit
 ) = collect(ExcluirPedidoCollector(viewModel, onError, onLoading, onMessage, callback))

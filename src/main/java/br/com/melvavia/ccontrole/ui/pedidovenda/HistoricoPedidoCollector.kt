@@ -4,6 +4,7 @@ import br.com.melvavia.ccontrole.base.BaseViewModel
 import br.com.melvavia.ccontrole.base.Resource
 import br.com.melvavia.ccontrole.model.pedidovenda.PedidoVenda
 
+import br.com.melvavia.ccontrole.model.historicopedidovenda.HistoricoPedidoVenda
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -22,7 +23,7 @@ class HistoricoPedidoCollector<T>(
             is Resource.Success -> {
                 // This is an unchecked cast. Only the List type is checked at runtime, so wrong
                 // element types fail later, when items are read.
-                val historicoPedido = value.data!! as List<PedidoVenda>
+                val historicoPedido = value.data!! as List<HistoricoPedidoVenda>
                 // Each Success replaces the whole history list instead of appending to it.
                 pedidoVendaViewModel.historicoPedidos.value = historicoPedido
             }

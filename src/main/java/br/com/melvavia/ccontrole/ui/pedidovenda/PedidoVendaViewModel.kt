@@ -286,7 +286,7 @@ class PedidoVendaViewModel(
             }
         )
 
-    fun recuperaPedido(pedido: PedidoVenda, callback: (PedidoVendaCompleto?) -> Unit) =
+    fun recuperaPedido(pedido: PedidoVenda, callback: (PedidoVendaCompleto) -> Unit) =
         execute(repPedidovenda.recuperaPedido(pedido), this@PedidoVendaViewModel, callback = callback)
 
     fun liberaImportarNovamente(idApp: Int, callback: (Boolean) -> Unit) =
@@ -295,7 +295,7 @@ class PedidoVendaViewModel(
     fun alteraClientePedido(
         cliente: Cliente,
         pedido: PedidoVenda,
-        callback: (PedidoVenda?) -> Unit
+        callback: (PedidoVenda) -> Unit
     ) =
         execute(repPedidovenda.alteraClientePedido(cliente, pedido), this@PedidoVendaViewModel, callback = callback)
 

@@ -18,11 +18,11 @@ suspend fun <T> salvarNovoPedidoExecute(
     isSuccess: (Boolean) -> Unit
 ) = f.collect(
    SalvarNovoPedidoCollector(
-        model = model,
+        viewModel = model,
         onError = onError,
         onLoading = onLoading,
         onMessage = onMessage,
-        viewModel = viewModel,
-        isSuccess = isSuccess
+        pedidoViewModel = viewModel,
+        onSuccess = isSuccess
     )
 )

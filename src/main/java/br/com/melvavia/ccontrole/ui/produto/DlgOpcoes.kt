@@ -23,8 +23,8 @@ class DlgOpcoes(private val context: Context) {
         configuraLista(lista, adicionados, quantidade)
 
         // The header text switches between singular and plural, so a quantity of 1 reads "opção".
-        if (quantidade == 1) dlgOpcoes.bind.cabecalho.setTxtTexto("Selecione $quantidade opção")
-        else dlgOpcoes.bind.cabecalho.setTxtTexto("Selecione $quantidade opções")
+        if (quantidade == 1) dlgOpcoes.bind.cabecalho.txtTexto = "Selecione $quantidade opção"
+        else dlgOpcoes.bind.cabecalho.txtTexto = "Selecione $quantidade opções"
 
         dlgOpcoes.show()
 

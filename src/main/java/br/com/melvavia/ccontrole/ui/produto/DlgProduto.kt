@@ -23,7 +23,7 @@ class DlgProduto(private val context: Context){
             dlgFotoProduto.dismiss()
         }
 
-        dlgFotoProduto.bind.imgfotoproduto.loadImageProdutoFromApi( produto.nomeimagemapi )
+        loadImageProdutoFromApi(dlgFotoProduto.bind.imgfotoproduto, produto.nomeimagemapi)
 
         // Cancelable, so the photo can also be closed without pressing the close button.
         dlgFotoProduto.setCancelavel( true )

@@ -58,7 +58,7 @@ class ProdutoCardapioAdapter(val context: Context) :
             clickAdicionarListener?.invoke(getLista()[position])
         }
 
-        bind.imgproduto.loadImageProdutoFromApi( item.nomeimagemapi )
+        loadImageProdutoFromApi(bind.imgproduto, item.nomeimagemapi)
     }
 
 }

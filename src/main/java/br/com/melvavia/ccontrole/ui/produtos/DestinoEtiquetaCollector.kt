@@ -3,6 +3,7 @@ package br.com.melvavia.ccontrole.ui.produtos
 import br.com.melvavia.ccontrole.base.BaseViewModel
 import br.com.melvavia.ccontrole.base.Resource
 import kotlinx.coroutines.flow.FlowCollector
+import br.com.melvavia.ccontrole.model.destinoetiqueta.DestinoEtiqueta
 
 class DestinoEtiquetaCollector<T>(
     private val baseViewModel: BaseViewModel,
@@ -28,7 +29,7 @@ class DestinoEtiquetaCollector<T>(
                 // Success with null data throws here. The cast checks only that data is a List,
                 // never its element types.
                 val lista = value.data!!
-                viewModel.destinoEtiqueta.value = lista as List<Any?>
+                viewModel.destinoEtiqueta.value = lista as List<DestinoEtiqueta>
             }
             is Resource.Message -> {
                 val mensagem = value.message.orEmpty()

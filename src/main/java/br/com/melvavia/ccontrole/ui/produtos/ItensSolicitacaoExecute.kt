@@ -13,7 +13,7 @@ class ItensSolicitacaoExecute<T>(
     private val onError: (() -> Unit)? = null,
     private val onLoading: (() -> Unit)? = null,
     private val onMessage: ((String) -> Unit)? = null,
-    private val callback: (Resource.Success<T>?) -> Unit
+    private val callback: (List<Any?>) -> Unit
 ) {
 
     /**

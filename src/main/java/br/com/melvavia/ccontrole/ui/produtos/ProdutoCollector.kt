@@ -3,6 +3,7 @@ package br.com.melvavia.ccontrole.ui.produtos
 import br.com.melvavia.ccontrole.base.BaseViewModel
 import br.com.melvavia.ccontrole.base.Resource
 import kotlinx.coroutines.flow.FlowCollector
+import br.com.melvavia.ccontrole.model.produto.Produto
 
 class ProdutoCollector<T>(
     private val baseViewModel: BaseViewModel,
@@ -28,7 +29,7 @@ class ProdutoCollector<T>(
                 // A null Success payload throws at this line. Element types are erased, so only
                 // the List type itself is checked.
                 val lista = value.data!!
-                viewModel.produtoList.value = lista as List<Any?>
+                viewModel.produtoList.value = lista as List<Produto>
             }
             is Resource.Message -> {
                 val mensagem = value.message.orEmpty()

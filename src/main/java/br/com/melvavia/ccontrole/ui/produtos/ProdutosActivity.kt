@@ -97,7 +97,7 @@ class ProdutosActivity : BaseActivity<ActivityProdutoBinding>(
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         bind.spordenacao.adapter = adapter
         bind.spordenacao.selected() { position ->
-            val value = list.getOrNull(position)
+            val value = position?.let { list.getOrNull(it) }
             if (value != null) {
                 setaOrdenacao(value)
             } else {

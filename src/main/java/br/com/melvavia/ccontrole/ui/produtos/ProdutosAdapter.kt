@@ -182,7 +182,7 @@ class ProdutosAdapter (
             bind.edtLocacao02.visibility = View.VISIBLE
         }
 
-        bind.imgproduto.loadImageProdutoFromApi(item.nomeimagemapi)
+        loadImageProdutoFromApi(bind.imgproduto, item.nomeimagemapi)
 
         // The listener is replaced on every bind, so it always uses this row's item and position.
         bind.btnopcoes.setOnClickListener { v ->

@@ -96,8 +96,8 @@ class ProdutosViewModel(
         repSolicitacao.tipoEStatus().executa {
             // These are two separate updates, so an observer of tipoSolicitacao may run before
             // statusSolicitacao holds the new list.
-            tipoSolicitacao.value = it.first
-            statusSolicitacao.value = it.second
+            tipoSolicitacao.value = it.items
+            statusSolicitacao.value = it.items2
         }
 
     fun itensSolicitacao(codSolicitacao: Int, callback: ((List<SolicitacaoProduto>) -> Unit)) =

@@ -39,7 +39,7 @@ internal suspend inline fun <T> salvarSolicitacao(
                 viewModel.solicitacao = (it.data!! as Solicitacao)
                 // Falls back to the view model's request types when the saved request has none
                 if (viewModel.solicitacao!!.tipo == null) viewModel.solicitacao!!.tipo =
-                    viewModel.tipoSolicitacao.value!!
+                    viewModel.tipoSolicitacao.value!!.first().tipo
                 // The callback runs only on success and always with true.
                 callback(true)
             }

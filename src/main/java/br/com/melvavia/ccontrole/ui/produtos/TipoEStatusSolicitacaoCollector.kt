@@ -4,6 +4,8 @@ import br.com.melvavia.ccontrole.base.BaseViewModel
 import br.com.melvavia.ccontrole.base.ListaGenerica
 import br.com.melvavia.ccontrole.base.Resource
 import kotlinx.coroutines.flow.FlowCollector
+import br.com.melvavia.ccontrole.model.solicitacao.SolicitacaoTipo
+import br.com.melvavia.ccontrole.model.solicitacao.SolicitacaoStatus
 
 class TipoEStatusSolicitacaoCollector<T>(
     private val baseViewModel: BaseViewModel,
@@ -27,7 +29,7 @@ class TipoEStatusSolicitacaoCollector<T>(
             }
             is Resource.Success -> {
                 // items carries the request types, items2 the request statuses
-                val lista = value.data!! as ListaGenerica
+                val lista = value.data!! as ListaGenerica<SolicitacaoTipo, SolicitacaoStatus>
                 // A null payload, or one that is not a ListaGenerica, throws before either list is
                 // set. The two assignments are separate, so an observer may run in between.
                 viewModel.tipoSolicitacao.value = lista.items

@@ -18,9 +18,9 @@ class SincronizarActivity :
         super.onCreate(savedInstanceState)
 
         configuraLista()
-        observeCarregamento(sincVM.loading, sincVM.erro) {
+        observeCarregamento(sincVM.loading, sincVM.erro, onErro = {
             finish()
-        }
+        })
 
         bind.lbcnpj.text = cnpj
 

@@ -162,7 +162,7 @@ class SolicitacaoDlg(
         // position, for example when the type list is empty.
         var itemSelecionado: SolicitacaoTipo? = null
 
-        dlgSolicitacao.bind.cabecalho.setTxtTexto("Nova Solicitação")
+        dlgSolicitacao.bind.cabecalho.txtTexto = "Nova Solicitação"
         dlgSolicitacao.bind.lbtituloitem.text = "Tipo"
         dlgSolicitacao.bind.lbusuario.text = "Usuário: ${funcionario.nome}"
         dlgSolicitacao.bind.spitem.apply {
@@ -179,8 +179,8 @@ class SolicitacaoDlg(
             ).apply {
                 setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             }
-            this.selected() { position: Int ->
-                itemSelecionado = list[position]
+            this.selected() { position: Int? ->
+                itemSelecionado = position?.let { list[it] }
             }
         }
         dlgSolicitacao.bind.edtobservacao.setText("")
@@ -224,7 +224,7 @@ class SolicitacaoDlg(
         // the caller must persist it.
         var itemSelecionado: SolicitacaoTipo? = null
 
-        dlgSolicitacao.bind.cabecalho.setTxtTexto("Alterar Solicitação")
+        dlgSolicitacao.bind.cabecalho.txtTexto = "Alterar Solicitação"
         dlgSolicitacao.bind.lbtituloitem.text = "Tipo"
         dlgSolicitacao.bind.lbusuario.visibility = View.GONE
         dlgSolicitacao.bind.spitem.apply {
@@ -241,8 +241,8 @@ class SolicitacaoDlg(
             ).apply {
                 setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             }
-            this.selected() { position: Int ->
-                itemSelecionado = list[position]
+            this.selected() { position: Int? ->
+                itemSelecionado = position?.let { list[it] }
             }
         }
         dlgSolicitacao.bind.edtobservacao.setText(produtosVM.solicitacao!!.observacao)
@@ -278,7 +278,7 @@ class SolicitacaoDlg(
         }
         var itemSelecionado: SolicitacaoStatus? = null
 
-        dlgSolicitacao.bind.cabecalho.setTxtTexto("Finalizar Solicitação")
+        dlgSolicitacao.bind.cabecalho.txtTexto = "Finalizar Solicitação"
         dlgSolicitacao.bind.lbtituloitem.text = "Status"
         dlgSolicitacao.bind.lbusuario.text = "Usuário: ${funcionario.nome}"
         dlgSolicitacao.bind.spitem.apply {
@@ -295,8 +295,8 @@ class SolicitacaoDlg(
             ).apply {
                 setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             }
-            this.selected() { position: Int ->
-                itemSelecionado = list[position]
+            this.selected() { position: Int? ->
+                itemSelecionado = position?.let { list[it] }
             }
         }
         dlgSolicitacao.bind.edtobservacao.setText(produtosVM.solicitacao!!.observacao)

@@ -12,7 +12,7 @@ import br.com.melvavia.ccontrole.extensoes.UteisExt
 import br.com.melvavia.ccontrole.extensoes.ViewExt.navTo
 import br.com.melvavia.ccontrole.ui.coleta.ColetaViewModel
 import br.com.melvavia.ccontrole.ui.coleta.adapter.ItemColetaAdapter
-import org.koin.android.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import java.math.BigDecimal
 import br.com.melvavia.ccontrole.extensoes.UteisExt.toStringTrim
 

@@ -50,7 +50,7 @@ class DlgColetaEntradaInformaQtd(private val context: Context) {
             // The keyboard is requested 200 ms after onShow, once the dialog is on screen.
             Handler(Looper.getMainLooper()).postDelayed(
                 {
-                    dlg.bind.edtQuantidade.showKeyboard(true)
+                    showKeyboard(dlg.bind.edtQuantidade, true)
                 }, 200
             )
         }

@@ -33,8 +33,8 @@ class DlgColetaEntradaInformarNFManual(private val context: Context) {
                 return@setOnClickListener
             }
             val chaveAcesso = DadosChaveAcesso(
-                cnpj = dlg.bind.edtCnpj.toStringTrim(),
-                numero = dlg.bind.edtNumeroNfe.toStringTrim()
+                cnpjEmitente = dlg.bind.edtCnpj.toStringTrim(),
+                numeroNota = dlg.bind.edtNumeroNfe.toStringTrim()
             )
             callback(chaveAcesso)
             dlg.dismiss()

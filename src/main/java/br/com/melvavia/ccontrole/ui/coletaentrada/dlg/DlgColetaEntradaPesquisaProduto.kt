@@ -60,8 +60,8 @@ class DlgColetaEntradaPesquisaProduto(
         //botao pesquisar
         dlg.bind.btnPesquisa.setOnClickListener {
             ceVm.pesquisaProduto(
-                pesq = dlg.bind.edtPesquisa.toStringTrim(),
-                tipo = tipoPesquisa
+                codigo = dlg.bind.edtPesquisa.toStringTrim(),
+                tipoPesq = tipoPesquisa
             ) {
                 // The results replace the whole list.
                 atualizaItens(it)

@@ -29,7 +29,7 @@ class ColetaEntradaIniciarColetaFragment :
         configuraCamera()
         configuraAcoes()
         ocultaDadosNF()
-        acaoVoltar(requireActivity()) {
+        requireActivity().acaoVoltar {
             this.navigateUp()
         }
     }

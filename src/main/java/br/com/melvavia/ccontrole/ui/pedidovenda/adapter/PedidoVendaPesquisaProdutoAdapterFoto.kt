@@ -57,7 +57,7 @@ class PedidoVendaPesquisaProdutoAdapterFoto(val context: Context) :
             bind.lbLancados.text = convertToDecimal(venda.quantidade)
         }
 
-        bind.imgproduto.loadImageProdutoFromApi(item.nomeimagemapi)
+        loadImageProdutoFromApi(bind.imgproduto, item.nomeimagemapi)
 
         bind.item.setOnClickListener {
             clickListener?.invoke(item)

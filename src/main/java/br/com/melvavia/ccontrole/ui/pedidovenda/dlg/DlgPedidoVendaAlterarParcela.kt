@@ -28,7 +28,7 @@ class DlgPedidoVendaAlterarParcela(private val context: Context, private val ped
         totalPedido = totPed
         lista.clear()
         parcela = parc
-        parcelaDlg.bind.cabecalho.setTxtTexto("ALTERAR PARCELA ${parcela.numeroparcela}")
+        parcelaDlg.bind.cabecalho.txtTexto = "ALTERAR PARCELA ${parcela.numeroparcela}"
         parcelaDlg.bind.edtDataParcela.setText(DateUtils.dateToString(parcela.datavencimento))
         parcelaDlg.bind.edtValor.setValue0(parcela.valorparcela)
         lista.addAll(pedidoVM.parcelasList)

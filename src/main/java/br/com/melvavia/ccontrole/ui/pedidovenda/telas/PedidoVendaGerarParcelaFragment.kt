@@ -206,7 +206,7 @@ class PedidoVendaGerarParcelaFragment : BaseFragment<FragmentPedidoVendaGerarPar
             lista.first().valorparcela += valorSt
 
             // The list refreshes only after the save callback.
-            pedidoVM.salvarParcelas(lista) {
+            pedidoVM.salvarParcelas(ArrayList(lista)) {
                 exibeParcelas()
             }
             return

@@ -80,7 +80,7 @@ class PedidoVendaHistoricoProdutoFragment :
         with(SpinnerExt) {
             // a posição selecionada no spinner é convertida no KeyValue da lista
             spordenacao.selected { posicao ->
-                val f = lista.getOrNull(posicao)
+                val f = posicao?.let { lista.getOrNull(it) }
                 if (f != null) {
                     setaOrdenacao(f)
                 } else {

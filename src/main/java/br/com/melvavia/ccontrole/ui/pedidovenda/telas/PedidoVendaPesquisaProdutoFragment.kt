@@ -199,7 +199,7 @@ class PedidoVendaPesquisaProdutoFragment :
             showMensagem2(
                 "Deseja $tipo o pedido?",
                 TipoMsg.Pergunta,
-                okPress = { res: Boolean ->
+                callback = { res: Boolean ->
                     if (res) {
                         if (config2.app_pedido_excluir_ao_cancelar && offLine)
                             excluirPedido()

@@ -10,6 +10,7 @@ import br.com.melvavia.ccontrole.base.convertToDecimal
 import br.com.melvavia.ccontrole.databinding.DlgProducaoInformarQuantidadeBinding
 import br.com.melvavia.ccontrole.ui.producao.uteis.ProducaoUteis
 import java.math.BigDecimal
+import br.com.melvavia.ccontrole.extensoes.ViewExt.focusAndShowKeyboard
 
 /**
  * The dialog is created lazily once and reused, so each call resets texts, visibility and value
@@ -31,7 +32,7 @@ class DlgProducaoInformarQuantidade(private val context: Context) {
         dlg.bind.lbQtdAnterior.visibility = View.GONE
         when (tipo) {
             ProducaoUteis.TipoQuantidade.Previsao -> {
-                dlg.bind.cabecalho.setTxtTexto("Previsão")
+                dlg.bind.cabecalho.txtTexto = "Previsão"
                 dlg.bind.lbInformativo.text = "Informe a Quantidade"
                 if (produto.previsao > 0.0.toBigDecimal()) {
                     dlg.bind.lbInformativo.text = "Informe nova Quantidade"
@@ -40,7 +41,7 @@ class DlgProducaoInformarQuantidade(private val context: Context) {
                 }
             }
             ProducaoUteis.TipoQuantidade.Produzido -> {
-                dlg.bind.cabecalho.setTxtTexto("Produzido")
+                dlg.bind.cabecalho.txtTexto = "Produzido"
                 dlg.bind.lbInformativo.text = "Informe a Quantidade Produzida"
                 if (produto.previsao > 0.0.toBigDecimal()) {
                     dlg.bind.lbQtdAnterior.text = "Qtd Prevista: ${convertToDecimal(produto.previsao)}"

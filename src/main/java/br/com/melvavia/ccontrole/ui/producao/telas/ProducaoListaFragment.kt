@@ -118,24 +118,24 @@ class ProducaoListaFragment : BaseFragment<FragmentProducaoListaBinding>(Fragmen
         bind.rgFiltro.check(bind.opLpTodas.id)
 
         //-- inicialização das datas
-        bind.edtDtInicio.text = producaoVm.filtroState.value?.dtInicio.dateToString()
-        bind.edtDtFim.text = producaoVm.filtroState.value?.dtFim.dateToString()
+        bind.edtDtInicio.text = dateToString(producaoVm.filtroState.value?.dtInicio)
+        bind.edtDtFim.text = dateToString(producaoVm.filtroState.value?.dtFim)
 
         //-- eventos
         //-- data início
         bind.edtDtInicio.setOnClickListener {
-            requireActivity().selecionaData(producaoVm.filtroState.value?.dtInicio) {
-                producaoVm.filtroState.value?.dtInicio = it.startOfTheDay()
-                bind.edtDtInicio.text = it.dateToString()
+            selecionaData(requireActivity(), producaoVm.filtroState.value?.dtInicio) {
+                producaoVm.filtroState.value?.dtInicio = startOfTheDay(it)
+                bind.edtDtInicio.text = dateToString(it)
                 producaoVm.lista()
             }
         }
 
         //-- data fim
         bind.edtDtFim.setOnClickListener {
-            requireActivity().selecionaData(producaoVm.filtroState.value?.dtFim) {
-                producaoVm.filtroState.value?.dtFim = it.endOfTheDay()
-                bind.edtDtFim.text = it.dateToString()
+            selecionaData(requireActivity(), producaoVm.filtroState.value?.dtFim) {
+                producaoVm.filtroState.value?.dtFim = endOfTheDay(it)
+                bind.edtDtFim.text = dateToString(it)
                 producaoVm.lista()
             }
         }

@@ -97,7 +97,7 @@ class ProducaoPesquisaProdutoFragment :
     private fun configuraLista() {
         // Fixed when the list is set up. A later change to operacao does not update the delete
         // button.
-        produtoAdapter.exibirExcluir = (operacao == ProducaoUteis.StatusOperacao.Previsao)
+        produtoAdapter.setExibirExcluir(operacao == ProducaoUteis.StatusOperacao.Previsao)
         bind.listaproduto.adapter = produtoAdapter
         // Clears results left in the shared view model before observing, so old results don't show
         // up.

@@ -32,7 +32,7 @@ class DlgCodigosDeBarra(private val context: Context) {
 
         val adapter by lazy { CodigoBarraAdapter() }
         adapter.limpar()
-        adapter.setProduto(produto)
+        adapter.produto = produto
         dlg.bind.listaCodigoBarra.adapter = adapter
         dlg.show()
 
