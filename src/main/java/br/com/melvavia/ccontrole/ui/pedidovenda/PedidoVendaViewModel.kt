@@ -43,9 +43,6 @@ import br.com.melvavia.ccontrole.model.sincronizar.SincronizarRepository
 import br.com.melvavia.ccontrole.ui.pedidovenda.state.AddProdPedido
 import java.math.BigDecimal
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.Job
-import br.com.melvavia.ccontrole.base.Resource
 
 /**
  * Holds the order being edited (pedido, its items, its installments and its client) plus the lists
@@ -472,16 +469,6 @@ class PedidoVendaViewModel(
             ).join()
         }
     }
-
-    // The execute2(flow, onSuccess, onError, model, onLoading, onMessage) form this class calls.
-    private fun <T> execute2(
-        flow: Flow<Resource<T>>,
-        onSuccess: ((T) -> Unit)?,
-        onError: ((String) -> Unit)? = null,
-        model: BaseViewModel,
-        onLoading: ((Boolean) -> Unit)? = null,
-        onMessage: ((String) -> Unit)? = null
-    ): Job = with(model) { flow.execute2(onSuccess, onError, onLoading, onMessage) }
 
     /**
      * Syncs the product-related tables before an order. It runs only when the start-of-order sync

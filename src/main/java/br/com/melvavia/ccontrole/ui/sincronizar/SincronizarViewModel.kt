@@ -70,8 +70,8 @@ class SincronizarViewModel(private val repSincronizar: SincronizarRepository) :
     // Status: 0 = sincronizando, 1 = sincronizada, 2 = falha
     fun sincDispositivo() =
         repSincronizar.dispositivo().execute2(
-            onSuccess = { atualizaTabela("Dispositivo", 1) },
-            onError = { atualizaTabela("Dispositivo", 2, it) },
+            onSucesso = { atualizaTabela("Dispositivo", 1) },
+            onErro = { atualizaTabela("Dispositivo", 2, it) },
             { },
         )
 
@@ -81,119 +81,119 @@ class SincronizarViewModel(private val repSincronizar: SincronizarRepository) :
      */
     fun sincConfig(data: Date) =
         repSincronizar.config(data).execute2(
-            onSuccess = { atualizaTabela("Config", 1) },
-            onError = { atualizaTabela("Config", 2, it) },
+            onSucesso = { atualizaTabela("Config", 1) },
+            onErro = { atualizaTabela("Config", 2, it) },
             { },
-            onMessage = { atualizaTabela("Config", 0, it) }
+            onMensagem = { atualizaTabela("Config", 0, it) }
         )
 
     fun sincConfiguracao() =
         repSincronizar.configuracao().execute2(
-            onSuccess = { atualizaTabela("Configura\u00e7\u00e3o", 1) },
-            onError = { atualizaTabela("Configura\u00e7\u00e3o", 2, it) },
+            onSucesso = { atualizaTabela("Configura\u00e7\u00e3o", 1) },
+            onErro = { atualizaTabela("Configura\u00e7\u00e3o", 2, it) },
             { },
         )
 
     fun sincConfiguracao2() =
         repSincronizar.configuracao2().execute2(
-            onSuccess = { atualizaTabela("Configura\u00e7\u00e3o2", 1) },
-            onError = { atualizaTabela("Configura\u00e7\u00e3o2", 2, it) },
+            onSucesso = { atualizaTabela("Configura\u00e7\u00e3o2", 1) },
+            onErro = { atualizaTabela("Configura\u00e7\u00e3o2", 2, it) },
             { }
         )
 
     fun sincFuncionario() =
         repSincronizar.funcionario().execute2(
-            onSuccess = { atualizaTabela("Funcion\u00e1rio", 1) },
-            onError = { atualizaTabela("Funcion\u00e1rio", 2, it) },
+            onSucesso = { atualizaTabela("Funcion\u00e1rio", 1) },
+            onErro = { atualizaTabela("Funcion\u00e1rio", 2, it) },
             { }
         )
 
     fun sincGrupo(data: Date) =
         repSincronizar.grupo(data).execute2(
-            onSuccess = { atualizaTabela("Grupo", 1) },
-            onError = { atualizaTabela("Grupo", 2, it) },
+            onSucesso = { atualizaTabela("Grupo", 1) },
+            onErro = { atualizaTabela("Grupo", 2, it) },
             { },
-            onMessage = { atualizaTabela("Grupo", 0, it) }
+            onMensagem = { atualizaTabela("Grupo", 0, it) }
         )
 
     fun sincMarca(data: Date) =
         repSincronizar.marca(data).execute2(
-            onSuccess = { atualizaTabela("Marca", 1) },
-            onError = { atualizaTabela("Marca", 2, it) },
+            onSucesso = { atualizaTabela("Marca", 1) },
+            onErro = { atualizaTabela("Marca", 2, it) },
             { },
-            onMessage = { atualizaTabela("Marca", 0, it) }
+            onMensagem = { atualizaTabela("Marca", 0, it) }
         )
 
     fun sincProduto(data: Date) =
         repSincronizar.produto(data).execute2(
-            onSuccess = { atualizaTabela("Produto", 1) },
-            onError = { atualizaTabela("Produto", 2, it) },
+            onSucesso = { atualizaTabela("Produto", 1) },
+            onErro = { atualizaTabela("Produto", 2, it) },
             { },
-            onMessage = { atualizaTabela("Produto", 0, it) }
+            onMensagem = { atualizaTabela("Produto", 0, it) }
         )
 
     fun sincFormaPagamento(data: Date) =
         repSincronizar.formaPagamento(data).execute2(
-            onSuccess = { atualizaTabela("Forma de Pagamento", 1) },
-            onError = { atualizaTabela("Forma de Pagamento", 2, it) },
+            onSucesso = { atualizaTabela("Forma de Pagamento", 1) },
+            onErro = { atualizaTabela("Forma de Pagamento", 2, it) },
             { },
-            onMessage = { atualizaTabela("Forma de Pagamento", 0, it) }
+            onMensagem = { atualizaTabela("Forma de Pagamento", 0, it) }
         )
 
     fun sincCliente(data: Date) =
         repSincronizar.cliente(data).execute2(
-            onSuccess = { atualizaTabela("Cliente", 1) },
-            onError = { atualizaTabela("Cliente", 2, it) },
+            onSucesso = { atualizaTabela("Cliente", 1) },
+            onErro = { atualizaTabela("Cliente", 2, it) },
             { },
-            onMessage = { atualizaTabela("Cliente", 0, it) }
+            onMensagem = { atualizaTabela("Cliente", 0, it) }
         )
 
     fun sincCidade() =
         repSincronizar.cidade().execute2(
-            onSuccess = { atualizaTabela("Cidade", 1) },
-            onError = { atualizaTabela("Cidade", 2, it) },
+            onSucesso = { atualizaTabela("Cidade", 1) },
+            onErro = { atualizaTabela("Cidade", 2, it) },
             { },
-            onMessage = { atualizaTabela("Cidade", 0, it) }
+            onMensagem = { atualizaTabela("Cidade", 0, it) }
         )
 
     fun sincHistoricoPedidoVenda(data: Date) =
         repSincronizar.historicoPedidoVenda(data).execute2(
-            onSuccess = { atualizaTabela("Historico Pedido", 1) },
-            onError = { atualizaTabela("Historico Pedido", 2, it) },
+            onSucesso = { atualizaTabela("Historico Pedido", 1) },
+            onErro = { atualizaTabela("Historico Pedido", 2, it) },
             { },
-            onMessage = { atualizaTabela("Historico Pedido", 0, it) }
+            onMensagem = { atualizaTabela("Historico Pedido", 0, it) }
         )
 
     fun sincTabelaPreco(data: Date) =
         repSincronizar.tabelaPreco(data).execute2(
-            onSuccess = { atualizaTabela("Tabela Preco", 1) },
-            onError = { atualizaTabela("Tabela Preco", 2, it) },
+            onSucesso = { atualizaTabela("Tabela Preco", 1) },
+            onErro = { atualizaTabela("Tabela Preco", 2, it) },
             { },
-            onMessage = { atualizaTabela("Tabela Preco", 0, it) }
+            onMensagem = { atualizaTabela("Tabela Preco", 0, it) }
         )
 
     fun sincTabelaPrecoVendedor(data: Date) =
         repSincronizar.tabelaPrecoVendedor(data).execute2(
-            onSuccess = { atualizaTabela("Tabela Preco Vendedor", 1) },
-            onError = { atualizaTabela("Tabela Preco Vendedor", 2, it) },
+            onSucesso = { atualizaTabela("Tabela Preco Vendedor", 1) },
+            onErro = { atualizaTabela("Tabela Preco Vendedor", 2, it) },
             { },
-            onMessage = { atualizaTabela("Tabela Preco Vendedor", 0, it) }
+            onMensagem = { atualizaTabela("Tabela Preco Vendedor", 0, it) }
         )
 
     fun sincContasaReceber(data: Date) =
         repSincronizar.contasareceber(data).execute2(
-            onSuccess = { atualizaTabela("Contas a Receber", 1) },
-            onError = { atualizaTabela("Contas a Receber", 2, it) },
+            onSucesso = { atualizaTabela("Contas a Receber", 1) },
+            onErro = { atualizaTabela("Contas a Receber", 2, it) },
             { },
-            onMessage = { atualizaTabela("Contas a Receber", 0, it) }
+            onMensagem = { atualizaTabela("Contas a Receber", 0, it) }
         )
 
     fun sinccodigoBarra(data: Date) =
         repSincronizar.codigoBarra(data).execute2(
-            onSuccess = { atualizaTabela("C\u00f3digo de Barras", 1) },
-            onError = { atualizaTabela("C\u00f3digo de Barras", 2, it) },
+            onSucesso = { atualizaTabela("C\u00f3digo de Barras", 1) },
+            onErro = { atualizaTabela("C\u00f3digo de Barras", 2, it) },
             { },
-            onMessage = { atualizaTabela("C\u00f3digo de Barras", 0, it) }
+            onMensagem = { atualizaTabela("C\u00f3digo de Barras", 0, it) }
         )
 
     /**
