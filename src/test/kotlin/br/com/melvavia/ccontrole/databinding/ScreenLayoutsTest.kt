@@ -52,9 +52,7 @@ class ScreenLayoutsTest {
         assertTrue(layouts.size >= 80)
         for (layout in layouts) {
             val bindingName = layout.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "Binding"
-            // A binding whose views' classes are still out of the build (pom.xml's excludes) is not there yet.
-            val bindingClass = runCatching { Class.forName("br.com.melvavia.ccontrole.databinding.$bindingName") }
-                .getOrNull() ?: continue
+            val bindingClass = Class.forName("br.com.melvavia.ccontrole.databinding.$bindingName")
             val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
             val factory = RecordingFactory()
             activity.supportFragmentManager.fragmentFactory = factory
