@@ -2,7 +2,6 @@ package br.com.melvavia.ccontrole.di
 
 import br.com.melvavia.ccontrole.pos.PosViewModel
 import br.com.melvavia.ccontrole.ui.adm.AdmViewModel
-import br.com.melvavia.ccontrole.ui.caixa.CaixaViewModel
 import br.com.melvavia.ccontrole.ui.cardapio.CardapioViewModel
 import br.com.melvavia.ccontrole.ui.cliente.ClienteViewModel
 import br.com.melvavia.ccontrole.ui.coleta.ColetaViewModel
@@ -12,7 +11,6 @@ import br.com.melvavia.ccontrole.ui.entrega.EntregaViewModel
 import br.com.melvavia.ccontrole.ui.entregalista.EntregaListaViewModel
 import br.com.melvavia.ccontrole.ui.impressao.ImpressaoViewModel
 import br.com.melvavia.ccontrole.ui.login.LoginViewModel
-import br.com.melvavia.ccontrole.ui.mesa.MesaViewModel
 import br.com.melvavia.ccontrole.ui.pdv.PdvViewModel
 import br.com.melvavia.ccontrole.ui.pedidovenda.PedidoVendaViewModel
 import br.com.melvavia.ccontrole.ui.principal.PrincipalViewModel
@@ -31,7 +29,6 @@ import org.koin.dsl.module
 val viewModelsModule = module {
     viewModelOf(::PosViewModel)
     viewModelOf(::AdmViewModel)
-    viewModelOf(::CaixaViewModel)
     viewModelOf(::CardapioViewModel)
     viewModelOf(::ClienteViewModel)
     viewModelOf(::ColetaViewModel)
@@ -41,7 +38,6 @@ val viewModelsModule = module {
     viewModelOf(::EntregaListaViewModel)
     viewModelOf(::ImpressaoViewModel)
     viewModelOf(::LoginViewModel)
-    viewModelOf(::MesaViewModel)
     viewModelOf(::PdvViewModel)
     viewModelOf(::PedidoVendaViewModel)
     viewModelOf(::PrincipalViewModel)

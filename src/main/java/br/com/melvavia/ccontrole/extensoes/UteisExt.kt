@@ -25,6 +25,10 @@ object UteisExt {
     }
 
     // Função de extensão para converter de JSON para Objeto
+    /** The form UteisExt.toJson(obj) of [toJson]. */
+    @JvmName("toJsonDe")
+    fun toJson(obj: Any): String = obj.toJson()
+
     inline fun <reified T> String.fromJson(): T? {
         val gson = GsonBuilder()
             .registerTypeAdapter(Date::class.java, MultiFormatDateAdapter())
