@@ -7,7 +7,7 @@ import br.com.melvavia.ccontrole.base.Resource
 import br.com.melvavia.ccontrole.base.funcionario
 import br.com.melvavia.ccontrole.base.getTexto
 import br.com.melvavia.ccontrole.base.offLine
-import br.com.melvavia.ccontrole.extensoes.UteisExt
+import br.com.melvavia.ccontrole.extensoes.UteisExt.toJson
 import br.com.melvavia.ccontrole.model.grupo.Grupo
 import br.com.melvavia.ccontrole.model.grupo.GrupoService
 import br.com.melvavia.ccontrole.model.mesa.Mesa
@@ -187,7 +187,7 @@ class CardapioRepository(
             try {
                 // The whole item list is sent as one JSON string parameter. The mesa returned by
                 // the server is emitted as the result.
-                val json_ = UteisExt.toJson(produtos)
+                val json_ = produtos.toJson()
                 val mesa = api.enviaItens(codmesa, json_) as Mesa
                 emit(Resource.Loading(false))
                 emit(Resource.Success(mesa))
