@@ -12,8 +12,10 @@ import br.com.melvavia.ccontrole.model.modulo.Modulo
 import br.com.melvavia.ccontrole.ui.entregalista.EntregaListaActivity
 import br.com.melvavia.ccontrole.ui.uteis.ModuloAdapter
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
 class AdmActivity : BaseActivity<ActivityAdmBinding>(ActivityAdmBinding::class.java) {
+    @OptIn(KoinInternalApi::class)
     private val admVm by lazy { getKoinScope().get<AdmViewModel>() }
 
     private val moduloAdapter by lazy { ModuloAdapter(this) }
@@ -55,7 +57,7 @@ class AdmActivity : BaseActivity<ActivityAdmBinding>(ActivityAdmBinding::class.j
                     // yes.
                     showMensagem2(
                         "Deseja enviar movimentação para o servidor?",
-                        msgType = TipoMsg.Pergunta
+                        tipoMsg = TipoMsg.Pergunta
                     ) {
                         if (it) {
                             enviarMovimentacao()
@@ -78,7 +80,7 @@ class AdmActivity : BaseActivity<ActivityAdmBinding>(ActivityAdmBinding::class.j
         // The Boolean delivered on success is ignored, so any Success result shows the
         // confirmation message.
         admVm.enviarMovimentacao {
-            showMensagem(msg = "Movimentação enviada com sucesso!", msgType = TipoMsg.Sucesso)
+            showMensagem(mensagem = "Movimentação enviada com sucesso!", tipoMsg = TipoMsg.Sucesso)
         }
     }
 

@@ -135,7 +135,7 @@ class CaixaViewModel(
     fun validaSenhaAdm(
         context: Context,
         somenteComVendedor: Boolean = false,
-        callback: (done: Boolean, idFunc: Int, tipo: Int) -> Unit,
+        callback: (done: Boolean, idFunc: Int?, tipo: Int?) -> Unit,
     ) =
         validaSenhaAdm(repFuncionario, context, somenteComVendedor, callback)
 

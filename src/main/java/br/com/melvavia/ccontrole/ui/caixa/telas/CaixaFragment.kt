@@ -43,16 +43,16 @@ class CaixaFragment : BaseFragment<FragmentCaixaBinding>(FragmentCaixaBinding::c
         caixaVM.movimentoList.value = listOf()
         caixaVM.validaSenhaAdm(requireActivity()) { resAutorizado, _, _ ->
             if (resAutorizado) {
-                ViewExt.navTo(this, R.id.action_caixa_movimentos)
+                with(ViewExt) { navTo(R.id.action_caixa_movimentos) }
             }
         }
     }
 
     private fun acaoVoltar() {
-        ViewExt.acaoVoltar(requireActivity()) {
+        with(ViewExt) { requireActivity().acaoVoltar {
             // Back finishes the whole activity instead of going back to an earlier fragment.
             requireActivity().finish()
-        }
+        } }
     }
 
     private fun fechaOperador() {
@@ -146,7 +146,7 @@ class CaixaFragment : BaseFragment<FragmentCaixaBinding>(FragmentCaixaBinding::c
         moduloList.add(Modulo("Fechamento", R.drawable.ic_fechamento_caixa))
         moduloList.add(Modulo("Suprimento", R.drawable.ic_caixa))
         moduloList.add(Modulo("Sangria", R.drawable.ic_sangria))
-        moduloList.add(Modulo("Reimpressão", R.drawable.ic_reimpressao, tamanho = 16f))
+        moduloList.add(Modulo("Reimpressão", R.drawable.ic_reimpressao, tamanhoFonte = 16f))
 
         with(bind) {
             listaModulos.adapter = moduloAdapter

@@ -22,21 +22,21 @@ class ValidaTicketDlg (
     private val dlgSucesso by lazy {
         DialogManager(
             context = context,
-            viewBindingClass = DlgValidaTicketSucessoBinding::class.java
+            bindingClass = DlgValidaTicketSucessoBinding::class.java
         )
     }
 
     private val dlgJaUtilizado by lazy {
         DialogManager(
             context = context,
-            viewBindingClass = DlgValidaTicketJaUtilizadoBinding::class.java
+            bindingClass = DlgValidaTicketJaUtilizadoBinding::class.java
         )
     }
 
     private val dlgExpirado by lazy {
         DialogManager(
             context = context,
-            viewBindingClass = DlgValidaTicketExpiradoBinding::class.java
+            bindingClass = DlgValidaTicketExpiradoBinding::class.java
         )
     }
 
