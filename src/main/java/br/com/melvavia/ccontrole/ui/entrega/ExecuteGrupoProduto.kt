@@ -3,6 +3,7 @@ package br.com.melvavia.ccontrole.ui.entrega
 import br.com.melvavia.ccontrole.base.BaseViewModel
 import br.com.melvavia.ccontrole.base.PesqProduto
 import br.com.melvavia.ccontrole.base.Resource
+import br.com.melvavia.ccontrole.model.grupo.Grupo
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -28,7 +29,7 @@ suspend inline fun <T> executeGrupoProduto(
         when (it) {
             is Resource.Success -> {
                 // Throws ClassCastException if the data is null or not a List.
-                val data = it.data as List<*>
+                val data = it.data as List<Grupo>
                 entregaViewModel.grupoList.value = data
                 // Set only after a successful load, so grupoList is filled before the search mode
                 // changes. Errors and loading states leave the previous mode in place.

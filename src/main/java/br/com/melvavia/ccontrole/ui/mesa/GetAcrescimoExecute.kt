@@ -2,6 +2,7 @@ package br.com.melvavia.ccontrole.ui.mesa
 
 import br.com.melvavia.ccontrole.base.BaseViewModel
 import br.com.melvavia.ccontrole.base.Resource
+import br.com.melvavia.ccontrole.model.produto.Acrescimo
 
 import kotlinx.coroutines.flow.Flow
 
@@ -15,7 +16,7 @@ suspend fun <T> getAcrescimoExecute(
     onError: (() -> Unit)?,
     onLoading: (() -> Unit)?,
     onMessage: ((String) -> Unit)?,
-    callback: (Boolean, List<AcaoMesaAcrescimo?>) -> Unit
+    callback: (Boolean, List<Acrescimo?>) -> Unit
 ) {
     flow.collect(
         GetAcrescimoExecuteCollector(

@@ -2,6 +2,7 @@ package br.com.melvavia.ccontrole.ui.mesa
 
 import br.com.melvavia.ccontrole.base.BaseViewModel
 import br.com.melvavia.ccontrole.base.Resource
+import br.com.melvavia.ccontrole.model.produto.Acrescimo
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,7 +15,7 @@ class GetAcrescimoExecuteCollector<T>(
     private val onError: (() -> Unit)?,
     private val onLoading: (() -> Unit)?,
     private val onMessage: ((String) -> Unit)?,
-    private val callback: (Boolean, List<AcaoMesaAcrescimo?>) -> Unit
+    private val callback: (Boolean, List<Acrescimo?>) -> Unit
 ) :
     FlowCollector<Resource<T>> {
     override suspend fun emit(value: Resource<T>) {
@@ -22,7 +23,7 @@ class GetAcrescimoExecuteCollector<T>(
             is Resource.Success -> {
                 // Unchecked cast: only the List type is checked here, and elements are checked
                 // when read. Null data throws.
-                val lista = value.data as List<AcaoMesaAcrescimo?>
+                val lista = value.data as List<Acrescimo?>
                 callback(true, lista)
             }
             is Resource.Error -> {

@@ -2,6 +2,7 @@ package br.com.melvavia.ccontrole.ui.mesa
 
 import br.com.melvavia.ccontrole.base.BaseViewModel
 import br.com.melvavia.ccontrole.base.Resource
+import br.com.melvavia.ccontrole.model.funcionario.Funcionario
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -22,7 +23,7 @@ class GetFuncionariosRestauranteExecuteCollector<T>(
             is Resource.Success -> {
                 // Unchecked cast: element types are not checked here, and null data throws.
                 mesaViewModel.funcionarioList.value =
-                    value.data as List<FuncionarioRestaurante?>
+                    value.data as List<Funcionario?>
             }
             is Resource.Error -> {
                 model.erro.value = value.error ?: ""

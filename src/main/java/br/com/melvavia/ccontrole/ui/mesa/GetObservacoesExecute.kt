@@ -2,6 +2,7 @@ package br.com.melvavia.ccontrole.ui.mesa
 
 import br.com.melvavia.ccontrole.base.BaseViewModel
 import br.com.melvavia.ccontrole.base.Resource
+import br.com.melvavia.ccontrole.model.produto.Observacoes
 
 import kotlinx.coroutines.flow.Flow
 
@@ -15,7 +16,7 @@ suspend fun <T> getObservacoesExecute(
     onError: (() -> Unit)?,
     onLoading: (() -> Unit)?,
     onMessage: ((String) -> Unit)?,
-    callback: (Boolean, List<MesaCamareiraObservacao?>) -> Unit
+    callback: (Boolean, List<Observacoes?>) -> Unit
 ) {
     flow.collect(
         GetObservacoesExecuteCollector(

@@ -2,6 +2,7 @@ package br.com.melvavia.ccontrole.ui.mesa
 
 import br.com.melvavia.ccontrole.base.BaseViewModel
 import br.com.melvavia.ccontrole.base.Resource
+import br.com.melvavia.ccontrole.model.produto.Observacoes
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,14 +15,14 @@ class GetObservacoesExecuteCollector<T>(
     private val onError: (() -> Unit)?,
     private val onLoading: (() -> Unit)?,
     private val onMessage: ((String) -> Unit)?,
-    private val callback: (Boolean, List<MesaCamareiraObservacao?>) -> Unit
+    private val callback: (Boolean, List<Observacoes?>) -> Unit
 ) :
     FlowCollector<Resource<T>> {
     override suspend fun emit(value: Resource<T>) {
         when (value) {
             is Resource.Success -> {
                 // Unchecked cast: only the List type is checked, and null data throws.
-                val lista = value.data as List<MesaCamareiraObservacao?>
+                val lista = value.data as List<Observacoes?>
                 callback(true, lista)
             }
             is Resource.Error -> {

@@ -89,8 +89,8 @@ class MesaViewModel(
     fun pesquisaProduto(pesquisa: String): Job = execute(
         repProduto.pesquisaMesa(tipoPesquisa, pesquisa)
     ) {
-        // produtoList gets its own copy, so later changes to it.list don't show up in it.
-        val p = ArrayList(it.list)
+        // produtoList gets its own copy, so later changes to the result list don't show up in it.
+        val p = ArrayList(it)
         produtoList.value = p
     }
 
