@@ -3,6 +3,7 @@ package br.com.melvavia.ccontrole.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,6 +20,9 @@ import br.com.melvavia.ccontrole.R;
 public final class ItemPdvProdutoLancadoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView imgProduto;
 
   @NonNull
   public final ConstraintLayout item;
@@ -42,10 +46,11 @@ public final class ItemPdvProdutoLancadoBinding implements ViewBinding {
   public final TextView lbUnitario;
 
   private ItemPdvProdutoLancadoBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout item, @NonNull TextView lbCodProduto, @NonNull TextView lbDesAcresc,
+      @NonNull ImageView imgProduto, @NonNull ConstraintLayout item, @NonNull TextView lbCodProduto, @NonNull TextView lbDesAcresc,
       @NonNull TextView lbDescricao, @NonNull TextView lbQuantidade, @NonNull TextView lbTotalItem,
       @NonNull TextView lbUnitario) {
     this.rootView = rootView;
+    this.imgProduto = imgProduto;
     this.item = item;
     this.lbCodProduto = lbCodProduto;
     this.lbDesAcresc = lbDesAcresc;
@@ -82,6 +87,12 @@ public final class ItemPdvProdutoLancadoBinding implements ViewBinding {
 
     int id;
     missingId: {
+      id = R.id.imgProduto;
+      ImageView imgProduto = ViewBindings.findChildViewById(rootView, id);
+      if (imgProduto == null) {
+        break missingId;
+      }
+
       id = R.id.lbCodProduto;
       TextView lbCodProduto = ViewBindings.findChildViewById(rootView, id);
       if (lbCodProduto == null) {
@@ -118,7 +129,7 @@ public final class ItemPdvProdutoLancadoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemPdvProdutoLancadoBinding((ConstraintLayout) rootView, item, lbCodProduto,
+      return new ItemPdvProdutoLancadoBinding((ConstraintLayout) rootView, imgProduto, item, lbCodProduto,
           lbDesAcresc, lbDescricao, lbQuantidade, lbTotalItem, lbUnitario);
     }
     String missingId = rootView.getResources().getResourceName(id);

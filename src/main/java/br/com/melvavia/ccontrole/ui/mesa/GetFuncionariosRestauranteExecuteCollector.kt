@@ -23,7 +23,7 @@ class GetFuncionariosRestauranteExecuteCollector<T>(
             is Resource.Success -> {
                 // Unchecked cast: element types are not checked here, and null data throws.
                 mesaViewModel.funcionarioList.value =
-                    value.data as List<Funcionario?>
+                    value.data as List<Funcionario>
             }
             is Resource.Error -> {
                 model.erro.value = value.error ?: ""
