@@ -29,6 +29,8 @@ import br.com.melvavia.ccontrole.model.solicitacao.SolicitacaoStatus
 import br.com.melvavia.ccontrole.model.solicitacao.SolicitacaoTipo
 import br.com.melvavia.ccontrole.ui.produtos.ProdutosViewModel
 import java.math.BigDecimal
+import br.com.melvavia.ccontrole.extensoes.UteisExt.trim
+import br.com.melvavia.ccontrole.extensoes.SpinnerExt.selected
 
 /**
  * Drives the request dialogs (list, new, change, finish, add item, preview) around the current
@@ -160,7 +162,7 @@ class SolicitacaoDlg(
         // position, for example when the type list is empty.
         var itemSelecionado: SolicitacaoTipo? = null
 
-        dlgSolicitacao.bind.cabecalho.setTxtTexto("Nova Solicitação")
+        dlgSolicitacao.bind.cabecalho.txtTexto = "Nova Solicitação"
         dlgSolicitacao.bind.lbtituloitem.text = "Tipo"
         dlgSolicitacao.bind.lbusuario.text = "Usuário: ${funcionario.nome}"
         dlgSolicitacao.bind.spitem.apply {
@@ -177,8 +179,8 @@ class SolicitacaoDlg(
             ).apply {
                 setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             }
-            SpinnerExt.selected(this) { position: Int ->
-                itemSelecionado = list[position]
+            this.selected() { position: Int? ->
+                itemSelecionado = position?.let { list[it] }
             }
         }
         dlgSolicitacao.bind.edtobservacao.setText("")
@@ -222,7 +224,7 @@ class SolicitacaoDlg(
         // the caller must persist it.
         var itemSelecionado: SolicitacaoTipo? = null
 
-        dlgSolicitacao.bind.cabecalho.setTxtTexto("Alterar Solicitação")
+        dlgSolicitacao.bind.cabecalho.txtTexto = "Alterar Solicitação"
         dlgSolicitacao.bind.lbtituloitem.text = "Tipo"
         dlgSolicitacao.bind.lbusuario.visibility = View.GONE
         dlgSolicitacao.bind.spitem.apply {
@@ -239,8 +241,8 @@ class SolicitacaoDlg(
             ).apply {
                 setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             }
-            SpinnerExt.selected(this) { position: Int ->
-                itemSelecionado = list[position]
+            this.selected() { position: Int? ->
+                itemSelecionado = position?.let { list[it] }
             }
         }
         dlgSolicitacao.bind.edtobservacao.setText(produtosVM.solicitacao!!.observacao)
@@ -276,7 +278,7 @@ class SolicitacaoDlg(
         }
         var itemSelecionado: SolicitacaoStatus? = null
 
-        dlgSolicitacao.bind.cabecalho.setTxtTexto("Finalizar Solicitação")
+        dlgSolicitacao.bind.cabecalho.txtTexto = "Finalizar Solicitação"
         dlgSolicitacao.bind.lbtituloitem.text = "Status"
         dlgSolicitacao.bind.lbusuario.text = "Usuário: ${funcionario.nome}"
         dlgSolicitacao.bind.spitem.apply {
@@ -293,8 +295,8 @@ class SolicitacaoDlg(
             ).apply {
                 setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             }
-            SpinnerExt.selected(this) { position: Int ->
-                itemSelecionado = list[position]
+            this.selected() { position: Int? ->
+                itemSelecionado = position?.let { list[it] }
             }
         }
         dlgSolicitacao.bind.edtobservacao.setText(produtosVM.solicitacao!!.observacao)
@@ -334,7 +336,7 @@ class SolicitacaoDlg(
         dlgAddItem.bind.edtobservacao.setText(prod.observacao)
         // Joins only the non-empty codes, for example "123 | A1 | 789", or just "123" when both
         // alternative code and barcode are blank.
-        dlgAddItem.bind.lbcodigo.text = sequenceOf( UteisExt.trim(prod.codproduto),
+        dlgAddItem.bind.lbcodigo.text = sequenceOf( prod.codproduto.trim(),
             prod.codalternativoa?.trim() ?: "",
             prod.codbarras?.trim() ?: "")
                 .filter { it.isNotEmpty() }
@@ -428,7 +430,7 @@ class SolicitacaoDlg(
         configuraListaPrevia()
         // cancelar item
         solicitacaoItemAdapter.cancelar { item: SolicitacaoProduto ->
-            CMsg(context).alerta2("Deseja remover o produto cód. ${UteisExt.trim(item.codproduto)}",
+            CMsg(context).alerta2("Deseja remover o produto cód. ${item.codproduto.trim()}",
                 TipoMsg.Pergunta){
                 if (it) {
                     // The line is only marked as cancelled and stays in the request's items. The
