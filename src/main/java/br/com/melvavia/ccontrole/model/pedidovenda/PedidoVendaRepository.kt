@@ -529,7 +529,7 @@ class PedidoVendaRepository(
         var retorno = false
         var erro = ""
         if (listaID.isNotEmpty()) {
-            listaID.forEachIndexed { _, idpedapp ->
+            listaID.toList().forEachIndexed { _, idpedapp ->
                 verificarStatusPedido(idpedapp).collect { result ->
                     when (result) {
                         is Resource.Loading -> {
