@@ -47,7 +47,7 @@ fun ValidaTicketDlgSucesso(
             textAlign = TextAlign.Center
         )
         ImageApi(
-            nomeimagemapi = ticketResposta.nomeimagemapi,
+            nomeImagemApi = ticketResposta.nomeimagemapi,
             modifier = Modifier
                 .fillMaxWidth()
                 .height(150.sdp)

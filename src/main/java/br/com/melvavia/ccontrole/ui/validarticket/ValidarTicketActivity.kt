@@ -23,8 +23,8 @@ class ValidarTicketActivity : BaseActivity<ActivityValidarTicketBinding>(
             val baseUiState by validarVm.baseUiState.collectAsState()
             val uiState by validarVm.uiState.collectAsState()
             CControleTheme(
-                baseUiState = baseUiState,
-                resetarErro = { validarVm.resetarErro() }
+                state = baseUiState,
+                onDismiss = { validarVm.resetarErro() }
             ) {
                 ValidarTicketScreen(
                     uiState = uiState,

@@ -13,8 +13,8 @@ object ValidarTicketScreenSingletons {
     internal val `lambda-1`: @Composable (() -> Unit) = @Composable {
         ValidarTicketScreen(
             uiState = ValidarTicketUiState.Idle,
-            onValidate = {},
-            onReset = {},
+            onValidarCodigo = {},
+            onDialogFechado = {},
         )
     }
 }

@@ -1,5 +1,6 @@
 package br.com.melvavia.ccontrole.ui.validarticket
 
+import br.com.melvavia.ccontrole.base.Resource
 import br.com.melvavia.ccontrole.base.TicketRespostaStatus
 import br.com.melvavia.ccontrole.compose.uteis.BaseViewModelCompose
 import br.com.melvavia.ccontrole.model.validaticket.TicketRepository
@@ -8,6 +9,7 @@ import br.com.melvavia.ccontrole.model.validaticket.TicketResposta
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.last
 
 class ValidarTicketViewlModel(
     private val repo: TicketRepository
@@ -18,9 +20,11 @@ class ValidarTicketViewlModel(
 
     fun validarCodigo(ticket: String) {
         launchWithUiState(
-            suspendFunction = { repo.validarTicket(ticket, funcionario.codfuncionario)
+            // The repository's flow ends with its Success or Error, which becomes the Result.
+            request = { repo.validarTicket(ticket, funcionario.codfuncionario).last()
+                .let { if (it is Resource.Success) Result.success(it.data!!) else Result.failure(Exception(it.error)) }
         },
-            onSucesso = { resposta: TicketResposta ->
+            onSuccess = { resposta: TicketResposta ->
                 when(resposta.status) {
                     // Status is matched by its text; a status matching none of these three leaves
                     // the previous state in place.
