@@ -69,13 +69,10 @@ object HttpUtils {
     private fun executar(client: OkHttpClient, request: Request, erro: String): String =
         client.newCall(request).execute().use { resposta ->
             val corpo = resposta.body?.string().orEmpty()
+            if (resposta.isSuccessful) return@use corpo
             val detalhe = runCatching { gson.fromJson(corpo, Erro::class.java) }.getOrNull()
                 ?: Erro.Builder().title(erro).detail(corpo).build()
-            when {
-                resposta.isSuccessful -> corpo
-                resposta.code >= 500 -> throw ServerException(erro, detalhe)
-                else -> throw ClientException(erro, detalhe)
-            }
+            throw if (resposta.code >= 500) ServerException(erro, detalhe) else ClientException(erro, detalhe)
         }
 
     private fun client(configPix: ConfigPix): OkHttpClient {
