@@ -2,6 +2,7 @@ package br.com.melvavia.ccontrole.di
 
 import br.com.melvavia.ccontrole.pos.PosViewModel
 import br.com.melvavia.ccontrole.ui.adm.AdmViewModel
+import br.com.melvavia.ccontrole.ui.caixa.CaixaViewModel
 import br.com.melvavia.ccontrole.ui.cardapio.CardapioViewModel
 import br.com.melvavia.ccontrole.ui.cliente.ClienteViewModel
 import br.com.melvavia.ccontrole.ui.coleta.ColetaViewModel
@@ -11,6 +12,7 @@ import br.com.melvavia.ccontrole.ui.entrega.EntregaViewModel
 import br.com.melvavia.ccontrole.ui.entregalista.EntregaListaViewModel
 import br.com.melvavia.ccontrole.ui.impressao.ImpressaoViewModel
 import br.com.melvavia.ccontrole.ui.login.LoginViewModel
+import br.com.melvavia.ccontrole.ui.mesa.MesaViewModel
 import br.com.melvavia.ccontrole.ui.pdv.PdvViewModel
 import br.com.melvavia.ccontrole.ui.pedidovenda.PedidoVendaViewModel
 import br.com.melvavia.ccontrole.ui.principal.PrincipalViewModel
@@ -29,6 +31,7 @@ import org.koin.dsl.module
 val viewModelsModule = module {
     viewModelOf(::PosViewModel)
     viewModelOf(::AdmViewModel)
+    viewModelOf(::CaixaViewModel)
     viewModelOf(::CardapioViewModel)
     viewModelOf(::ClienteViewModel)
     viewModelOf(::ColetaViewModel)
@@ -38,6 +41,7 @@ val viewModelsModule = module {
     viewModelOf(::EntregaListaViewModel)
     viewModelOf(::ImpressaoViewModel)
     viewModelOf(::LoginViewModel)
+    viewModelOf(::MesaViewModel)
     viewModelOf(::PdvViewModel)
     viewModelOf(::PedidoVendaViewModel)
     viewModelOf(::PrincipalViewModel)
