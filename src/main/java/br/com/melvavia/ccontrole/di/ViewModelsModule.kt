@@ -11,6 +11,7 @@ import br.com.melvavia.ccontrole.ui.entrega.EntregaViewModel
 import br.com.melvavia.ccontrole.ui.entregalista.EntregaListaViewModel
 import br.com.melvavia.ccontrole.ui.impressao.ImpressaoViewModel
 import br.com.melvavia.ccontrole.ui.login.LoginViewModel
+import br.com.melvavia.ccontrole.ui.mesa.MesaViewModel
 import br.com.melvavia.ccontrole.ui.pdv.PdvViewModel
 import br.com.melvavia.ccontrole.ui.pedidovenda.PedidoVendaViewModel
 import br.com.melvavia.ccontrole.ui.principal.PrincipalViewModel
@@ -38,6 +39,7 @@ val viewModelsModule = module {
     viewModelOf(::EntregaListaViewModel)
     viewModelOf(::ImpressaoViewModel)
     viewModelOf(::LoginViewModel)
+    viewModelOf(::MesaViewModel)
     viewModelOf(::PdvViewModel)
     viewModelOf(::PedidoVendaViewModel)
     viewModelOf(::PrincipalViewModel)

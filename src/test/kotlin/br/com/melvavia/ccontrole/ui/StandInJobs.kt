@@ -1,0 +1,62 @@
+package br.com.melvavia.ccontrole.ui
+
+import android.os.Looper
+import br.com.melvavia.ccontrole.api.AuthInterceptor
+import br.com.melvavia.ccontrole.base.BaseViewModel
+import br.com.melvavia.ccontrole.base.cnpj
+import br.com.melvavia.ccontrole.base.funcionario
+import br.com.melvavia.ccontrole.base.imei
+import br.com.melvavia.ccontrole.base.offLine
+import br.com.melvavia.ccontrole.model.funcionario.Funcionario
+import com.sun.net.httpserver.HttpServer
+import java.nio.file.Path
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.junit.After
+import org.junit.Before
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * Jobs of the screens' ViewModels, as Koin builds them at start, against the stand-in backend
+ * (stubs/server) with a fresh store per test; device, company and the logged waiter are the seed's.
+ */
+abstract class StandInJobs {
+    private lateinit var servidor: HttpServer
+
+    protected inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
+
+    @Before
+    fun conectaAoServidor() {
+        servidor = StubServer.start(0, Path.of("stubs/server/seed.json"))
+        imei = imeiDoDispositivo()
+        cnpj = "11222333000181"
+        offLine = false
+        funcionario = Funcionario().apply { codfuncionario = 2; codvendedor = 2; nome = "Carlos Garçom" }
+        val auth = koin<AuthInterceptor>()
+        auth.configuraApi()
+        auth.host = "http://127.0.0.1:${servidor.address.port}/".toHttpUrl()
+    }
+
+    @After
+    fun encerra() {
+        servidor.stop(0)
+        stopKoin()
+    }
+
+    protected open fun imeiDoDispositivo() = "350000000000001"
+
+    /** Runs the main looper (where viewModelScope resumes) until [pronto] holds; an error of [vm] fails. */
+    protected fun <T> esperaPor(vm: BaseViewModel, pronto: () -> T?): T {
+        vm.erro.value = null
+        val limite = System.currentTimeMillis() + 15_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            pronto()?.let { return it }
+            vm.erro.value?.let { throw AssertionError("erro: $it") }
+            check(System.currentTimeMillis() < limite) { "sem resposta do servidor" }
+            Thread.sleep(10)
+        }
+    }
+}

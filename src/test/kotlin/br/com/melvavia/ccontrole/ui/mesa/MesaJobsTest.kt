@@ -1,0 +1,75 @@
+package br.com.melvavia.ccontrole.ui.mesa
+
+import br.com.melvavia.ccontrole.model.mesa.AcaoMesa
+import br.com.melvavia.ccontrole.model.pagamentoparcial.PagamentoParcial
+import br.com.melvavia.ccontrole.model.pedido.ProdutoPedido
+import br.com.melvavia.ccontrole.ui.StandInJobs
+import java.math.BigDecimal
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs M1–M18 of the table screens, through MesaViewModel. */
+@RunWith(RobolectricTestRunner::class)
+class MesaJobsTest : StandInJobs() {
+
+    private fun MesaViewModel.acao(chamada: MesaViewModel.() -> Unit): AcaoMesa {
+        acaoMesa.value = null
+        chamada()
+        return esperaPor(this) { acaoMesa.value }
+    }
+
+    /** Opens table 3 for two people, as DlgMesaAberturaNumPessoas does after "SolicitaAbertura". */
+    private fun MesaViewModel.abreMesa3(): AcaoMesa {
+        assertEquals("SolicitaAbertura", acao { entra(3, 2) }.acao)
+        return acao { abrir(3, 2, "Ana", "11999990000") }.also { mesa = it.mesa }
+    }
+
+    @Test
+    fun listaAsMesas() {
+        val vm = koin<MesaViewModel>()
+        vm.lista("")
+        val mesas = esperaPor(vm) { vm.mesaList.value }
+        assertTrue(mesas.size >= 3)
+        assertEquals(listOf(1, 2, 3), mesas.take(3).map { it.codmesa })
+    }
+
+    @Test
+    fun entraEAbreUmaMesaLivre() {
+        val vm = koin<MesaViewModel>()
+        val aberta = vm.abreMesa3()
+        assertEquals("PodeEntrarMesa", aberta.acao)
+        assertEquals("PodeEntrarMesa", vm.acao { entra(3, 2) }.acao)
+    }
+
+    @Test
+    fun lancaProdutosNaMesa() {
+        val vm = koin<MesaViewModel>()
+        vm.abreMesa3()
+        vm.lancados.add(ProdutoPedido(codproduto = 1, quantidade = BigDecimal(2), valorunitario = BigDecimal("22.50"),
+            valortotal = BigDecimal("45.00"), totalproduto = BigDecimal("45.00"), descricao = "X-Burger"))
+        val enviado = vm.acao { enviarProdutos(true, false, "") }
+        assertEquals("Lancamento Finalizado", enviado.acao)
+        assertEquals(0, BigDecimal("45.00").compareTo(enviado.mesa!!.pedido.valortotalproduto))
+    }
+
+    @Test
+    fun recebeEFechaAMesa() {
+        val vm = koin<MesaViewModel>()
+        val mesa = vm.abreMesa3().mesa!!
+        vm.lancados.add(ProdutoPedido(codproduto = 3, quantidade = BigDecimal.ONE, valorunitario = BigDecimal("6.00"),
+            valortotal = BigDecimal("6.00"), totalproduto = BigDecimal("6.00"), descricao = "Refrigerante"))
+        val lancada = vm.acao { enviarProdutos(false, false, "") }.mesa!!
+        val pagamento = PagamentoParcial().apply {
+            codpedido = lancada.codpedido
+            codformapagamento = 1
+            valorpago = lancada.pedido.valortotalnf
+        }
+        assertEquals("Pagamento Adicionado", vm.acao { addPagamento(mesa.codmesa, pagamento) }.acao)
+        val fechada = vm.acao { fechar(mesa.codmesa, lancada.codpedido) }
+        assertEquals("Lancamento Finalizado", fechada.acao)
+        assertTrue(fechada.mensagem.contains("fechada"))
+    }
+}
