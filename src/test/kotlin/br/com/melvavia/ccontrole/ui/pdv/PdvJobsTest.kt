@@ -1,0 +1,76 @@
+package br.com.melvavia.ccontrole.ui.pdv
+
+import br.com.melvavia.ccontrole.model.dispositivo.Dispositivos
+import br.com.melvavia.ccontrole.model.movimentoacumulado.MovimentoAcumuladoRepository
+import br.com.melvavia.ccontrole.model.venda.PgtoVenda
+import br.com.melvavia.ccontrole.model.venda.ProdutoVenda
+import br.com.melvavia.ccontrole.model.venda.VendaCompleta
+import br.com.melvavia.ccontrole.ui.StandInJobs
+import br.com.melvavia.ccontrole.ui.pdv.states.PdvPrincipalState
+import java.math.BigDecimal
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs V1–V7 of the counter sale, through PdvViewModel, on the seed's PDV device (caixa 1). */
+@RunWith(RobolectricTestRunner::class)
+class PdvJobsTest : StandInJobs() {
+
+    override fun imeiDoDispositivo() = "350000000000002"
+
+    private fun PdvViewModel.estado(): PdvPrincipalState =
+        esperaPor(this) { pdvPrincipalState.value.takeIf { it != PdvPrincipalState.CaixaLivre } }
+
+    /** The operator opens the caixa as CaixaFragment does, then "Nova Venda" starts a sale. */
+    private fun PdvViewModel.vendaNova(): VendaCompleta {
+        br.com.melvavia.ccontrole.base.dispositivo = Dispositivos().apply { imei = imeiDoDispositivo(); codcaixa = 1 }
+        runBlocking { koin<MovimentoAcumuladoRepository>().abrirOperador().toList() }
+        iniciarVenda(1, 2, false)
+        return (estado() as PdvPrincipalState.NovaVendaCriada).venda.also { definirVendaAtual(it) }
+    }
+
+    private fun PdvViewModel.apos(chamada: PdvViewModel.() -> Unit): VendaCompleta {
+        val antes = vendaCompletaAtual.value
+        chamada()
+        return esperaPor(this) { vendaCompletaAtual.value.takeIf { it !== antes } }
+    }
+
+    @Test
+    fun novaVendaPedeAberturaDoOperador() {
+        val vm = koin<PdvViewModel>()
+        vm.iniciarVenda(1, 2, false)
+        assertEquals(PdvPrincipalState.CaixaNaoAberto, vm.estado())
+    }
+
+    @Test
+    fun lancaItemNaVenda() {
+        val vm = koin<PdvViewModel>()
+        val venda = vm.vendaNova()
+        val item = ProdutoVenda().apply {
+            codvenda = venda.venda.codvenda; codproduto = 3; descricao = "Refrigerante Lata 350ml"
+            quantidade = BigDecimal(2); valorunitario = BigDecimal("6.00"); valortotal = BigDecimal("12.00")
+        }
+        val atualizada = vm.apos { salvaProduto(item) {} }
+        assertEquals(listOf(3), atualizada.produtos.map { it.codproduto })
+        assertEquals(0, BigDecimal("12.00").compareTo(atualizada.venda.valortotalnf))
+    }
+
+    @Test
+    fun recebeETransmiteANfce() {
+        val vm = koin<PdvViewModel>()
+        val venda = vm.vendaNova()
+        vm.apos { salvaProduto(ProdutoVenda().apply {
+            codvenda = venda.venda.codvenda; codproduto = 4; quantidade = BigDecimal.ONE
+            valorunitario = BigDecimal("9.50"); valortotal = BigDecimal("9.50")
+        }) {} }
+        val paga = vm.apos { addPagamento(PgtoVenda().apply {
+            codvenda = venda.venda.codvenda; codformapagamento = 1; valorpago = BigDecimal("10.00")
+        }) { _, _ -> } }
+        assertEquals(0, BigDecimal("0.50").compareTo(paga.getPgtoAdicionado()!!.troco))
+        val transmitida = vm.apos { transmitir(venda.venda.codvenda) }
+        assertEquals("Autorizada", transmitida.venda.dfe_status)
+    }
+}
