@@ -64,10 +64,13 @@ final class Store {
         return tables.computeIfAbsent(table, k -> new ArrayList<>());
     }
 
-    /** The rows of one company; rows without cnpj_emitente are shared by every company. */
+    /**
+     * The rows of one company; rows without cnpj_emitente are shared by every company. The CNPJ is
+     * compared by its digits: the app keeps and sends it formatted (11.222.333/0001-81).
+     */
     List<JsonObject> rows(String table, String cnpj) {
         return rows(table).stream()
-                .filter(r -> !r.has("cnpj_emitente") || str(r, "cnpj_emitente").equals(cnpj))
+                .filter(r -> !r.has("cnpj_emitente") || str(r, "cnpj_emitente").replaceAll("\\D", "").equals(cnpj.replaceAll("\\D", "")))
                 .collect(Collectors.toList());
     }
 

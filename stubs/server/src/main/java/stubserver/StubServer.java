@@ -142,7 +142,8 @@ public final class StubServer {
         String given = auth.startsWith("Basic ")
                 ? new String(Base64.getDecoder().decode(auth.substring(6).trim()), StandardCharsets.ISO_8859_1) : "";
         if (!given.equals(expected)) throw new ApiError(401, "Acesso não autorizado");
-        r.cnpj = r.headers.getOrDefault("cnpj_emitente", "").trim();
+        // The app keeps and sends the CNPJ formatted (11.222.333/0001-81); the store keys it by its digits.
+        r.cnpj = r.headers.getOrDefault("cnpj_emitente", "").replaceAll("\\D", "");
         r.emitente = store.find("emitente", r.cnpj, "cnpjcpf", r.cnpj);
         if (r.emitente == null) throw new ApiError(403, "CNPJ / CPF " + r.cnpj + " não cadastrado");
         String imei = r.headers.getOrDefault("imei", "").trim();

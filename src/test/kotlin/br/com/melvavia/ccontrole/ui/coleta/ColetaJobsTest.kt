@@ -1,0 +1,81 @@
+package br.com.melvavia.ccontrole.ui.coleta
+
+import br.com.melvavia.ccontrole.base.DateUtils
+import br.com.melvavia.ccontrole.base.FiltroData
+import br.com.melvavia.ccontrole.base.cnpj
+import br.com.melvavia.ccontrole.base.funcionario
+import br.com.melvavia.ccontrole.base.offLine
+import br.com.melvavia.ccontrole.model.Retaguarda
+import br.com.melvavia.ccontrole.model.coleta.Coleta
+import br.com.melvavia.ccontrole.model.coleta.ColetaProduto
+import br.com.melvavia.ccontrole.model.coleta.DadosChaveAcesso
+import br.com.melvavia.ccontrole.ui.coletaentrada.ColetaEntradaViewModel
+import java.math.BigDecimal
+import java.util.Date
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** Stock counting (ColetaViewModel) and the goods-receipt check (ColetaEntradaViewModel). */
+@RunWith(RobolectricTestRunner::class)
+class ColetaJobsTest {
+    private val servidor by lazy { Retaguarda.inicia() }
+
+    @Before
+    fun prepara() {
+        servidor
+        Retaguarda.login()
+    }
+
+    @After
+    fun encerra() {
+        servidor.stop(0)
+        stopKoin()
+    }
+
+    @Test
+    fun contagemOfflineDepoisExportada() {
+        val vm: ColetaViewModel = Retaguarda.get()
+        offLine = true
+        var salva = false
+        vm.salvar(Coleta(cnpj_emitente = cnpj, codfuncionario = funcionario.codfuncionario, nomecoleta = "Estoque", datahorainicio = Date())) { salva = it }
+        Retaguarda.espera { salva }
+        val idapp = vm.coletaAtual!!.idapp
+        var contado: ColetaProduto? = null
+        vm.salvaItem(ColetaProduto(coletaidapp = idapp, codproduto = 3, codigodigitado = "3", quantidade = BigDecimal("5"), datahorainsercao = Date())) { ok, item ->
+            if (ok) contado = item
+        }
+        Retaguarda.espera { contado != null }
+
+        offLine = false
+        var enviada = false
+        vm.enviarColeta(idapp) { enviada = it }
+        Retaguarda.espera { enviada }
+        vm.listar(FiltroData(DateUtils.startOfTheDay(), DateUtils.endOfTheDay()))
+        Retaguarda.espera { vm.listaColeta.value != null }
+        val noServidor = vm.listaColeta.value!!.single { it.nomecoleta == "Estoque" }
+        vm.coletaAtual = noServidor
+        var itens = false
+        vm.getItens(noServidor) { itens = it }
+        Retaguarda.espera { itens }
+        assertEquals(listOf(3), noServidor.items.map { it.codproduto })
+        assertEquals(0, BigDecimal("5").compareTo(noServidor.items[0].quantidade))
+    }
+
+    @Test
+    fun conferenciaDeEntradaPelaNota() {
+        val vm: ColetaEntradaViewModel = Retaguarda.get()
+        var iniciada = false
+        vm.iniciarColeta(DadosChaveAcesso(numeroNota = "1234", cnpjEmitente = "99888777000166")) { iniciada = it }
+        Retaguarda.espera { iniciada }
+        assertTrue(vm.coletaAtual!!.codcoleta > 0)
+        vm.buscarColetas()
+        Retaguarda.espera { vm.listaColeta.value.isNotEmpty() }
+        assertEquals(listOf("NF: 1234"), vm.listaColeta.value.map { it.nomecoleta })
+    }
+}
