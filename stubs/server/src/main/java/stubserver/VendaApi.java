@@ -507,7 +507,13 @@ final class VendaApi {
     }
 
     private JsonObject gravaItem(Req r, JsonObject p, JsonObject i) {
-        db.get("produto", r.cnpj, "codproduto", integer(i, "codproduto"), "Produto");
+        JsonObject prod = db.get("produto", r.cnpj, "codproduto", integer(i, "codproduto"), "Produto");
+        // Values the app left out: the product's price, and quantity × price less discount plus increase.
+        if (dec(i, "valorunitario").signum() == 0) i.addProperty("valorunitario", dec(prod, "preco"));
+        if (str(i, "descricao").isEmpty()) i.addProperty("descricao", str(prod, "descricao"));
+        if (dec(i, "valortotal").signum() == 0)
+            i.addProperty("valortotal", dec(i, "quantidade").multiply(dec(i, "valorunitario")).setScale(2, RoundingMode.HALF_EVEN)
+                    .subtract(dec(i, "descontoitem")).add(dec(i, "acrescimoitem")));
         i.addProperty("codpedidovenda", integer(p, "codpedidovenda"));
         if (integer(i, "codprodutopedidovenda") == 0) i.addProperty("codprodutopedidovenda", db.nextId("produtopedidovenda", "codprodutopedidovenda"));
         return db.upsert("produtopedidovenda", r.cnpj, "codprodutopedidovenda", i);
