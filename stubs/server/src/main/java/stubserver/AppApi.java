@@ -29,9 +29,9 @@ final class AppApi {
     void register() {
         s.on("emitente", r -> r.emitente);
         s.on("dispositivos", r -> r.device);
-        s.on("configuracao", r -> db.get("configuracao", r.cnpj, "cnpj_emitente", r.cnpj, "Configuração do CNPJ / CPF"));
-        s.on("configuracao2", r -> db.get("configuracao2", r.cnpj, "cnpj_emitente", r.cnpj, "Configuração 2 do CNPJ / CPF"));
-        s.on("configuracaopix", r -> db.get("configuracaopix", r.cnpj, "cnpj_emitente", r.cnpj, "Configuração Pix do CNPJ / CPF"));
+        s.on("configuracao", r -> db.unica("configuracao", r.cnpj, "Configuração do CNPJ / CPF"));
+        s.on("configuracao2", r -> db.unica("configuracao2", r.cnpj, "Configuração 2 do CNPJ / CPF"));
+        s.on("configuracaopix", r -> db.unica("configuracaopix", r.cnpj, "Configuração Pix do CNPJ / CPF"));
         s.on("formapagamento", r -> array(db.rows("formapagamento", r.cnpj)));
         s.on("config/getConteudo", this::configConteudo);
 

@@ -175,7 +175,7 @@ final class CadastroApi {
         boolean barras = List.of(8, 12, 13, 14).contains(c.length());
         return p -> str(p, "codproduto").equals(c) || (barras && (List.of(str(p, "codbarras").split("\\s+")).contains(c)
                 || db.rows("codigobarra").stream().anyMatch(b -> str(b, "codigobarra").equals(c) && integer(b, "codproduto") == integer(p, "codproduto")
-                && str(b, "cnpj_emitente").equals(str(p, "cnpj_emitente")))));
+                && Store.digitos(str(b, "cnpj_emitente")).equals(Store.digitos(str(p, "cnpj_emitente"))))));
     }
 
     /** The PesqProduto kinds: Codigo, CodAlternativo, Descricao, Barras, CodGrupo, CodMarca. */

@@ -69,7 +69,7 @@ final class ExternoApi {
             throw new ApiError(400, "Movimento ilegível");
         }
         JsonObject mov = doc.getAsJsonObject();
-        if (!str(mov, "cnpj_emitente").isEmpty() && !str(mov, "cnpj_emitente").equals(str(conf, "cnpj_emitente")))
+        if (!str(mov, "cnpj_emitente").isEmpty() && !Store.digitos(str(mov, "cnpj_emitente")).equals(Store.digitos(str(conf, "cnpj_emitente"))))
             throw new ApiError(403, "Movimento de outro CNPJ");
         if (str(mov, "chave_integracao").isEmpty()) throw new ApiError(400, "chave_integracao não informada");
         mov.addProperty("cnpj_emitente", str(conf, "cnpj_emitente"));

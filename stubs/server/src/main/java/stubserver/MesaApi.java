@@ -311,7 +311,7 @@ final class MesaApi {
 
     private Object nomeCliente(Req r) {
         JsonObject m = mesa(r, r.integer("codMesa"));
-        JsonObject conf = db.find("configuracao", r.cnpj, "cnpj_emitente", r.cnpj);
+        JsonObject conf = db.unica("configuracao", r.cnpj, "Configuração do CNPJ / CPF");
         // With locations in use, nomecliente holds the location and the customer goes to nomecliente2.
         m.addProperty(bool(conf, "utilizarlocalizacaorestaurante") ? "nomecliente2" : "nomecliente", r.str("nomecliente"));
         m.addProperty("telefonecliente", r.str("telefoneCliente"));
@@ -484,7 +484,7 @@ final class MesaApi {
         JsonObject m = mesa(r, r.integer("codMesa"));
         JsonObject p = pedidoDaMesa(r, m);
         if (p == null) return mensagem("Mesa " + str(m, "nome") + " não está aberta");
-        JsonObject conf = db.find("configuracao", r.cnpj, "cnpj_emitente", r.cnpj);
+        JsonObject conf = db.unica("configuracao", r.cnpj, "Configuração do CNPJ / CPF");
         if (bool(conf, "motivocancelamentoobrigatorio") && r.str("motivo").isBlank()) return mensagem("Informe o motivo do cancelamento");
         p.addProperty("cancelado", true);
         p.addProperty("motivocancelamento", r.str("motivo"));

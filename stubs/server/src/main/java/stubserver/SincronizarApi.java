@@ -30,13 +30,13 @@ final class SincronizarApi {
 
     void register() {
         s.on("sincronizar/emitente", r -> {
-            if (!r.str("cnpj").replaceAll("\\D", "").equals(r.cnpj.replaceAll("\\D", "")))
+            if (!Store.digitos(r.str("cnpj")).equals(Store.digitos(r.cnpj)))
                 throw new ApiError(403, "CNPJ / CPF " + r.str("cnpj") + " não corresponde ao dispositivo");
             return r.emitente;
         });
         s.on("sincronizar/dispositivo", r -> r.device);
-        s.on("sincronizar/configuracao", r -> db.get("configuracao", r.cnpj, "cnpj_emitente", r.cnpj, "Configuração do CNPJ / CPF"));
-        s.on("sincronizar/configuracao2", r -> db.get("configuracao2", r.cnpj, "cnpj_emitente", r.cnpj, "Configuração 2 do CNPJ / CPF"));
+        s.on("sincronizar/configuracao", r -> db.unica("configuracao", r.cnpj, "Configuração do CNPJ / CPF"));
+        s.on("sincronizar/configuracao2", r -> db.unica("configuracao2", r.cnpj, "Configuração 2 do CNPJ / CPF"));
         s.on("sincronizar/funcionario", r -> array(db.rows("funcionario", r.cnpj)));
         // config: with json, an AtualizacaoApp page; with only a date (the older call), nothing to answer.
         s.onGzip("sincronizar/config", r -> r.has("json") ? pagina(r, "config") : new JsonObject());

@@ -67,7 +67,7 @@ final class Store {
     /** The rows of one company; rows without cnpj_emitente are shared by every company. */
     List<JsonObject> rows(String table, String cnpj) {
         return rows(table).stream()
-                .filter(r -> !r.has("cnpj_emitente") || str(r, "cnpj_emitente").equals(cnpj))
+                .filter(r -> !r.has("cnpj_emitente") || digitos(str(r, "cnpj_emitente")).equals(digitos(cnpj)))
                 .collect(Collectors.toList());
     }
 
@@ -84,6 +84,18 @@ final class Store {
         JsonObject r = find(table, cnpj, field, value);
         if (r == null) throw new ApiError(404, what + " " + value + " não localizado");
         return r;
+    }
+
+    /** The company's one row of a table (configuracao, configuracao2, …). */
+    JsonObject unica(String table, String cnpj, String what) {
+        List<JsonObject> l = rows(table, cnpj);
+        if (l.isEmpty()) throw new ApiError(404, what + " " + cnpj + " não localizada");
+        return l.get(0);
+    }
+
+    /** A CNPJ / CPF by its digits: the app keeps it formatted ("11.222.333/0001-81"). */
+    static String digitos(String s) {
+        return s == null ? "" : s.replaceAll("\\D", "");
     }
 
     int nextId(String table, String field) {

@@ -3,6 +3,7 @@ package stubserver;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -142,9 +143,11 @@ public final class StubServer {
         String given = auth.startsWith("Basic ")
                 ? new String(Base64.getDecoder().decode(auth.substring(6).trim()), StandardCharsets.ISO_8859_1) : "";
         if (!given.equals(expected)) throw new ApiError(401, "Acesso não autorizado");
-        r.cnpj = r.headers.getOrDefault("cnpj_emitente", "").trim();
-        r.emitente = store.find("emitente", r.cnpj, "cnpjcpf", r.cnpj);
-        if (r.emitente == null) throw new ApiError(403, "CNPJ / CPF " + r.cnpj + " não cadastrado");
+        String cnpj = r.headers.getOrDefault("cnpj_emitente", "").trim();
+        for (JsonObject e : store.rows("emitente"))
+            if (!Store.digitos(cnpj).isEmpty() && Store.digitos(Store.str(e, "cnpjcpf")).equals(Store.digitos(cnpj))) r.emitente = e;
+        if (r.emitente == null) throw new ApiError(403, "CNPJ / CPF " + cnpj + " não cadastrado");
+        r.cnpj = Store.str(r.emitente, "cnpjcpf");
         String imei = r.headers.getOrDefault("imei", "").trim();
         r.device = store.find("dispositivos", r.cnpj, "imei", imei);
         if (r.device == null) throw new ApiError(403, "Dispositivo " + imei + " não cadastrado para o CNPJ / CPF " + r.cnpj);
