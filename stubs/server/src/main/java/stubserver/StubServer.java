@@ -143,6 +143,7 @@ public final class StubServer {
         String given = auth.startsWith("Basic ")
                 ? new String(Base64.getDecoder().decode(auth.substring(6).trim()), StandardCharsets.ISO_8859_1) : "";
         if (!given.equals(expected)) throw new ApiError(401, "Acesso não autorizado");
+        // The app sends the CNPJ as its settings keep it, formatted (11.222.333/0001-81): compare the digits.
         String cnpj = r.headers.getOrDefault("cnpj_emitente", "").trim();
         for (JsonObject e : store.rows("emitente"))
             if (!Store.digitos(cnpj).isEmpty() && Store.digitos(Store.str(e, "cnpjcpf")).equals(Store.digitos(cnpj))) r.emitente = e;
