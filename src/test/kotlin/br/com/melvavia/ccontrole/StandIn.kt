@@ -1,0 +1,59 @@
+package br.com.melvavia.ccontrole
+
+import br.com.melvavia.ccontrole.api.AuthInterceptor
+import br.com.melvavia.ccontrole.base.cnpj
+import br.com.melvavia.ccontrole.base.imei
+import br.com.melvavia.ccontrole.base.ipServidor
+import android.os.Looper
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpServer
+import java.nio.file.Files
+import java.nio.file.Path
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * Test helper: starts the stand-in backend (stubs/server) on this machine with its seed, changed
+ * by [ajuste], and points the app at it through its own settings and AuthInterceptor (on the
+ * server's port instead of 8084).
+ */
+object StandIn {
+    const val CNPJ = "11222333000181"
+    const val IMEI_GERAL = "350000000000001"
+    const val IMEI_PDV = "350000000000002"
+
+    fun inicia(imeiDispositivo: String = IMEI_GERAL, ajuste: (JsonObject) -> Unit = {}): HttpServer {
+        val seed = JsonParser.parseString(Files.readString(Path.of("stubs/server/seed.json"))).asJsonObject
+        ajuste(seed)
+        val arquivo = Files.createTempFile("seed", ".json")
+        Files.writeString(arquivo, seed.toString())
+        // Any free port: several test JVMs may run at once on this machine.
+        val servidor = StubServer.start(0, arquivo)
+        ipServidor = "localhost"
+        cnpj = CNPJ
+        imei = imeiDispositivo
+        val auth = GlobalContext.get().get<AuthInterceptor>()
+        auth.configuraApi()
+        auth.host = "http://localhost:${servidor.address.port}".toHttpUrl()
+        return servidor
+    }
+
+    fun JsonObject.linha(tabela: String, indice: Int): JsonObject = getAsJsonArray(tabela)[indice].asJsonObject
+
+    /** Runs a ViewModel call and idles the main looper until its callback has answered. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> espera(chamada: ((T) -> Unit) -> Unit): T {
+        val resposta = arrayOfNulls<Any>(1)
+        var respondeu = false
+        chamada { resposta[0] = it; respondeu = true }
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (respondeu) return resposta[0] as T
+            Thread.sleep(10)
+        }
+        error("a chamada não respondeu")
+    }
+}

@@ -1,0 +1,87 @@
+package br.com.melvavia.ccontrole.ui.caixa
+
+import br.com.melvavia.ccontrole.StandIn
+import br.com.melvavia.ccontrole.StandIn.espera
+import br.com.melvavia.ccontrole.base.DateUtils
+import br.com.melvavia.ccontrole.base.FiltroData
+import br.com.melvavia.ccontrole.base.dispositivo
+import br.com.melvavia.ccontrole.base.emitente
+import br.com.melvavia.ccontrole.base.funcionario
+import br.com.melvavia.ccontrole.base.movimento
+import br.com.melvavia.ccontrole.model.funcionario.FuncionarioRepository
+import br.com.melvavia.ccontrole.model.movimentoacumulado.MovimentoAcumulado
+import br.com.melvavia.ccontrole.model.movimentoacumulado.RelatorioFechamento
+import br.com.melvavia.ccontrole.model.movimentoacumulado.Sangria
+import br.com.melvavia.ccontrole.model.movimentoacumulado.Suprimento
+import com.sun.net.httpserver.HttpServer
+import java.math.BigDecimal
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** Caixa jobs (X1-X5) on the PDV device of the stand-in, as CaixaFragment and its dialogs call them. */
+@RunWith(RobolectricTestRunner::class)
+class CaixaViewModelTest {
+
+    private lateinit var servidor: HttpServer
+    private val caixaVM by lazy { GlobalContext.get().get<CaixaViewModel>() }
+
+    @Before
+    fun entra() {
+        servidor = StandIn.inicia(StandIn.IMEI_PDV)
+        runBlocking { GlobalContext.get().get<FuncionarioRepository>().login("admin", "1234").last() }
+    }
+
+    @After
+    fun encerra() {
+        servidor.stop(0)
+        stopKoin()
+    }
+
+    private fun abreEFecha(valorSuprimento: String, valorSangria: String): RelatorioFechamento {
+        assertTrue(espera<Boolean> { caixaVM.abrirOperador(it) })
+        espera<Suprimento> { caixaVM.salvaSuprimento(suprimento(valorSuprimento), it) }
+        espera<Sangria> { caixaVM.salvaSangria(sangria(valorSangria), it) }
+        val mov = movimento.apply { datafinal = DateUtils.getCurrentDate() }
+        espera<Boolean> { caixaVM.fecharOperador(mov, it) }
+        return espera { caixaVM.relFechamento(mov, it) }
+    }
+
+    // Filled as DlgCaixaSuprimento and DlgCaixaSangria fill them.
+    private fun suprimento(valor: String) = Suprimento().apply {
+        codmovimentoacumulado = dispositivo.codmovimentoacumulado; codcaixa = dispositivo.codcaixa
+        codfuncionario = funcionario.codfuncionario; cnpj_emitente = emitente.cnpjcpf; imei = dispositivo.imei
+        datahoraaberutra = DateUtils.getCurrentDate(); tipo = "Suprimento"; motivo = "troco"; valoroperacao = BigDecimal(valor)
+    }
+
+    private fun sangria(valor: String) = Sangria().apply {
+        codmovimentoacumulado = dispositivo.codmovimentoacumulado; codcaixa = dispositivo.codcaixa
+        codfuncionario = funcionario.codfuncionario; cnpj_emitente = emitente.cnpjcpf; imei = dispositivo.imei
+        datahoraaberutra = DateUtils.getCurrentDate(); tipo = "Sangria"; motivo = "depósito"; valoroperacao = BigDecimal(valor)
+    }
+
+    @Test
+    fun suprimentoESangriaEntramNoFechamento() {
+        val relatorio = abreEFecha("50.00", "20.00")
+        assertEquals(0, BigDecimal("50").compareTo(relatorio.totalSuprimento))
+        assertEquals(0, BigDecimal("20").compareTo(relatorio.totalSangria))
+        assertEquals(0, dispositivo.codmovimentoacumulado)
+    }
+
+    @Test
+    fun reimpressaoEncontraOMovimentoFechado() {
+        val fechado = abreEFecha("10.00", "1.00").movimento.codmovimentoacumulado
+        val hoje = DateUtils.getCurrentDate()
+        caixaVM.pesquisaMovimentos(FiltroData(DateUtils.startOfTheDay(hoje), DateUtils.endOfTheDay(hoje)))
+        val lista = espera<List<*>> { resposta -> caixaVM.movimentoList.observeForever { if (it != null) resposta(it) } }
+        assertTrue(lista.any { (it as MovimentoAcumulado).codmovimentoacumulado == fechado })
+    }
+}

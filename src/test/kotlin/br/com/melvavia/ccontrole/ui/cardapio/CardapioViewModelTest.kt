@@ -1,0 +1,61 @@
+package br.com.melvavia.ccontrole.ui.cardapio
+
+import br.com.melvavia.ccontrole.StandIn
+import br.com.melvavia.ccontrole.StandIn.espera
+import br.com.melvavia.ccontrole.base.funcionario
+import br.com.melvavia.ccontrole.model.funcionario.FuncionarioRepository
+import br.com.melvavia.ccontrole.model.pedido.ProdutoPedido
+import com.sun.net.httpserver.HttpServer
+import java.math.BigDecimal
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** The table tablet (cardápio) logged in as the stand-in's mesa5 user, as CardapioActivity drives it. */
+@RunWith(RobolectricTestRunner::class)
+class CardapioViewModelTest {
+
+    private lateinit var servidor: HttpServer
+    private val cardapioVM by lazy { GlobalContext.get().get<CardapioViewModel>() }
+
+    @Before
+    fun entra() {
+        servidor = StandIn.inicia()
+        runBlocking { GlobalContext.get().get<FuncionarioRepository>().login("mesa5", "1234").last() }
+    }
+
+    @After
+    fun encerra() {
+        servidor.stop(0)
+        stopKoin()
+    }
+
+    @Test
+    fun carregaAMesaDoTablet() {
+        espera<Boolean> { cardapioVM.getMesa(callback = it) }
+        assertEquals(5, cardapioVM.mesa.value!!.codmesa)
+    }
+
+    @Test
+    fun enviaOPedidoEPedeAConta() {
+        // As DlgCardapioAddProduto adds one X-Burger.
+        cardapioVM.prodAdicionado.add(ProdutoPedido().apply {
+            codproduto = 1; descricao = "X-Burger"; quantidade = BigDecimal.ONE
+            valorunitario = BigDecimal("22.50"); valortotal = BigDecimal("22.50"); totalproduto = valortotal
+            codvendedor = funcionario.codvendedor
+        })
+        espera<Boolean> { cardapioVM.enviaItens(it) }
+        assertEquals(listOf(1), cardapioVM.mesa.value!!.pedido.produtos.map { it.codproduto })
+
+        espera<Boolean> { cardapioVM.getConta(it) }
+        assertTrue(cardapioVM.mesa.value!!.fecharmesa)
+    }
+}
