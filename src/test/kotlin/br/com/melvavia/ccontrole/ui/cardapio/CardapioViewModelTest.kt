@@ -4,7 +4,9 @@ import br.com.melvavia.ccontrole.StandIn
 import br.com.melvavia.ccontrole.StandIn.espera
 import br.com.melvavia.ccontrole.base.funcionario
 import br.com.melvavia.ccontrole.model.funcionario.FuncionarioRepository
+import br.com.melvavia.ccontrole.model.grupo.Grupo
 import br.com.melvavia.ccontrole.model.pedido.ProdutoPedido
+import br.com.melvavia.ccontrole.model.produto.Produto
 import com.sun.net.httpserver.HttpServer
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.last
@@ -39,9 +41,24 @@ class CardapioViewModelTest {
     }
 
     @Test
-    fun carregaAMesaDoTablet() {
+    fun carregaAMesaEOCardapio() {
         espera<Boolean> { cardapioVM.getMesa(callback = it) }
         assertEquals(5, cardapioVM.mesa.value!!.codmesa)
+
+        cardapioVM.getGrupo()
+        val grupos = espera<List<Grupo>> { resposta -> cardapioVM.listaGrupo.observeForever { if (it != null) resposta(it) } }
+        // Only the groups shown in the customer app, the first one selected with its products.
+        assertEquals(listOf("Lanches", "Bebidas", "Porções"), grupos.map { it.nomegrupo })
+        assertTrue(cardapioVM.listaProduto.value!!.all { it.codgrupo == 1 })
+    }
+
+    @Test
+    fun navegaPorGrupo() {
+        // As a tap on a group in listagrupo does.
+        cardapioVM.codGrupo = 2
+        cardapioVM.getProduto()
+        val produtos = espera<List<Produto>> { resposta -> cardapioVM.listaProduto.observeForever { if (it != null) resposta(it) } }
+        assertTrue(produtos.isNotEmpty() && produtos.all { it.codgrupo == 2 })
     }
 
     @Test
