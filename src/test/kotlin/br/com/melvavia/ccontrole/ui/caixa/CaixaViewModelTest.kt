@@ -1,5 +1,9 @@
 package br.com.melvavia.ccontrole.ui.caixa
 
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import br.com.melvavia.ccontrole.R
 import br.com.melvavia.ccontrole.StandIn
 import br.com.melvavia.ccontrole.StandIn.espera
 import br.com.melvavia.ccontrole.base.DateUtils
@@ -25,9 +29,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** Caixa jobs (X1-X5) on the PDV device of the stand-in, as CaixaFragment and its dialogs call them. */
+/** Caixa jobs (X1-X5) on the PDV device of the stand-in: the screen, and the calls CaixaFragment and its dialogs make. */
 @RunWith(RobolectricTestRunner::class)
 class CaixaViewModelTest {
 
@@ -66,6 +73,24 @@ class CaixaViewModelTest {
         codmovimentoacumulado = dispositivo.codmovimentoacumulado; codcaixa = dispositivo.codcaixa
         codfuncionario = funcionario.codfuncionario; cnpj_emitente = emitente.cnpjcpf; imei = dispositivo.imei
         datahoraaberutra = DateUtils.getCurrentDate(); tipo = "Sangria"; motivo = "depósito"; valoroperacao = BigDecimal(valor)
+    }
+
+    @Test
+    fun aberturaPelaTelaAbreOOperadorEPedeOSuprimentoInicial() {
+        val tela = Robolectric.buildActivity(CaixaActivity::class.java).setup().get()
+        val modulos = tela.findViewById<RecyclerView>(R.id.listaModulos)
+        modulos.measure(0, 0)
+        modulos.layout(0, 0, 1080, 1920)
+        modulos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val limite = System.currentTimeMillis() + 10_000
+        while (dispositivo.codmovimentoacumulado == 0 && System.currentTimeMillis() < limite) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(dispositivo.codmovimentoacumulado > 0)
+        // DlgCaixaSuprimento, with its motivo field, asks for the opening supply.
+        val dialogo = ShadowDialog.getLatestDialog()!!
+        assertTrue(dialogo.isShowing && dialogo.findViewById<View>(R.id.edtmotivo) != null)
     }
 
     @Test
