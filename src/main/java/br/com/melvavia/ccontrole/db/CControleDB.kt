@@ -1,7 +1,5 @@
 package br.com.melvavia.ccontrole.db
 
-import android.content.Context
-import androidx.room.Room
 import androidx.room.RoomDatabase
 
 import br.com.melvavia.ccontrole.model.cidade.CidadeDao
@@ -105,19 +103,5 @@ abstract class CControleDB : RoomDatabase() {
          * app open a new, empty database. Data stored under the old name is not moved.
          */
         const val DATABASE_NAME = "ccontroleDB"
-
-        @Volatile
-        private var instance: CControleDB? = null
-
-        /**
-         * One database per process, built as the app's Koin module builds it.
-         */
-        fun getInstance(context: Context): CControleDB =
-            instance ?: synchronized(this) {
-                instance ?: Room.databaseBuilder(context.applicationContext, CControleDB::class.java, DATABASE_NAME)
-                    .allowMainThreadQueries()
-                    .build()
-                    .also { instance = it }
-            }
     }
 }
