@@ -6,6 +6,8 @@ import br.com.melvavia.ccontrole.base.funcionario
 import br.com.melvavia.ccontrole.model.funcionario.FuncionarioRepository
 import br.com.melvavia.ccontrole.model.grupo.Grupo
 import br.com.melvavia.ccontrole.model.pedido.ProdutoPedido
+import br.com.melvavia.ccontrole.model.produto.Observacoes
+import br.com.melvavia.ccontrole.model.produto.Opcoes
 import br.com.melvavia.ccontrole.model.produto.Produto
 import com.sun.net.httpserver.HttpServer
 import java.math.BigDecimal
@@ -59,6 +61,15 @@ class CardapioViewModelTest {
         cardapioVM.getProduto()
         val produtos = espera<List<Produto>> { resposta -> cardapioVM.listaProduto.observeForever { if (it != null) resposta(it) } }
         assertTrue(produtos.isNotEmpty() && produtos.all { it.codgrupo == 2 })
+    }
+
+    @Test
+    fun produtoEscolhidoTrazObservacoesEOpcoes() {
+        // What DlgCardapioAddProduto loads for an X-Burger.
+        val observacoes = espera<List<Observacoes>> { resposta -> cardapioVM.getObservacoes(1) { _, lista -> resposta(lista) } }
+        assertTrue(observacoes.any { it.observacao == "Sem cebola" })
+        val opcoes = espera<List<Opcoes>> { resposta -> cardapioVM.getOpcoes(1) { _, lista -> resposta(lista) } }
+        assertTrue(opcoes.any { it.descricao == "Pão brioche" })
     }
 
     @Test
