@@ -67,7 +67,7 @@ final class Store {
     /** The rows of one company; rows without cnpj_emitente are shared by every company. */
     List<JsonObject> rows(String table, String cnpj) {
         return rows(table).stream()
-                .filter(r -> !r.has("cnpj_emitente") || str(r, "cnpj_emitente").equals(cnpj))
+                .filter(r -> !r.has("cnpj_emitente") || str(r, "cnpj_emitente").replaceAll("\\D", "").equals(cnpj))
                 .collect(Collectors.toList());
     }
 

@@ -542,6 +542,8 @@ class ClienteRepository(
         emit(Resource.Loading(true))
 
         try {
+            // The local copy is read back by the current company, so it is stamped with it first.
+            cliente.cnpj_emitente = configCnpj
             val response = if(offLine) {
                     db.clienteDao.salvar(cliente)
                 } else {

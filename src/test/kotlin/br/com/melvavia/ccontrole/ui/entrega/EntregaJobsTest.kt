@@ -1,0 +1,79 @@
+package br.com.melvavia.ccontrole.ui.entrega
+
+import br.com.melvavia.ccontrole.base.TipoEntrega
+import br.com.melvavia.ccontrole.model.entrega.Entrega
+import br.com.melvavia.ccontrole.model.entrega.ProdutoEntrega
+import br.com.melvavia.ccontrole.model.pagamentoparcial.PagamentoParcial
+import br.com.melvavia.ccontrole.ui.StandInJobs
+import java.math.BigDecimal
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs E1–E8 of deliveries and counter orders, through EntregaViewModel. */
+@RunWith(RobolectricTestRunner::class)
+class EntregaJobsTest : StandInJobs() {
+
+    /** "btnAddEntrega" on the Balcão list: a new order is created and held by the ViewModel. */
+    private fun EntregaViewModel.novoBalcao(): Entrega {
+        tipo = TipoEntrega.Balcao
+        var criada: Boolean? = null
+        nova { criada = it }
+        assertEquals(true, esperaPor(this) { criada })
+        return entrega
+    }
+
+    private fun EntregaViewModel.lancaItem(codproduto: Int, preco: String): ProdutoEntrega {
+        var salvo: ProdutoEntrega? = null
+        salvaProduto(ProdutoEntrega().apply {
+            codentrega = entrega.codentrega; this.codproduto = codproduto; quantidade = BigDecimal.ONE
+            valorunitario = BigDecimal(preco); valortotal = BigDecimal(preco)
+        }) { _, item -> salvo = item }
+        return esperaPor(this) { salvo }.also { entrega.produtos.add(it); atualizaTotal() }
+    }
+
+    @Test
+    fun novoPedidoDeBalcao() {
+        val vm = koin<EntregaViewModel>()
+        val entrega = vm.novoBalcao()
+        assertTrue(entrega.codentrega > 0)
+        assertEquals("BALCAO", entrega.tipo)
+    }
+
+    @Test
+    fun listaOsPedidosDoTipo() {
+        val vm = koin<EntregaViewModel>()
+        val criada = vm.novoBalcao()
+        vm.entregas.value = null
+        vm.listaEntregas()
+        assertEquals(listOf(criada.codentrega), esperaPor(vm) { vm.entregas.value }.map { it.codentrega })
+    }
+
+    @Test
+    fun lancaProdutoRecebeEFecha() {
+        val vm = koin<EntregaViewModel>()
+        vm.novoBalcao()
+        vm.lancaItem(1, "22.50")
+        var pago: PagamentoParcial? = null
+        vm.addPagamento(PagamentoParcial().apply {
+            codentrega = vm.entrega.codentrega; codformapagamento = 1; valorpago = BigDecimal("22.50")
+        }) { pago = it }
+        esperaPor(vm) { pago }
+        assertEquals(1, vm.entrega.pagamentos.size)
+        vm.entrega.setFechada()
+        var fechada: Entrega? = null
+        vm.salvar { _, e -> fechada = e }
+        assertEquals("Fechada", esperaPor(vm) { fechada }.status)
+    }
+
+    @Test
+    fun cancelaOPedido() {
+        val vm = koin<EntregaViewModel>()
+        val entrega = vm.novoBalcao()
+        var cancelado: Boolean? = null
+        vm.cancelar(entrega) { cancelado = it }
+        assertEquals(true, esperaPor(vm) { cancelado })
+    }
+}
