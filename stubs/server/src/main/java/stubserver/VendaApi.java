@@ -678,7 +678,7 @@ final class VendaApi {
         JsonObject ws = new JsonObject();
         ws.addProperty("canal", "TerminalRecebimento");
         ws.addProperty("operacao", operacao);
-        ws.addProperty("status", "Status_Recebido");
+        ws.addProperty("status", "Status_Processando");
         ws.addProperty("conteudo", "Solicitação " + integer(m, "codsolicitacao") + " enviada ao terminal");
         return ws;
     }
