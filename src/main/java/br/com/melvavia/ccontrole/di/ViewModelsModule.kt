@@ -2,6 +2,7 @@ package br.com.melvavia.ccontrole.di
 
 import br.com.melvavia.ccontrole.pos.PosViewModel
 import br.com.melvavia.ccontrole.ui.adm.AdmViewModel
+import br.com.melvavia.ccontrole.ui.caixa.CaixaViewModel
 import br.com.melvavia.ccontrole.ui.cardapio.CardapioViewModel
 import br.com.melvavia.ccontrole.ui.cliente.ClienteViewModel
 import br.com.melvavia.ccontrole.ui.coleta.ColetaViewModel
@@ -30,6 +31,7 @@ import org.koin.dsl.module
 val viewModelsModule = module {
     viewModelOf(::PosViewModel)
     viewModelOf(::AdmViewModel)
+    viewModelOf(::CaixaViewModel)
     viewModelOf(::CardapioViewModel)
     viewModelOf(::ClienteViewModel)
     viewModelOf(::ColetaViewModel)
