@@ -72,4 +72,108 @@ class MesaJobsTest : StandInJobs() {
         assertEquals("Lancamento Finalizado", fechada.acao)
         assertTrue(fechada.mensagem.contains("fechada"))
     }
+
+    @Test
+    fun pedeAContaDaMesa() {
+        val vm = koin<MesaViewModel>()
+        vm.abreMesa3()
+        assertEquals("Contaok", vm.acao { solicitaConta(3) }.acao)
+        assertEquals("Contao Imprimir", vm.acao { solicitaContaPos(3) }.acao)
+    }
+
+    @Test
+    fun resumoDaMesa() {
+        val vm = koin<MesaViewModel>()
+        val mesa = vm.abreMesa3().mesa!!
+        assertEquals("Resumo Mesa", vm.acao { resumo(mesa) }.acao)
+    }
+
+    @Test
+    fun transfereAMesa() {
+        val vm = koin<MesaViewModel>()
+        vm.abreMesa3()
+        val transferida = vm.acao { transferir("03", "04", 2) }
+        assertEquals("Transferenciaok", transferida.acao)
+        assertEquals("04", transferida.mesa!!.nome)
+    }
+
+    @Test
+    fun juntaMesas() {
+        val vm = koin<MesaViewModel>()
+        val destino = vm.abreMesa3().mesa!!
+        assertEquals("SolicitaAbertura", vm.acao { entra(4, 2) }.acao)
+        vm.acao { abrir(4, 1, "", "") }
+        vm.acaoGetMesaJuntar.value = null
+        vm.getMesaJuntar("04")
+        val juntar = esperaPor(vm) { vm.acaoGetMesaJuntar.value }.mesa!!
+        assertEquals("Mesa Juntar OK", vm.acao { juntar(destino, listOf(juntar)) }.acao)
+    }
+
+    @Test
+    fun alteraLocalizacaoClienteEPessoas() {
+        val vm = koin<MesaViewModel>()
+        val mesa = vm.abreMesa3().mesa!!
+        assertEquals("Localizacao Alterada", vm.acao { localizacao(3, "Varanda") }.acao)
+        assertEquals("Cliente Alterado", vm.acao { nomeCliente(3, "Bia", "11988887777") }.acao)
+        assertEquals(4, vm.acao { numPessoas(mesa.codpedido, 4) }.mesa!!.pedido.numpessoas)
+    }
+
+    @Test
+    fun enviaProducaoPendente() {
+        val vm = koin<MesaViewModel>()
+        vm.abreMesa3()
+        vm.lancados.add(ProdutoPedido(codproduto = 2, quantidade = BigDecimal.ONE, valorunitario = BigDecimal("24.00"),
+            valortotal = BigDecimal("24.00"), totalproduto = BigDecimal("24.00")))
+        val lancada = vm.acao { enviarProdutos(false, false, "") }.mesa!!
+        assertEquals("Envio Produção OK", vm.acao { enviarProducaoPendente(lancada.codpedido) }.acao)
+    }
+
+    @Test
+    fun recebeNoPos() {
+        val vm = koin<MesaViewModel>()
+        val mesa = vm.abreMesa3().mesa!!
+        assertEquals("Pagamento Mesa", vm.acao { conta(mesa) }.acao)
+    }
+
+    @Test
+    fun cancelaAMesa() {
+        val vm = koin<MesaViewModel>()
+        vm.abreMesa3()
+        assertEquals("Canelamento Mesa OK", vm.acao { cancelarMesa(3, "Cliente desistiu") }.acao)
+    }
+
+    @Test
+    fun gruposDosProdutos() {
+        val vm = koin<MesaViewModel>()
+        vm.grupo()
+        assertTrue(esperaPor(vm) { vm.grupoList.value }.isNotEmpty())
+    }
+
+    @Test
+    fun itensLancadosECancelamentoDeItem() {
+        val vm = koin<MesaViewModel>()
+        vm.abreMesa3()
+        vm.lancados.add(ProdutoPedido(codproduto = 3, quantidade = BigDecimal.ONE, valorunitario = BigDecimal("6.00"),
+            valortotal = BigDecimal("6.00"), totalproduto = BigDecimal("6.00")))
+        val lancada = vm.acao { enviarProdutos(false, false, "") }.mesa!!
+        assertEquals("Exibir Produtos", vm.acao { produtos() }.acao)
+        val item = lancada.pedido.produtos.single()
+        assertEquals("Canelamento Item OK", vm.acao { cancelaItem(3, lancada.codpedido, item.sequencia) }.acao)
+    }
+
+    @Test
+    fun emiteANfceDaMesa() {
+        val vm = koin<MesaViewModel>()
+        val mesa = vm.abreMesa3().mesa!!
+        vm.lancados.add(ProdutoPedido(codproduto = 3, quantidade = BigDecimal.ONE, valorunitario = BigDecimal("6.00"),
+            valortotal = BigDecimal("6.00"), totalproduto = BigDecimal("6.00")))
+        val lancada = vm.acao { enviarProdutos(false, false, "") }.mesa!!
+        vm.acao { addPagamento(mesa.codmesa, PagamentoParcial().apply {
+            codpedido = lancada.codpedido; codformapagamento = 1; valorpago = BigDecimal("6.00")
+        }) }
+        vm.acao { fechar(mesa.codmesa, lancada.codpedido) }
+        var pedido: br.com.melvavia.ccontrole.model.pedido.Pedido? = null
+        vm.transmitirVenda(lancada.codpedido) { pedido = it }
+        assertEquals("Autorizada", esperaPor(vm) { pedido }.dfe_status)
+    }
 }
