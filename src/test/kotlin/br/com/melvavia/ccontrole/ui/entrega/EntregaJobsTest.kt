@@ -1,9 +1,12 @@
 package br.com.melvavia.ccontrole.ui.entrega
 
+import br.com.melvavia.ccontrole.base.PesqClienteEntrega
 import br.com.melvavia.ccontrole.base.TipoEntrega
+import br.com.melvavia.ccontrole.model.cliente.Cliente
 import br.com.melvavia.ccontrole.model.entrega.Entrega
 import br.com.melvavia.ccontrole.model.entrega.ProdutoEntrega
 import br.com.melvavia.ccontrole.model.pagamentoparcial.PagamentoParcial
+import br.com.melvavia.ccontrole.model.produto.Produto
 import br.com.melvavia.ccontrole.ui.StandInJobs
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
@@ -75,5 +78,46 @@ class EntregaJobsTest : StandInJobs() {
         var cancelado: Boolean? = null
         vm.cancelar(entrega) { cancelado = it }
         assertEquals(true, esperaPor(vm) { cancelado })
+    }
+
+    @Test
+    fun escolheOuCadastraOCliente() {
+        val vm = koin<EntregaViewModel>()
+        vm.tipoPesquisaCliente = PesqClienteEntrega.Nome
+        vm.pesquisaCliente("Maria")
+        assertEquals(listOf("Maria Oliveira"), esperaPor(vm) { vm.clienteList.value }.map { it.razaosocialnome })
+        var cadastrado: Boolean? = null
+        vm.novoCliente(Cliente().apply { razaosocialnome = "Rui Costa"; telefone = "11977776666" }) { cadastrado = it }
+        assertEquals(true, esperaPor(vm) { cadastrado })
+        assertEquals(listOf("Rui Costa"), vm.clienteList.value!!.map { it.razaosocialnome })
+    }
+
+    @Test
+    fun novaFicha() {
+        val vm = koin<EntregaViewModel>()
+        vm.tipo = TipoEntrega.Ficha
+        var criada: Boolean? = null
+        vm.nova { criada = it }
+        assertEquals(true, esperaPor(vm) { criada })
+        assertTrue(vm.entrega.fichaapp && vm.entrega.codentrega > 0)
+    }
+
+    @Test
+    fun vendeIngressos() {
+        val vm = koin<EntregaViewModel>()
+        vm.tipo = TipoEntrega.Ingresso
+        var criada: Boolean? = null
+        vm.nova { criada = it }
+        esperaPor(vm) { criada }
+        var ingressos: List<Produto>? = null
+        vm.getIngressos(false) { ingressos = it }
+        val ingresso = esperaPor(vm) { ingressos }.first()
+        vm.entrega.produtos.add(ProdutoEntrega().apply {
+            codentrega = vm.entrega.codentrega; codproduto = ingresso.codproduto; descricao = ingresso.descricao
+            quantidade = BigDecimal.ONE; valorunitario = ingresso.preco; valortotal = ingresso.preco; aplicacao = "Pista"
+        })
+        var salvos: List<ProdutoEntrega>? = null
+        vm.salvaIngressos(vm.entrega.produtos) { _, lista -> salvos = lista }
+        assertEquals(listOf(ingresso.descricao to "Pista"), esperaPor(vm) { salvos }.map { it.descricao to it.aplicacao })
     }
 }

@@ -11,6 +11,7 @@ import java.math.BigDecimal
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -72,5 +73,35 @@ class PdvJobsTest : StandInJobs() {
         assertEquals(0, BigDecimal("0.50").compareTo(paga.getPgtoAdicionado()!!.troco))
         val transmitida = vm.apos { transmitir(venda.venda.codvenda) }
         assertEquals("Autorizada", transmitida.venda.dfe_status)
+    }
+
+    @Test
+    fun encontraProdutoPorDescricao() {
+        val vm = koin<PdvViewModel>()
+        vm.grupo()
+        assertTrue(esperaPor(vm) { vm.grupoList.value }.isNotEmpty())
+        vm.pesquisaProduto("Suco")
+        assertEquals(listOf(4), esperaPor(vm) { vm.produtoList.value }.map { it.codproduto })
+    }
+
+    @Test
+    fun cancelaItemDaVenda() {
+        val vm = koin<PdvViewModel>()
+        val venda = vm.vendaNova()
+        val comItem = vm.apos { salvaProduto(ProdutoVenda().apply {
+            codvenda = venda.venda.codvenda; codproduto = 3; quantidade = BigDecimal.ONE
+            valorunitario = BigDecimal("6.00"); valortotal = BigDecimal("6.00")
+        }) {} }
+        val semItem = vm.apos { cancelarItem(venda.venda.codvenda, comItem.produtos.single().sequencia) }
+        assertEquals(0, BigDecimal.ZERO.compareTo(semItem.venda.valortotalnf))
+    }
+
+    @Test
+    fun cancelaAVenda() {
+        val vm = koin<PdvViewModel>()
+        val venda = vm.vendaNova()
+        var cancelada: Boolean? = null
+        vm.cancelarVenda(1, venda.venda.codvenda, "Cliente desistiu da compra") { cancelada = it }
+        assertEquals(true, esperaPor(vm) { cancelada })
     }
 }
