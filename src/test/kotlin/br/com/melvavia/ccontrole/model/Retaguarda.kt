@@ -25,14 +25,19 @@ import org.robolectric.Shadows.shadowOf
 object Retaguarda {
     const val CNPJ = "11222333000181"
 
-    /** Starts the stand-in from [seed] and configures the app as the Configuração screen does. */
+    /**
+     * Starts the stand-in from [seed] and configures the app as the Configuração screen does; the
+     * stand-in takes a free port (other builds share this machine), which then replaces 8084.
+     */
     fun inicia(seed: Path = Path.of("stubs/server/seed.json")): HttpServer {
-        val servidor = stubserver.StubServer.start(8084, seed)
+        val servidor = stubserver.StubServer.start(0, seed)
         ipServidor = "localhost"
         cnpj = CNPJ
         imei = "350000000000001"
         offLine = false
-        get<AuthInterceptor>().configuraApi()
+        val auth: AuthInterceptor = get()
+        auth.configuraApi()
+        auth.host = auth.host.newBuilder().port(servidor.address.port).build()
         return servidor
     }
 

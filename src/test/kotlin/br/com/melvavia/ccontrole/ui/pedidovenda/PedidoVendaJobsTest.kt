@@ -3,7 +3,7 @@ package br.com.melvavia.ccontrole.ui.pedidovenda
 import br.com.melvavia.ccontrole.base.DateUtils
 import br.com.melvavia.ccontrole.base.FiltroData
 import br.com.melvavia.ccontrole.base.FiltroPedidoVenda
-import br.com.melvavia.ccontrole.base.cnpj
+import br.com.melvavia.ccontrole.base.emitente
 import br.com.melvavia.ccontrole.base.funcionario
 import br.com.melvavia.ccontrole.model.Retaguarda
 import br.com.melvavia.ccontrole.model.pedidovenda.PedidoVenda
@@ -31,7 +31,11 @@ class PedidoVendaJobsTest {
         try {
             Retaguarda.login()
             val vm: PedidoVendaViewModel = Retaguarda.get()
-            vm.pedido = PedidoVenda(cnpj_emitente = cnpj, codcliente = 1, codvendedor = funcionario.codvendedor, datapedido = Date())
+            // The new order as the order list screen prepares it.
+            vm.pedido = PedidoVenda(
+                cnpj_emitente = emitente.cnpjcpf, codcliente = 1, codvendedor = funcionario.codvendedor,
+                usuario_id = funcionario.usuario_id, datapedido = Date(), tipo = "P", status = "A", estado = "DISPONIVEL"
+            )
             var novo = false
             vm.salvarNovoPedido { novo = it }
             Retaguarda.espera { novo }
