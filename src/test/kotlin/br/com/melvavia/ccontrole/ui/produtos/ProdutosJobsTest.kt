@@ -1,8 +1,11 @@
 package br.com.melvavia.ccontrole.ui.produtos
 
 import br.com.melvavia.ccontrole.base.PesqProduto
+import br.com.melvavia.ccontrole.base.TipoEtiqueta
 import br.com.melvavia.ccontrole.base.funcionario
 import br.com.melvavia.ccontrole.model.Retaguarda
+import br.com.melvavia.ccontrole.model.codigobarra.CodigoBarra
+import br.com.melvavia.ccontrole.model.produto.Produto
 import br.com.melvavia.ccontrole.model.solicitacao.Solicitacao
 import br.com.melvavia.ccontrole.model.solicitacao.SolicitacaoProduto
 import java.math.BigDecimal
@@ -37,9 +40,36 @@ class ProdutosJobsTest {
     @Test
     fun pesquisaProdutos() {
         vm.tipoPesquisa = PesqProduto.Descricao
+        assertEquals("Refrigerante Lata 350ml", refrigerante().descricao)
+    }
+
+    private fun refrigerante(): Produto {
+        vm.produtoList.value = null
         vm.getProduto("Refrigerante")
         Retaguarda.espera { vm.produtoList.value != null }
-        assertEquals(listOf("Refrigerante Lata 350ml"), vm.produtoList.value!!.map { it.descricao })
+        return vm.produtoList.value!!.single()
+    }
+
+    @Test
+    fun manutencaoDoProduto() {
+        val produto = refrigerante()
+        val feitos = mutableListOf<String>()
+        vm.getDestinoEtiqueta()
+        Retaguarda.espera { vm.destinoEtiqueta.value != null }
+        vm.etiqueta(produto, 2, TipoEtiqueta.Normal, vm.destinoEtiqueta.value!![1].coddestinoetiqueta, false) { feitos += "etiqueta" }
+        vm.atualizaLocalizacao(produto.apply { locacao01 = "A1" }) { feitos += "localizacao" }
+        vm.atualizaQuantidade(3, funcionario.codfuncionario, BigDecimal("50")) { ok, _ -> if (ok) feitos += "quantidade" }
+        vm.atualizaPreco(3, funcionario.codfuncionario, BigDecimal("6.5")) { ok, _ -> if (ok) feitos += "preco" }
+        vm.desbloquear(3) { feitos += "desbloqueio" }
+        var codigos: List<CodigoBarra>? = null
+        vm.getCodigoBarrasProduto(produto) { codigos = it }
+        Retaguarda.espera { feitos.size == 5 && codigos != null }
+        assertEquals(listOf("17891000100100"), codigos!!.map { it.codigobarra })
+
+        val alterado = refrigerante()
+        assertEquals("A1", alterado.locacao01)
+        assertEquals(0, BigDecimal("50").compareTo(alterado.quantidade))
+        assertEquals(0, BigDecimal("6.5").compareTo(alterado.preco))
     }
 
     @Test
