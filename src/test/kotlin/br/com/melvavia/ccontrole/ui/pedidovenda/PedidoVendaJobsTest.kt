@@ -5,18 +5,28 @@ import br.com.melvavia.ccontrole.base.FiltroData
 import br.com.melvavia.ccontrole.base.FiltroPedidoVenda
 import br.com.melvavia.ccontrole.base.emitente
 import br.com.melvavia.ccontrole.base.funcionario
+import br.com.melvavia.ccontrole.base.imei
+import br.com.melvavia.ccontrole.base.offLine
+import br.com.melvavia.ccontrole.db.CControleDB
+import br.com.melvavia.ccontrole.model.cliente.Cliente
+import br.com.melvavia.ccontrole.model.pedidovenda.PedidoVendaCompleto
 import br.com.melvavia.ccontrole.model.Retaguarda
 import br.com.melvavia.ccontrole.model.pedidovenda.PedidoVenda
 import java.math.BigDecimal
 import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** A sales order made online (PedidoVendaViewModel): header, product search, item, order list. */
+/**
+ * Sales orders through PedidoVendaViewModel: one made online (header, product search, item, order
+ * list), and one made offline, exported, then handled from the list and the customer's history.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PedidoVendaJobsTest {
 
@@ -55,6 +65,62 @@ class PedidoVendaJobsTest {
             Retaguarda.espera { vm.pedidoList.value != null }
             val naLista = vm.pedidoList.value!!.single { it.codpedidovenda == vm.pedido.codpedidovenda }
             assertEquals(0, BigDecimal("12").compareTo(naLista.valortotalpedido))
+        } finally {
+            servidor.stop(0)
+        }
+    }
+
+    @Test
+    fun pedidoOfflineExportadoEAcoesDaLista() {
+        val servidor = Retaguarda.inicia()
+        try {
+            Retaguarda.login()
+            val db: CControleDB = Retaguarda.get()
+            val vm: PedidoVendaViewModel = Retaguarda.get()
+            offLine = true
+            vm.pedido = PedidoVenda(
+                cnpj_emitente = emitente.cnpjcpf, codcliente = 1, cliente_id = 1, codvendedor = funcionario.codvendedor,
+                usuario_id = funcionario.usuario_id, datapedido = Date(), tipo = "P", status = "A", estado = "DISPONIVEL", imei = imei
+            )
+            var novo = false
+            vm.salvarNovoPedido { novo = it }
+            Retaguarda.espera { novo }
+            val item = vm.novoItemOuAltera(br.com.melvavia.ccontrole.model.produto.Produto(codproduto = 3, id = 3, descricao = "Refrigerante Lata 350ml", preco = BigDecimal("6")))
+            var salvo = false
+            vm.salvaProduto(item) { salvo = it }
+            Retaguarda.espera { salvo }
+            val idapp = vm.pedido.idapp
+
+            offLine = false
+            var exportado: Boolean? = null
+            vm.exportaPedido(listOf(idapp)) { ok, _ -> exportado = ok }
+            Retaguarda.espera { exportado != null }
+            assertTrue(exportado!!)
+            val pedido = db.pedidoVendaDao.get(idapp.toLong())
+            assertTrue(pedido.exportado && pedido.codpedidovenda > 0)
+
+            vm.cliente = Cliente().apply { codcliente = 1; id = 1 }
+            vm.getHistoricoPedido(FiltroData(DateUtils.startOfTheDay(), DateUtils.endOfTheDay()))
+            Retaguarda.espera { vm.historicoPedidos.value?.isNotEmpty() == true }
+            assertTrue(vm.historicoPedidos.value!!.any { it.codpedidovenda == pedido.codpedidovenda })
+
+            var completo: PedidoVendaCompleto? = null
+            vm.recuperaPedido(pedido) { completo = it }
+            Retaguarda.espera { completo != null }
+            assertEquals(listOf(3), completo!!.produtos.map { it.codproduto })
+
+            var alterado: PedidoVenda? = null
+            vm.alteraClientePedido(Cliente().apply { codcliente = 2; id = 2; razaosocialnome = "Maria Oliveira" }, completo!!.pedido) { alterado = it }
+            Retaguarda.espera { alterado != null }
+            completo = null
+            vm.recuperaPedido(pedido) { completo = it }
+            Retaguarda.espera { completo != null }
+            assertEquals(2, completo!!.pedido.codcliente)
+
+            var liberado = false
+            vm.liberaImportarNovamente(idapp) { liberado = it }
+            Retaguarda.espera { liberado }
+            assertFalse(db.pedidoVendaDao.get(idapp.toLong()).exportado)
         } finally {
             servidor.stop(0)
         }
