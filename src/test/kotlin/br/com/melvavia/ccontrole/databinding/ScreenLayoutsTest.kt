@@ -65,8 +65,9 @@ class ScreenLayoutsTest {
                     .invoke(null, inflater, FrameLayout(activity))) as ViewBinding
             shadowOf(Looper.getMainLooper()).idle()
             assertNotNull(layout, binding.root)
-            // A host's NavHostFragment read its graph and asked for the start destination's fragment.
+            // A host's NavHostFragment read its graph and asked for the start destination's fragment, a class of the app.
             assertEquals(layout, if (layout in HOSTS) 1 else 0, factory.requested.size)
+            factory.requested.forEach { assertTrue(it, Fragment::class.java.isAssignableFrom(Class.forName(it))) }
         }
     }
 
