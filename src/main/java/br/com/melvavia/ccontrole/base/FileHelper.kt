@@ -68,10 +68,11 @@ private fun saveBitmapAsPDFAndGetUri(context: Context, pdf: PdfDocument, fileNam
 
 /** Copies the local database to a file of its own and offers it to be shared. */
 fun backupDB(context: Context) {
+    // Opens the database if it isn't yet, and folds the write-ahead log into the main file so the
+    // copy holds every committed row.
+    app().db.openHelper.writableDatabase.query("PRAGMA wal_checkpoint(FULL)").close()
     val origem = context.getDatabasePath("ccontroleDB")
     if (!origem.exists()) return
-    // Folds the write-ahead log into the main file so the copy holds every committed row.
-    app().db.openHelper.writableDatabase.query("PRAGMA wal_checkpoint(FULL)").close()
     val nome = "ccontroleDB_${DateUtils.getUniqueStringByDate()}.db"
     val destino = File(context.filesDir, nome)
     origem.copyTo(destino, overwrite = true)
