@@ -48,13 +48,13 @@ abstract class StandInJobs {
     protected open fun imeiDoDispositivo() = "350000000000001"
 
     /** Runs the main looper (where viewModelScope resumes) until [pronto] holds; an error of [vm] fails. */
-    protected fun <T> esperaPor(vm: BaseViewModel, pronto: () -> T?): T {
-        vm.erro.value = null
+    protected fun <T> esperaPor(vm: BaseViewModel?, pronto: () -> T?): T {
+        vm?.erro?.value = null
         val limite = System.currentTimeMillis() + 15_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             pronto()?.let { return it }
-            vm.erro.value?.let { throw AssertionError("erro: $it") }
+            vm?.erro?.value?.let { throw AssertionError("erro: $it") }
             check(System.currentTimeMillis() < limite) { "sem resposta do servidor" }
             Thread.sleep(10)
         }
