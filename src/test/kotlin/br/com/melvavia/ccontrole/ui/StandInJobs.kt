@@ -7,6 +7,7 @@ import br.com.melvavia.ccontrole.base.cnpj
 import br.com.melvavia.ccontrole.base.funcionario
 import br.com.melvavia.ccontrole.base.imei
 import br.com.melvavia.ccontrole.base.offLine
+import br.com.melvavia.ccontrole.extensoes.ClickGuard
 import br.com.melvavia.ccontrole.model.funcionario.Funcionario
 import com.sun.net.httpserver.HttpServer
 import java.nio.file.Path
@@ -33,6 +34,8 @@ abstract class StandInJobs {
         imei = imeiDoDispositivo()
         cnpj = "11222333000181"
         offLine = false
+        // A click guard taken by an earlier test is released by that test's looper, which is gone.
+        ClickGuard.clicou = false
         funcionario = Funcionario().apply { codfuncionario = 2; codvendedor = 2; nome = "Carlos Garçom" }
         val auth = koin<AuthInterceptor>()
         auth.configuraApi()
