@@ -7,7 +7,9 @@ import br.com.melvavia.ccontrole.R
 import br.com.melvavia.ccontrole.base.TipoEntrega
 import br.com.melvavia.ccontrole.base.caixa
 import br.com.melvavia.ccontrole.model.caixa.Caixa
+import br.com.melvavia.ccontrole.model.cliente.Cliente
 import br.com.melvavia.ccontrole.ui.cliente.ClienteActivity
+import br.com.melvavia.ccontrole.ui.cliente.PesquisaClienteManager
 import br.com.melvavia.ccontrole.ui.entrega.EntregaActivity
 import br.com.melvavia.ccontrole.ui.mesa.MesaActivity
 import br.com.melvavia.ccontrole.ui.pdv.PdvActivity
@@ -56,5 +58,19 @@ class TelasTest : StandInJobs() {
         tela.findViewById<EditText>(R.id.edtPesquisa).setText("maria")
         tela.findViewById<android.view.View>(R.id.btnPesquisa).performClick()
         assertEquals(1, tela.findViewById<RecyclerView>(R.id.listaCliente).itens())
+    }
+
+    @Test
+    fun clienteEscolhidoVoltaParaQuemPesquisou() {
+        var escolhido: Cliente? = null
+        PesquisaClienteManager.callback = { escolhido = it }
+        val tela = Robolectric.buildActivity(ClienteActivity::class.java).setup().get()
+        tela.findViewById<EditText>(R.id.edtPesquisa).setText("maria")
+        tela.findViewById<android.view.View>(R.id.btnPesquisa).performClick()
+        val lista = tela.findViewById<RecyclerView>(R.id.listaCliente)
+        lista.itens()
+        lista.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.areaClick).performClick()
+        assertEquals("Maria Oliveira", escolhido!!.razaosocialnome)
+        assertTrue(tela.isFinishing)
     }
 }
