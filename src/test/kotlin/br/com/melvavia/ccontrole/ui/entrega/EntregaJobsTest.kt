@@ -2,9 +2,11 @@ package br.com.melvavia.ccontrole.ui.entrega
 
 import br.com.melvavia.ccontrole.base.PesqClienteEntrega
 import br.com.melvavia.ccontrole.base.TipoEntrega
+import br.com.melvavia.ccontrole.base.offLine
 import br.com.melvavia.ccontrole.model.cliente.Cliente
 import br.com.melvavia.ccontrole.model.entrega.Entrega
 import br.com.melvavia.ccontrole.model.entrega.ProdutoEntrega
+import br.com.melvavia.ccontrole.model.funcionario.Funcionario
 import br.com.melvavia.ccontrole.model.pagamentoparcial.PagamentoParcial
 import br.com.melvavia.ccontrole.model.produto.Produto
 import br.com.melvavia.ccontrole.ui.StandInJobs
@@ -119,5 +121,22 @@ class EntregaJobsTest : StandInJobs() {
         var salvos: List<ProdutoEntrega>? = null
         vm.salvaIngressos(vm.entrega.produtos) { _, lista -> salvos = lista }
         assertEquals(listOf(ingresso.descricao to "Pista"), esperaPor(vm) { salvos }.map { it.descricao to it.aplicacao })
+    }
+
+    @Test
+    fun informaERemoveOEntregadorOffline() {
+        val vm = koin<EntregaViewModel>()
+        offLine = true
+        vm.tipo = TipoEntrega.Entrega
+        var criada: Boolean? = null
+        vm.nova { criada = it }
+        esperaPor(vm) { criada }
+        var comEntregador: Entrega? = null
+        vm.informarEntregador(vm.entrega, Funcionario().apply { codfuncionario = 3; nome = "Paulo Entregador" }) { comEntregador = it }
+        assertEquals("Paulo Entregador", esperaPor(vm) { comEntregador }.entregador)
+        assertTrue(comEntregador!!.temEntregador())
+        var semEntregador: Entrega? = null
+        vm.removerEntregador(comEntregador!!) { semEntregador = it }
+        assertTrue(!esperaPor(vm) { semEntregador }.temEntregador())
     }
 }
