@@ -11,17 +11,17 @@ import kotlinx.coroutines.flow.Flow
  * @param flow
  * @param callback
  */
-suspend inline fun <T> executeGetIngressos(
+suspend inline fun <T : Any> executeGetIngressos(
     flow: Flow<Resource<T>>,
     baseViewModel: BaseViewModel,
     noinline onError: (() -> Unit)?,
     noinline onLoading: (() -> Unit)?,
     noinline onMessage: ((mensagem: String) -> Unit)?,
-    noinline callback: (ingresso: Ingressos) -> Unit
+    noinline callback: (ingresso: List<T>) -> Unit
 ) {
-    // Each Resource is handled by GetIngressosCollector. The lambdas must be noinline because they
+    // Each Resource is handled by GetIngressosFlowCollector. The lambdas must be noinline because they
     // are passed on to its constructor.
-    flow.collect(GetIngressosCollector(
+    flow.collect(GetIngressosFlowCollector(
         baseViewModel,
         onError,
         onLoading,
