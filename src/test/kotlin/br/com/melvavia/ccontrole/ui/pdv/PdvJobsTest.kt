@@ -73,6 +73,9 @@ class PdvJobsTest : StandInJobs() {
         assertEquals(0, BigDecimal("0.50").compareTo(paga.getPgtoAdicionado()!!.troco))
         val transmitida = vm.apos { transmitir(venda.venda.codvenda) }
         assertEquals("Autorizada", transmitida.venda.dfe_status)
+        var enviada: String? = null
+        vm.enviarEmail(venda.venda.codvenda, "cliente@exemplo.com") { enviada = it }
+        assertTrue(esperaPor(vm) { enviada }.endsWith("cliente@exemplo.com"))
     }
 
     @Test
