@@ -7,6 +7,7 @@ import br.com.melvavia.ccontrole.base.cnpj
 import br.com.melvavia.ccontrole.base.funcionario
 import br.com.melvavia.ccontrole.base.imei
 import br.com.melvavia.ccontrole.base.offLine
+import br.com.melvavia.ccontrole.extensoes.ClickGuard
 import br.com.melvavia.ccontrole.model.funcionario.Funcionario
 import com.sun.net.httpserver.HttpServer
 import java.nio.file.Path
@@ -33,6 +34,8 @@ abstract class StandInJobs {
         imei = imeiDoDispositivo()
         cnpj = "11222333000181"
         offLine = false
+        // A click guard taken by an earlier test is released by that test's looper, which is gone.
+        ClickGuard.clicou = false
         funcionario = Funcionario().apply { codfuncionario = 2; codvendedor = 2; nome = "Carlos Garçom" }
         val auth = koin<AuthInterceptor>()
         auth.configuraApi()
@@ -48,13 +51,13 @@ abstract class StandInJobs {
     protected open fun imeiDoDispositivo() = "350000000000001"
 
     /** Runs the main looper (where viewModelScope resumes) until [pronto] holds; an error of [vm] fails. */
-    protected fun <T> esperaPor(vm: BaseViewModel, pronto: () -> T?): T {
-        vm.erro.value = null
+    protected fun <T> esperaPor(vm: BaseViewModel?, pronto: () -> T?): T {
+        vm?.erro?.value = null
         val limite = System.currentTimeMillis() + 15_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             pronto()?.let { return it }
-            vm.erro.value?.let { throw AssertionError("erro: $it") }
+            vm?.erro?.value?.let { throw AssertionError("erro: $it") }
             check(System.currentTimeMillis() < limite) { "sem resposta do servidor" }
             Thread.sleep(10)
         }
