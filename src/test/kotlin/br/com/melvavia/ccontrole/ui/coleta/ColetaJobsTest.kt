@@ -9,6 +9,7 @@ import br.com.melvavia.ccontrole.model.Retaguarda
 import br.com.melvavia.ccontrole.model.coleta.Coleta
 import br.com.melvavia.ccontrole.model.coleta.ColetaProduto
 import br.com.melvavia.ccontrole.model.coleta.DadosChaveAcesso
+import br.com.melvavia.ccontrole.ui.coletaentrada.ColetaEntradaColetaState
 import br.com.melvavia.ccontrole.ui.coletaentrada.ColetaEntradaViewModel
 import java.math.BigDecimal
 import java.util.Date
@@ -77,5 +78,26 @@ class ColetaJobsTest {
         vm.buscarColetas()
         Retaguarda.espera { vm.listaColeta.value.isNotEmpty() }
         assertEquals(listOf("NF: 1234"), vm.listaColeta.value.map { it.nomecoleta })
+    }
+
+    /** What the receipt's capture screen does with a read barcode: quantity, save, items reloaded. */
+    @Test
+    fun conferenciaDosItensDaEntrada() {
+        val vm: ColetaEntradaViewModel = Retaguarda.get()
+        var iniciada = false
+        vm.iniciarColeta(DadosChaveAcesso(numeroNota = "77", cnpjEmitente = "99888777000166")) { iniciada = it }
+        Retaguarda.espera { iniciada }
+
+        vm.tratarCodigoCapturado("7891000100103")
+        Retaguarda.espera { vm.coletaState.value is ColetaEntradaColetaState.InformaQuantidade }
+        val item = (vm.coletaState.value as ColetaEntradaColetaState.InformaQuantidade).item
+        assertEquals(3, item.codproduto)
+        var recarregada = false
+        vm.salvaItem(item.apply { quantidade = BigDecimal("3") }) {
+            vm.carregaColeta(vm.coletaAtual!!) { recarregada = true }
+        }
+        Retaguarda.espera { recarregada }
+        assertEquals(listOf(3), vm.itensColetaAtual.value.map { it.codproduto })
+        assertEquals(ColetaEntradaColetaState.Idle, vm.coletaState.value)
     }
 }
