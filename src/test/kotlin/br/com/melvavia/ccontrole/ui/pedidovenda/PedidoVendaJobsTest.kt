@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Sales orders through PedidoVendaViewModel: one made online (header, product search, item, order
- * list), and one made offline, exported, then handled from the list and the customer's history.
+ * list, item cancelled), and one made offline, exported, then handled from the list and the customer's history.
  */
 @RunWith(RobolectricTestRunner::class)
 class PedidoVendaJobsTest {
@@ -65,6 +65,14 @@ class PedidoVendaJobsTest {
             Retaguarda.espera { vm.pedidoList.value != null }
             val naLista = vm.pedidoList.value!!.single { it.codpedidovenda == vm.pedido.codpedidovenda }
             assertEquals(0, BigDecimal("12").compareTo(naLista.valortotalpedido))
+
+            var cancelado = false
+            vm.cancelaProduto(vm.prodPedidoList.single()) { cancelado = it }
+            Retaguarda.espera { cancelado }
+            var completo: PedidoVendaCompleto? = null
+            vm.recuperaPedido(vm.pedido) { completo = it }
+            Retaguarda.espera { completo != null }
+            assertTrue(completo!!.produtos.isEmpty())
         } finally {
             servidor.stop(0)
         }
