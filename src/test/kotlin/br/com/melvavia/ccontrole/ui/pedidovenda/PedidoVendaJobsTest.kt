@@ -24,8 +24,8 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Sales orders through PedidoVendaViewModel: one made online (header, product search, item, order
- * list, item cancelled), and one made offline, exported, then handled from the list and the customer's history.
+ * Sales orders through PedidoVendaViewModel: one made online (seller's balance, header, product search,
+ * item, order list, item cancelled), and one made offline, exported, then handled from the list and the customer's history.
  */
 @RunWith(RobolectricTestRunner::class)
 class PedidoVendaJobsTest {
@@ -41,6 +41,9 @@ class PedidoVendaJobsTest {
         try {
             Retaguarda.login()
             val vm: PedidoVendaViewModel = Retaguarda.get()
+            vm.consultaSaldooDcNuvem()
+            Retaguarda.espera { vm.saldoDebitoCreditoFuncionario.value != null }
+            assertEquals(0, BigDecimal.ZERO.compareTo(vm.saldoDebitoCreditoFuncionario.value))
             // The new order as the order list screen prepares it.
             vm.pedido = PedidoVenda(
                 cnpj_emitente = emitente.cnpjcpf, codcliente = 1, codvendedor = funcionario.codvendedor,
