@@ -40,7 +40,7 @@ interface ProdutoDao: BaseDao<Produto> {
 	@Query("UPDATE produto SET quantidade=:quantidade, inativo=:inativo WHERE codproduto=:codproduto AND cnpj_emitente=:cnpj_emitente")
 	fun atualizarQuantidadeInativo(codproduto: Int, quantidade: BigDecimal, inativo: Boolean, cnpj_emitente: String): Int
 
-	fun getProduto(codigo: String): Produto {
+	fun getProduto(codigo: String): Produto? {
 		//quando for somente banco ou ccontroleonline, liga na tabela grupo nova (pelo id)
 		//nos demais casos (implantação antiga), liga na tabela grupo antiga (pelo codgrupo)
 		val juncao = when(emitente.somentebanco || emitente.ccontroleonline) {
@@ -86,7 +86,7 @@ interface ProdutoDao: BaseDao<Produto> {
 		argumentos.add(cnpj)
 		argumentos.add(cnpj)
 
-		return executeSQL(SimpleSQLiteQuery(query, argumentos.toTypedArray()))
+		return executeSQLList(SimpleSQLiteQuery(query, argumentos.toTypedArray())).firstOrNull()
 	}
 
 	fun getIngressos(filtrarData: Boolean): List<Produto> {

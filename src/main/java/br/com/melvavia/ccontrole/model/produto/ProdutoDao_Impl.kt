@@ -557,7 +557,7 @@ public class ProdutoDao_Impl(
    * This wraps the interface's default body in a writable transaction. The return type is
    * non-null.
    */
-  public override fun getProduto(codigo: String): Produto = performBlocking(__db, false, true) {
+  public override fun getProduto(codigo: String): Produto? = performBlocking(__db, false, true) {
     super<ProdutoDao>.getProduto(codigo)
   }
 

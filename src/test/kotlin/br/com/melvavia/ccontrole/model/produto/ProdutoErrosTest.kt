@@ -19,7 +19,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The error paths these jobs rest on: the server's refusal reaches the screen as its own text, and
- * the online-only jobs refuse offline without asking the server.
+ * the online-only jobs refuse offline without asking the server; a code not found offline is the
+ * empty product the repository falls back to.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProdutoErrosTest {
@@ -38,6 +39,7 @@ class ProdutoErrosTest {
             assertEquals("Produto 999 não localizado", Retaguarda.ultimo(produtos.getProduto("999")).error)
 
             offLine = true
+            assertEquals(0, (Retaguarda.ultimo(produtos.getProduto("999")) as Resource.Success).data!!.codproduto)
             val producao: ProducaoRepository = Retaguarda.get()
             assertEquals(getTexto(R.string.funcao_nao_disponivel_offline), Retaguarda.ultimo(producao.lista("", Date(), Date(), "Todas")).error)
             val solicitacao: SolicitacaoRepository = Retaguarda.get()
