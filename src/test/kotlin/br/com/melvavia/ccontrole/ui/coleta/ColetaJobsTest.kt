@@ -5,6 +5,7 @@ import br.com.melvavia.ccontrole.base.FiltroData
 import br.com.melvavia.ccontrole.base.cnpj
 import br.com.melvavia.ccontrole.base.funcionario
 import br.com.melvavia.ccontrole.base.offLine
+import br.com.melvavia.ccontrole.db.CControleDB
 import br.com.melvavia.ccontrole.model.Retaguarda
 import br.com.melvavia.ccontrole.model.coleta.Coleta
 import br.com.melvavia.ccontrole.model.coleta.ColetaProduto
@@ -15,6 +16,7 @@ import java.math.BigDecimal
 import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -66,6 +68,15 @@ class ColetaJobsTest {
         Retaguarda.espera { itens }
         assertEquals(listOf(3), noServidor.items.map { it.codproduto })
         assertEquals(0, BigDecimal("5").compareTo(noServidor.items[0].quantidade))
+
+        // Released on the device, the count can be exported again.
+        offLine = true
+        val db: CControleDB = Retaguarda.get()
+        assertTrue(db.coletaDao.getColeta(idapp.toLong()).exportado)
+        var liberada = false
+        vm.liberarExportar(idapp) { liberada = it }
+        Retaguarda.espera { liberada }
+        assertFalse(db.coletaDao.getColeta(idapp.toLong()).exportado)
     }
 
     @Test
