@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** A production order from start to close (ProducaoViewModel). */
+/** Production orders (ProducaoViewModel): one from start to close, one cancelled from the list. */
 @RunWith(RobolectricTestRunner::class)
 class ProducaoJobsTest {
 
@@ -49,6 +49,26 @@ class ProducaoJobsTest {
             vm.finalizarProducao(codigo) { fechada = true }
             Retaguarda.espera { fechada }
             assertNull(vm.ordemProducaoSelecionada)
+        } finally {
+            servidor.stop(0)
+        }
+    }
+
+    @Test
+    fun cancelaOrdemDaLista() {
+        val servidor = Retaguarda.inicia()
+        try {
+            Retaguarda.login()
+            val vm: ProducaoViewModel = Retaguarda.get()
+            var nova = false
+            vm.novaProducao(funcionario.codfuncionario) { nova = it }
+            Retaguarda.espera { nova }
+            val codigo = vm.ordemProducaoSelecionada!!.producao.codordemproducao
+
+            vm.lista()
+            Retaguarda.espera { vm.ordemProducaoList.value?.any { it.codordemproducao == codigo } == true }
+            vm.cancelarProducao(codigo)
+            Retaguarda.espera { vm.ordemProducaoList.value!!.single { it.codordemproducao == codigo }.status == "Cancelada" }
         } finally {
             servidor.stop(0)
         }
