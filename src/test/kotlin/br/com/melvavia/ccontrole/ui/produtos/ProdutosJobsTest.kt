@@ -94,5 +94,12 @@ class ProdutosJobsTest {
         vm.itensSolicitacao(codigo) { itens = it }
         Retaguarda.espera { itens != null }
         assertEquals(listOf(3), itens!!.map { it.codproduto })
+
+        var reimpressa = false
+        vm.reimprimirSolicitacao(codigo) { reimpressa = it }
+        Retaguarda.espera { reimpressa }
+        vm.listarSolicitacao("codsolicitacao")
+        Retaguarda.espera { vm.listaSolicitacao.value != null }
+        assertTrue(vm.listaSolicitacao.value!!.any { it.codsolicitacao == codigo })
     }
 }
