@@ -5,15 +5,18 @@ import br.com.melvavia.ccontrole.base.FiltroData
 import br.com.melvavia.ccontrole.base.cnpj
 import br.com.melvavia.ccontrole.base.funcionario
 import br.com.melvavia.ccontrole.base.offLine
+import br.com.melvavia.ccontrole.db.CControleDB
 import br.com.melvavia.ccontrole.model.Retaguarda
 import br.com.melvavia.ccontrole.model.coleta.Coleta
 import br.com.melvavia.ccontrole.model.coleta.ColetaProduto
 import br.com.melvavia.ccontrole.model.coleta.DadosChaveAcesso
+import br.com.melvavia.ccontrole.ui.coletaentrada.ColetaEntradaColetaState
 import br.com.melvavia.ccontrole.ui.coletaentrada.ColetaEntradaViewModel
 import java.math.BigDecimal
 import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -65,6 +68,15 @@ class ColetaJobsTest {
         Retaguarda.espera { itens }
         assertEquals(listOf(3), noServidor.items.map { it.codproduto })
         assertEquals(0, BigDecimal("5").compareTo(noServidor.items[0].quantidade))
+
+        // Released on the device, the count can be exported again.
+        offLine = true
+        val db: CControleDB = Retaguarda.get()
+        assertTrue(db.coletaDao.getColeta(idapp.toLong()).exportado)
+        var liberada = false
+        vm.liberarExportar(idapp) { liberada = it }
+        Retaguarda.espera { liberada }
+        assertFalse(db.coletaDao.getColeta(idapp.toLong()).exportado)
     }
 
     @Test
@@ -77,5 +89,26 @@ class ColetaJobsTest {
         vm.buscarColetas()
         Retaguarda.espera { vm.listaColeta.value.isNotEmpty() }
         assertEquals(listOf("NF: 1234"), vm.listaColeta.value.map { it.nomecoleta })
+    }
+
+    /** What the receipt's capture screen does with a read barcode: quantity, save, items reloaded. */
+    @Test
+    fun conferenciaDosItensDaEntrada() {
+        val vm: ColetaEntradaViewModel = Retaguarda.get()
+        var iniciada = false
+        vm.iniciarColeta(DadosChaveAcesso(numeroNota = "77", cnpjEmitente = "99888777000166")) { iniciada = it }
+        Retaguarda.espera { iniciada }
+
+        vm.tratarCodigoCapturado("7891000100103")
+        Retaguarda.espera { vm.coletaState.value is ColetaEntradaColetaState.InformaQuantidade }
+        val item = (vm.coletaState.value as ColetaEntradaColetaState.InformaQuantidade).item
+        assertEquals(3, item.codproduto)
+        var recarregada = false
+        vm.salvaItem(item.apply { quantidade = BigDecimal("3") }) {
+            vm.carregaColeta(vm.coletaAtual!!) { recarregada = true }
+        }
+        Retaguarda.espera { recarregada }
+        assertEquals(listOf(3), vm.itensColetaAtual.value.map { it.codproduto })
+        assertEquals(ColetaEntradaColetaState.Idle, vm.coletaState.value)
     }
 }
