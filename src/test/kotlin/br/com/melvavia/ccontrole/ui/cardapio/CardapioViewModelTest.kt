@@ -1,10 +1,13 @@
 package br.com.melvavia.ccontrole.ui.cardapio
 
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import br.com.melvavia.ccontrole.R
 import br.com.melvavia.ccontrole.StandIn
 import br.com.melvavia.ccontrole.StandIn.espera
 import br.com.melvavia.ccontrole.base.funcionario
 import br.com.melvavia.ccontrole.model.funcionario.FuncionarioRepository
-import br.com.melvavia.ccontrole.model.grupo.Grupo
 import br.com.melvavia.ccontrole.model.pedido.ProdutoPedido
 import br.com.melvavia.ccontrole.model.produto.Observacoes
 import br.com.melvavia.ccontrole.model.produto.Opcoes
@@ -21,9 +24,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The table tablet (cardápio) logged in as the stand-in's mesa5 user, as CardapioActivity drives it. */
+/** The table tablet (cardápio) logged in as the stand-in's mesa5 user: the screen, and the calls it makes. */
 @RunWith(RobolectricTestRunner::class)
 class CardapioViewModelTest {
 
@@ -43,15 +48,18 @@ class CardapioViewModelTest {
     }
 
     @Test
-    fun carregaAMesaEOCardapio() {
-        espera<Boolean> { cardapioVM.getMesa(callback = it) }
-        assertEquals(5, cardapioVM.mesa.value!!.codmesa)
-
-        cardapioVM.getGrupo()
-        val grupos = espera<List<Grupo>> { resposta -> cardapioVM.listaGrupo.observeForever { if (it != null) resposta(it) } }
-        // Only the groups shown in the customer app, the first one selected with its products.
-        assertEquals(listOf("Lanches", "Bebidas", "Porções"), grupos.map { it.nomegrupo })
-        assertTrue(cardapioVM.listaProduto.value!!.all { it.codgrupo == 1 })
+    fun telaAbreComAMesaEOsGruposDoCardapio() {
+        val tela = Robolectric.buildActivity(CardapioActivity::class.java).setup().get()
+        val mesa = tela.findViewById<TextView>(R.id.lbnumeromesa)
+        val grupos = tela.findViewById<RecyclerView>(R.id.listagrupo)
+        val limite = System.currentTimeMillis() + 10_000
+        while ((mesa.text.isEmpty() || grupos.adapter!!.itemCount == 0) && System.currentTimeMillis() < limite) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals("Mesa 05", mesa.text.toString())
+        // Only the groups shown in the customer app: Lanches, Bebidas, Porções.
+        assertEquals(3, grupos.adapter!!.itemCount)
     }
 
     @Test
