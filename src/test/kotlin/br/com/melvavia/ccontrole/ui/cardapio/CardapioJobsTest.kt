@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The table tablet (cardápio) logged in as the stand-in's mesa5 user: the screen, and the calls it makes. */
 @RunWith(RobolectricTestRunner::class)
-class CardapioViewModelTest {
+class CardapioJobsTest {
 
     private lateinit var servidor: HttpServer
     private val cardapioVM by lazy { GlobalContext.get().get<CardapioViewModel>() }

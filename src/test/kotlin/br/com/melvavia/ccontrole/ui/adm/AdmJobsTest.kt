@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Adm "Enviar Movimentação": a caixa opened and closed offline goes up to the server. */
 @RunWith(RobolectricTestRunner::class)
-class AdmViewModelTest {
+class AdmJobsTest {
 
     private lateinit var servidor: HttpServer
 

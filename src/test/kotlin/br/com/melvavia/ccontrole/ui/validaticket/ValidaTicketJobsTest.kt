@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** A scanned ficha/ingresso code goes to the server, whose answer picks the dialog (ValidaTicketActivity). */
 @RunWith(RobolectricTestRunner::class)
-class ValidaTicketViewlModelTest {
+class ValidaTicketJobsTest {
 
     private lateinit var servidor: HttpServer
 

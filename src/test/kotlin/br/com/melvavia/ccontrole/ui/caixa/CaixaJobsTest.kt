@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Caixa jobs (X1-X5) on the PDV device of the stand-in: the screen, and the calls CaixaFragment and its dialogs make. */
 @RunWith(RobolectricTestRunner::class)
-class CaixaViewModelTest {
+class CaixaJobsTest {
 
     private lateinit var servidor: HttpServer
     private val caixaVM by lazy { GlobalContext.get().get<CaixaViewModel>() }
