@@ -63,6 +63,16 @@ class FuncionarioRepositoryTest {
         assertEquals("Dispositivo não vinculado a um caixa", login("admin").error)
     }
 
+    /** What the server says, or that it can't be reached, is what the login screen shows. */
+    @Test
+    fun falhaDoServidorViraAMensagem() {
+        servidor = StandIn.inicia("350000000000099")
+        // The stand-in refuses the unknown device with a plain-text 403 body.
+        assertTrue(login("admin").error!!.startsWith("Dispositivo 350000000000099"))
+        servidor?.stop(0)
+        assertEquals("Sem conexão com o servidor", login("admin").error)
+    }
+
     @Test
     fun offlineUsaOBancoERecusaInativo() {
         offLine = true
