@@ -40,6 +40,8 @@ class TelasTest : StandInJobs() {
         val tela = Robolectric.buildActivity(PdvActivity::class.java).setup().get()
         val modulos = tela.findViewById<RecyclerView>(R.id.listaModulos)
         assertEquals(2, modulos.itens())
+        // A tap in an earlier test of this JVM may still hold the app's one-tap-per-500-ms guard.
+        br.com.melvavia.ccontrole.extensoes.ClickGuard.clicou = false
         modulos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val mensagem = esperaPor(null) { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.lbmensagem)?.text?.toString() }
         assertEquals("Abra o operador!", mensagem)

@@ -25,6 +25,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import br.com.melvavia.ccontrole.extensoes.ClickGuard
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -81,6 +82,8 @@ class CaixaJobsTest {
         val modulos = tela.findViewById<RecyclerView>(R.id.listaModulos)
         modulos.measure(0, 0)
         modulos.layout(0, 0, 1080, 1920)
+        // A tap in an earlier test of this JVM may still hold the app's one-tap-per-500-ms guard.
+        ClickGuard.clicou = false
         modulos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val limite = System.currentTimeMillis() + 10_000
         while (dispositivo.codmovimentoacumulado == 0 && System.currentTimeMillis() < limite) {
