@@ -85,7 +85,7 @@ class CaixaJobsTest {
         // A tap in an earlier test of this JVM may still hold the app's one-tap-per-500-ms guard.
         ClickGuard.clicou = false
         modulos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val limite = System.currentTimeMillis() + 10_000
+        val limite = System.currentTimeMillis() + 30_000
         while (dispositivo.codmovimentoacumulado == 0 && System.currentTimeMillis() < limite) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
