@@ -8,8 +8,11 @@ import br.com.melvavia.ccontrole.api.AuthInterceptor
 import br.com.melvavia.ccontrole.base.cnpj
 import br.com.melvavia.ccontrole.base.imei
 import br.com.melvavia.ccontrole.base.ipServidor
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpServer
 import stubserver.StubServer
+import java.nio.file.Files
 import java.nio.file.Path
 import java.time.Duration
 import br.com.melvavia.ccontrole.ui.login.LoginViewModel
@@ -35,8 +38,12 @@ class PrincipalJobsTest {
     fun tearDown() = stopKoin()
 
     /** The stand-in on the app's own port: the main screen points the app at it again after its update check. */
-    private fun servidor(imeiDispositivo: String = StandIn.IMEI_GERAL): HttpServer {
-        val servidor = StubServer.start(8084, Path.of("stubs/server/seed.json"))
+    private fun servidor(imeiDispositivo: String = StandIn.IMEI_GERAL, ajuste: (JsonObject) -> Unit = {}): HttpServer {
+        val seed = JsonParser.parseString(Files.readString(Path.of("stubs/server/seed.json"))).asJsonObject
+        ajuste(seed)
+        val arquivo = Files.createTempFile("seed", ".json")
+        Files.writeString(arquivo, seed.toString())
+        val servidor = StubServer.start(8084, arquivo)
         ipServidor = "localhost"
         cnpj = StandIn.CNPJ
         imei = imeiDispositivo
@@ -103,6 +110,29 @@ class PrincipalJobsTest {
             }
             assertEquals("Realize a abertura do operador", mensagem)
             assertEquals(null, shadowOf(tela).nextStartedActivity)
+        } finally {
+            servidor.stop(0)
+        }
+    }
+
+    /** L6: a newer version on the update host is offered on the main screen, and Atualizar downloads it. */
+    @Test
+    fun aNewerVersionIsOfferedAndAtualizarDownloadsIt() {
+        val servidor = servidor { it.getAsJsonArray("projeto")[0].asJsonObject.addProperty("versao", 144) }
+        try {
+            val tela = abreLogado()
+            var atualizar: android.view.View? = null
+            repeat(1500) {
+                if (atualizar != null) return@repeat
+                shadowOf(Looper.getMainLooper()).idle()
+                atualizar = ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(R.id.btnAtualizar)
+                if (atualizar == null) Thread.sleep(10)
+            }
+            atualizar!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val downloads = tela.getSystemService(android.app.DownloadManager::class.java)
+            val pedido = (0L..2L).mapNotNull { shadowOf(downloads).getRequest(it) }.single()
+            assertEquals("http://update.app-service.example:8084/apk/CControle.apk", shadowOf(pedido).uri.toString())
         } finally {
             servidor.stop(0)
         }
