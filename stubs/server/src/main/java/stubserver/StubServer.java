@@ -45,6 +45,8 @@ public final class StubServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     final Store store;
+    /** The websocket front on the app's port, once started. */
+    private WsFront front;
     private final List<Route> routes = new ArrayList<>();
 
     StubServer(Store store) {
@@ -177,11 +179,12 @@ public final class StubServer {
      */
     public static HttpServer start(int port, Path seed) throws IOException {
         StubServer app = new StubServer(new Store(seed));
-        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", app::handle);
         http.start();
+        app.front = new WsFront(http, port);
         Tls.startIfConfigured(app, seed.toAbsolutePath().getParent());
-        return http;
+        return app.front;
     }
 
     /** seed.json beside the module: stubs/server/seed.json, found from the jar in stubs/server/target. */
@@ -189,6 +192,11 @@ public final class StubServer {
         Path jar = Path.of(StubServer.class.getProtectionDomain().getCodeSource().getLocation().toURI());
         Path besideModule = jar.getParent().getParent().resolve("seed.json");
         return Files.exists(besideModule) ? besideModule : Path.of("stubs/server/seed.json");
+    }
+
+    /** Sends a text frame to the open websockets of the company's devices whose imei the filter takes. */
+    void ws(String cnpj, java.util.function.Predicate<String> imei, String text) {
+        if (front != null) front.sendTo(cnpj, imei, text);
     }
 
     /** Serves one exchange; used by the plain and the TLS listener alike. */

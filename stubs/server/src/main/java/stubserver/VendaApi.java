@@ -681,6 +681,21 @@ final class VendaApi {
         m.add("conteudo", conteudo);
         m.addProperty("status", "Status_Recebido");
         db.insert("terminalsolicitacao", r.cnpj, m);
+        // Over the websocket to the company's terminal devices (TerminalRecebimentoActivity reads conteudo per operacao).
+        if (conteudo instanceof JsonObject o && o.has("imei_origem") && str(o, "imei_origem").isEmpty())
+            o.addProperty("imei_origem", str(r.device, "imei"));
+        JsonElement texto = operacao.equals("Pagamento") ? conteudo
+                : operacao.equals("Cancelamento") ? conteudo.getAsJsonObject().get("pagamento") : conteudo.getAsJsonObject().get("codvenda");
+        JsonObject para = new JsonObject();
+        para.addProperty("canal", "TerminalPagamento");
+        para.addProperty("operacao", operacao.equals("Pagamento") ? "Operacao_SolicitaPagamento"
+                : operacao.equals("Cancelamento") ? "Operacao_CancelamentoPagamento" : "Operacao_ImpressaoNfce");
+        para.addProperty("status", "Status_Processando");
+        para.addProperty("conteudo", texto.isJsonPrimitive() ? texto.getAsString() : texto.toString());
+        s.ws(r.cnpj, imei -> {
+            JsonObject d = db.find("dispositivos", r.cnpj, "imei", imei);
+            return d != null && "TerminalRecebimento".equals(str(d, "modalidadeapp"));
+        }, StubServer.GSON.toJson(para));
         JsonObject ws = new JsonObject();
         ws.addProperty("canal", "TerminalRecebimento");
         ws.addProperty("operacao", operacao);
@@ -707,6 +722,13 @@ final class VendaApi {
         Store.touch(m);
         ws.addProperty("status", str(m, "status"));
         ws.addProperty("conteudo", r.str("mensagem"));
+        // The requester's screen (TerminalRecebimentoSolicitacaoActivity) reads Processado's conteudo as the Pagamento, Erro's as the message.
+        JsonObject para = new JsonObject();
+        para.addProperty("canal", "TerminalPagamento");
+        para.addProperty("operacao", "Pagamento".equals(str(m, "operacao")) ? "Operacao_SolicitaPagamento" : "Operacao_CancelamentoPagamento");
+        para.addProperty("status", str(m, "status"));
+        para.addProperty("conteudo", r.bool("sucesso") ? r.str("pagamentoJson") : r.str("mensagem"));
+        s.ws(r.cnpj, r.str("imeiOrigem")::equals, StubServer.GSON.toJson(para));
         return ws;
     }
 

@@ -1,0 +1,105 @@
+package br.com.melvavia.ccontrole.ui.terminalRecebimento
+
+import android.app.Activity
+import android.os.Looper
+import br.com.melvavia.ccontrole.StandIn
+import br.com.melvavia.ccontrole.StandIn.linha
+import br.com.melvavia.ccontrole.api.AuthInterceptor
+import br.com.melvavia.ccontrole.base.MensagemWs
+import br.com.melvavia.ccontrole.base.OperacaoWs
+import br.com.melvavia.ccontrole.base.WebSocketManager
+import br.com.melvavia.ccontrole.base.cnpj
+import br.com.melvavia.ccontrole.base.dispositivo
+import br.com.melvavia.ccontrole.base.imei
+import br.com.melvavia.ccontrole.base.ipServidor
+import br.com.melvavia.ccontrole.model.tef.Pagamento
+import br.com.melvavia.ccontrole.model.tef.ParametrosPagamento
+import br.com.melvavia.ccontrole.model.terminalRecebimento.TerminalRecebimentoService
+import br.com.melvavia.ccontrole.pos.PosTransacao
+import br.com.melvavia.ccontrole.ui.login.LoginViewModel
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.nio.file.Files
+import java.nio.file.Path
+import java.time.Duration
+
+/** T1: a PDV asks the payment terminal for a payment over the stand-in's websocket and gets the terminal's answer. */
+@RunWith(RobolectricTestRunner::class)
+class TerminalRecebimentoWsTest {
+
+    @After
+    fun tearDown() {
+        WebSocketManager.disconnect()
+        stopKoin()
+    }
+
+    @Test
+    fun oPdvRecebeOPagamentoDoTerminal() {
+        val seed = JsonParser.parseString(Files.readString(Path.of("stubs/server/seed.json"))).asJsonObject
+        seed.linha("dispositivos", 1).addProperty("usaterminalrecebimento", true)
+        val arquivo = Files.createTempFile("seed", ".json")
+        Files.writeString(arquivo, seed.toString())
+        val servidor = StubServer.start(8084, arquivo)
+        var terminal: WebSocket? = null
+        try {
+            ipServidor = "localhost"
+            cnpj = StandIn.CNPJ
+            imei = StandIn.IMEI_PDV
+            GlobalContext.get().get<AuthInterceptor>().configuraApi()
+            val login: LoginViewModel = GlobalContext.get().get()
+            assertTrue(StandIn.espera<Boolean> { login.login("admin", "1234", it) })
+            dispositivo.usaterminalrecebimento = true
+            WebSocketManager.connect()
+
+            // The terminal device: takes the request from the websocket and answers through retornoPagamento.
+            val servico = GlobalContext.get().get<TerminalRecebimentoService>()
+            terminal = OkHttpClient().newWebSocket(Request.Builder().url("ws://localhost:8084/ws")
+                .header("imei", "350000000000003").header("cnpj_emitente", StandIn.CNPJ).build(),
+                object : WebSocketListener() {
+                    override fun onMessage(webSocket: WebSocket, text: String) {
+                        val m = Gson().fromJson(text, MensagemWs::class.java)
+                        if (m.operacao != OperacaoWs.SolicitaPagamento.text) return
+                        val pedido = Gson().fromJson(m.conteudo, ParametrosPagamento::class.java)
+                        val pago = """{"codpagamento":7,"valor":${pedido.valor},"imei_origem":"${pedido.imei_origem}"}"""
+                        Thread.sleep(1000) // the customer pays at the terminal while the PDV waits
+                        runBlocking { servico.retornoPagamento(pedido.imei_origem, true, pago, "") }
+                    }
+                })
+            Thread.sleep(300)
+
+            var resultado: Pagamento? = null
+            val caixa = Robolectric.buildActivity(Activity::class.java).setup().get()
+            PosTransacao.transacionar(caixa, ParametrosPagamento(tef = true, valor = 25.0)) { ok, pag, _ ->
+                if (ok) resultado = pag
+            }
+            val intent = shadowOf(caixa).nextStartedActivity
+            Robolectric.buildActivity(TerminalRecebimentoSolicitacaoActivity::class.java, intent).setup()
+            val limite = System.currentTimeMillis() + 15_000
+            while (resultado == null && System.currentTimeMillis() < limite) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(20)
+            }
+            assertEquals(7, resultado!!.codpagamento)
+            assertEquals(25.0, resultado!!.valor.toDouble(), 0.001)
+        } finally {
+            terminal?.close(1000, null)
+            servidor.stop(0)
+        }
+    }
+}
