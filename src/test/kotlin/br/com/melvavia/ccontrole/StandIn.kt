@@ -4,6 +4,7 @@ import br.com.melvavia.ccontrole.api.AuthInterceptor
 import br.com.melvavia.ccontrole.base.cnpj
 import br.com.melvavia.ccontrole.base.imei
 import br.com.melvavia.ccontrole.base.ipServidor
+import br.com.melvavia.ccontrole.base.offLine
 import android.os.Looper
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -18,23 +19,29 @@ import stubserver.StubServer
 /**
  * Test helper: starts the stand-in backend (stubs/server) on this machine with its seed, changed
  * by [ajuste], and points the app at it through its own settings and AuthInterceptor (on the
- * server's port instead of 8084).
+ * server's port instead of 8084 when [porta] is 0).
  */
 object StandIn {
     const val CNPJ = "11222333000181"
     const val IMEI_GERAL = "350000000000001"
     const val IMEI_PDV = "350000000000002"
 
-    fun inicia(imeiDispositivo: String = IMEI_GERAL, ajuste: (JsonObject) -> Unit = {}): HttpServer {
-        val seed = JsonParser.parseString(Files.readString(Path.of("stubs/server/seed.json"))).asJsonObject
+    fun inicia(
+        imeiDispositivo: String = IMEI_GERAL,
+        porta: Int = 0,
+        arquivoSeed: Path = Path.of("stubs/server/seed.json"),
+        ajuste: (JsonObject) -> Unit = {}
+    ): HttpServer {
+        val seed = JsonParser.parseString(Files.readString(arquivoSeed)).asJsonObject
         ajuste(seed)
         val arquivo = Files.createTempFile("seed", ".json")
         Files.writeString(arquivo, seed.toString())
-        // Any free port: several test JVMs may run at once on this machine.
-        val servidor = StubServer.start(0, arquivo)
+        // Any free port unless a job needs the app's own (several test JVMs may run at once here).
+        val servidor = StubServer.start(porta, arquivo)
         ipServidor = "localhost"
         cnpj = CNPJ
         imei = imeiDispositivo
+        offLine = false
         val auth = GlobalContext.get().get<AuthInterceptor>()
         auth.configuraApi()
         auth.host = "http://localhost:${servidor.address.port}".toHttpUrl()

@@ -1,12 +1,8 @@
 package br.com.melvavia.ccontrole.model
 
+import br.com.melvavia.ccontrole.StandIn
 import android.os.Looper
-import br.com.melvavia.ccontrole.api.AuthInterceptor
 import br.com.melvavia.ccontrole.base.Resource
-import br.com.melvavia.ccontrole.base.cnpj
-import br.com.melvavia.ccontrole.base.imei
-import br.com.melvavia.ccontrole.base.ipServidor
-import br.com.melvavia.ccontrole.base.offLine
 import br.com.melvavia.ccontrole.model.funcionario.FuncionarioRepository
 import com.sun.net.httpserver.HttpServer
 import java.nio.file.Path
@@ -29,17 +25,7 @@ object Retaguarda {
      * Starts the stand-in from [seed] and configures the app as the Configuração screen does; the
      * stand-in takes a free port (other builds share this machine), which then replaces 8084.
      */
-    fun inicia(seed: Path = Path.of("stubs/server/seed.json")): HttpServer {
-        val servidor = stubserver.StubServer.start(0, seed)
-        ipServidor = "localhost"
-        cnpj = CNPJ
-        imei = "350000000000001"
-        offLine = false
-        val auth: AuthInterceptor = get()
-        auth.configuraApi()
-        auth.host = auth.host.newBuilder().port(servidor.address.port).build()
-        return servidor
-    }
+    fun inicia(seed: Path = Path.of("stubs/server/seed.json")): HttpServer = StandIn.inicia(arquivoSeed = seed)
 
     /** Logs in as the seed's admin: the login job stores emitente, funcionario and configurations. */
     fun login() = assertTrue(ultimo(get<FuncionarioRepository>().login("admin", "1234")) is Resource.Success)

@@ -1,23 +1,17 @@
 package br.com.melvavia.ccontrole.ui
 
+import br.com.melvavia.ccontrole.StandIn
 import android.os.Looper
-import br.com.melvavia.ccontrole.api.AuthInterceptor
 import br.com.melvavia.ccontrole.base.BaseViewModel
-import br.com.melvavia.ccontrole.base.cnpj
 import br.com.melvavia.ccontrole.base.funcionario
-import br.com.melvavia.ccontrole.base.imei
-import br.com.melvavia.ccontrole.base.offLine
 import br.com.melvavia.ccontrole.extensoes.ClickGuard
 import br.com.melvavia.ccontrole.model.funcionario.Funcionario
 import com.sun.net.httpserver.HttpServer
-import java.nio.file.Path
-import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.After
 import org.junit.Before
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 
 /**
  * Jobs of the screens' ViewModels, as Koin builds them at start, against the stand-in backend
@@ -30,16 +24,10 @@ abstract class StandInJobs {
 
     @Before
     fun conectaAoServidor() {
-        servidor = StubServer.start(0, Path.of("stubs/server/seed.json"))
-        imei = imeiDoDispositivo()
-        cnpj = "11222333000181"
-        offLine = false
+        servidor = StandIn.inicia(imeiDoDispositivo())
         // A click guard taken by an earlier test is released by that test's looper, which is gone.
         ClickGuard.clicou = false
         funcionario = Funcionario().apply { codfuncionario = 2; codvendedor = 2; nome = "Carlos Garçom" }
-        val auth = koin<AuthInterceptor>()
-        auth.configuraApi()
-        auth.host = "http://127.0.0.1:${servidor.address.port}/".toHttpUrl()
     }
 
     @After

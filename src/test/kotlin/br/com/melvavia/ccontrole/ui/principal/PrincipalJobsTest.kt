@@ -4,16 +4,8 @@ import android.os.Looper
 import android.widget.TextView
 import br.com.melvavia.ccontrole.R
 import br.com.melvavia.ccontrole.StandIn
-import br.com.melvavia.ccontrole.api.AuthInterceptor
-import br.com.melvavia.ccontrole.base.cnpj
-import br.com.melvavia.ccontrole.base.imei
-import br.com.melvavia.ccontrole.base.ipServidor
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpServer
-import stubserver.StubServer
-import java.nio.file.Files
-import java.nio.file.Path
 import java.time.Duration
 import br.com.melvavia.ccontrole.ui.login.LoginViewModel
 import br.com.melvavia.ccontrole.ui.pedidovenda.PedidoVendaActivity
@@ -38,18 +30,8 @@ class PrincipalJobsTest {
     fun tearDown() = stopKoin()
 
     /** The stand-in on the app's own port: the main screen points the app at it again after its update check. */
-    private fun servidor(imeiDispositivo: String = StandIn.IMEI_GERAL, ajuste: (JsonObject) -> Unit = {}): HttpServer {
-        val seed = JsonParser.parseString(Files.readString(Path.of("stubs/server/seed.json"))).asJsonObject
-        ajuste(seed)
-        val arquivo = Files.createTempFile("seed", ".json")
-        Files.writeString(arquivo, seed.toString())
-        val servidor = StubServer.start(8084, arquivo)
-        ipServidor = "localhost"
-        cnpj = StandIn.CNPJ
-        imei = imeiDispositivo
-        GlobalContext.get().get<AuthInterceptor>().configuraApi()
-        return servidor
-    }
+    private fun servidor(imeiDispositivo: String = StandIn.IMEI_GERAL, ajuste: (JsonObject) -> Unit = {}): HttpServer =
+        StandIn.inicia(imeiDispositivo, porta = 8084, ajuste = ajuste)
 
     private fun abreLogado(): PrincipalActivity {
         val login: LoginViewModel = GlobalContext.get().get()
