@@ -203,7 +203,8 @@ public class AndroidRes {
     static final Pattern ANDROID_ATTR_FMT = Pattern.compile("<attr\\s+(?:format=\"[^\"]*\"\\s+)?(name=\"android:[^\"]+\")(?:\\s+format=\"[^\"]*\")?");
     static final Pattern ATTR_IN_STYLEABLE = Pattern.compile("<attr\\s+name=\"([^\"]+)\"[^>]*?(/>|>.*?</attr>)", Pattern.DOTALL);
     static final Pattern ID_USE = Pattern.compile("@id/([A-Za-z0-9_]+)");
-    static final Pattern ID_DECL = Pattern.compile("(\\$NEVER)|<item\\s+(?:name=\"([^\"]+)\"\\s+type=\"id\"|type=\"id\"\\s+name=\"([^\"]+)\")"); // @+id forward references fail in aapt v1
+    // ids declared as values items (not @+id: aapt v1 refuses a forward @id reference even when a later @+id declares it)
+    static final Pattern ID_DECL = Pattern.compile("<item\\s+(?:name=\"([^\"]+)\"\\s+type=\"id\"|type=\"id\"\\s+name=\"([^\"]+)\")");
 
     static void fixLibraryRes(Path res) throws IOException {
         Set<String> used = new TreeSet<>(), declared = new HashSet<>();
@@ -235,7 +236,7 @@ public class AndroidRes {
             Matcher u = ID_USE.matcher(s);
             while (u.find()) if (s.charAt(u.start() - 1) != ':') used.add(u.group(1));
             Matcher d = ID_DECL.matcher(s);
-            while (d.find()) declared.add(d.group(1) != null ? d.group(1) : d.group(2) != null ? d.group(2) : d.group(3));
+            while (d.find()) declared.add(d.group(1) != null ? d.group(1) : d.group(2));
             if (!s.equals(o)) Files.writeString(p, s);
         }
         used.removeAll(declared);

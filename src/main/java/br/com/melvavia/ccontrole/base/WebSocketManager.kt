@@ -22,8 +22,6 @@ object WebSocketManager {
     private val mensagens = MutableSharedFlow<MensagemWs>(extraBufferCapacity = 64)
     private var ultimaMensagem: MensagemWs? = null
 
-    val conectado: Boolean get() = socket != null
-
     /** Opens the connection when there is a server set and none is open. */
     fun connect() {
         if (socket != null || ipServidor.isEmpty()) return

@@ -1,6 +1,5 @@
 package br.com.melvavia.ccontrole.di
 
-import br.com.melvavia.ccontrole.pos.PosViewModel
 import br.com.melvavia.ccontrole.ui.adm.AdmViewModel
 import br.com.melvavia.ccontrole.ui.caixa.CaixaViewModel
 import br.com.melvavia.ccontrole.ui.cardapio.CardapioViewModel
@@ -29,7 +28,6 @@ import org.koin.dsl.module
  * Every ViewModel of the app's screens, built by Koin from the repositories of [dataModule].
  */
 val viewModelsModule = module {
-    viewModelOf(::PosViewModel)
     viewModelOf(::AdmViewModel)
     viewModelOf(::CaixaViewModel)
     viewModelOf(::CardapioViewModel)
