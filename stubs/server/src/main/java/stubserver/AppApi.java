@@ -9,7 +9,6 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.stream.Collectors;
 
 import static stubserver.Store.array;
 import static stubserver.Store.bool;
@@ -106,7 +105,7 @@ final class AppApi {
     }
 
     private JsonArray funcionarios(Req r, java.util.function.Predicate<JsonObject> p) {
-        return array(db.where("funcionario", r.cnpj, p).stream().map(AppApi::semSenha).collect(Collectors.toList()));
+        return array(db.where("funcionario", r.cnpj, p));
     }
 
     /** The caixa with the movement now open on it. */

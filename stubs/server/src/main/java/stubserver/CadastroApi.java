@@ -57,6 +57,8 @@ final class CadastroApi {
                 x.addProperty("codproduto", integer(p, "codproduto"));
                 x.addProperty("descricao", str(p, "descricao"));
                 x.addProperty("preco", dec(p, "preco"));
+                x.addProperty("quantidade", 0);
+                x.addProperty("total", 0);
                 a.add(x);
             }
             return a;

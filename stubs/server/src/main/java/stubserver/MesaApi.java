@@ -104,6 +104,9 @@ final class MesaApi {
         JsonObject c = m.deepCopy();
         JsonObject p = pedidoDaMesa(r, m);
         c.add("pedido", p == null ? new JsonObject() : p.deepCopy());
+        // Cancelled payments stay in the store (totals skip them) but are not handed to the app, which sums all it gets.
+        if (p != null)
+            c.getAsJsonObject("pedido").add("pagamentos", array(list(p.get("pagamentos")).stream().filter(g -> !bool(g, "cancelado")).toList()));
         return c;
     }
 

@@ -146,7 +146,7 @@ final class VendaApi {
         venda.remove("pagamentos");
         c.add("venda", venda);
         c.add("produtos", Store.array(v, "produtos").deepCopy());
-        c.add("pagamentos", Store.array(v, "pagamentos").deepCopy());
+        c.add("pagamentos", array(list(v.get("pagamentos")).stream().filter(g -> !bool(g, "cancelado")).toList()));
         c.addProperty("codpgtoadicionado", integer(v, "codpgtoadicionado"));
         return c;
     }
@@ -236,7 +236,6 @@ final class VendaApi {
         i.addProperty("nomeimagemapi", str(prod, "nomeimagemapi"));
         if (dec(i, "valortotal").signum() <= 0)
             i.addProperty("valortotal", dec(i, "quantidade").multiply(dec(i, "valorunitario")).setScale(2, RoundingMode.HALF_EVEN));
-        i.addProperty("statusatualizado", true);
         Store.array(v, "produtos").add(i);
         totalizaVenda(v);
         return completa(r, v);
@@ -300,9 +299,9 @@ final class VendaApi {
         return completa(r, Store.touch(v));
     }
 
-    /** NFC-e "transmission": a paid sale with items gets its number and the status Autorizada. */
+    /** NFC-e "transmission": a paid sale with items gets its number and the status Transmitida. */
     static JsonObject transmite(Store db, Req r, JsonObject v) {
-        if ("Autorizada".equals(str(v, "dfe_status"))) return v;
+        if ("Transmitida".equals(str(v, "dfe_status"))) return v;
         if (!str(v, "dfe_status").isEmpty()) throw new ApiError(400, "Venda " + integer(v, "codvenda") + " " + str(v, "dfe_status"));
         if (list(v.get("produtos")).isEmpty()) throw new ApiError(400, "Venda sem produtos");
         BigDecimal falta = dec(v, "valortotalnf").subtract(pagoVenda(v));
@@ -312,7 +311,7 @@ final class VendaApi {
             if (integer(x, "codmodeloserie") == integer(v, "codmodeloserie")) numero = Math.max(numero, integer(x, "numeronf"));
         v.addProperty("numeronf", numero + 1);
         v.addProperty("cnfe", 10000000 + (integer(v, "codvenda") * 7919) % 90000000);
-        v.addProperty("dfe_status", "Autorizada");
+        v.addProperty("dfe_status", "Transmitida");
         v.addProperty("horasaida", Store.now().substring(11));
         Store.touch(v);
         int mov = integer(v, "codmovimentoacumulado");
@@ -384,7 +383,7 @@ final class VendaApi {
             for (JsonObject x : db.rows("venda", r.cnpj))
                 if (integer(x, "codmodeloserie") == integer(v, "codmodeloserie")) numero = Math.max(numero, integer(x, "numeronf"));
             v.addProperty("numeronf", numero + 1);
-            v.addProperty("dfe_status", "Autorizada");
+            v.addProperty("dfe_status", "Transmitida");
             Store.touch(v);
         }
         p.addProperty("numeronf", integer(v, "numeronf"));
@@ -395,7 +394,7 @@ final class VendaApi {
     /** The sale's document as a one-page PDF (80 mm roll width) built from the stored sale. */
     private Object pdf(Req r) {
         JsonObject v = venda(r, r.integer("codvenda"));
-        if (!"Autorizada".equals(str(v, "dfe_status"))) throw new ApiError(400, "NFC-e da venda " + integer(v, "codvenda") + " não autorizada");
+        if (!"Transmitida".equals(str(v, "dfe_status"))) throw new ApiError(400, "NFC-e da venda " + integer(v, "codvenda") + " não autorizada");
         List<String> linhas = new ArrayList<>();
         linhas.add(str(r.emitente, "razaosocial"));
         linhas.add("CNPJ " + str(r.emitente, "cnpjcpf"));
@@ -412,7 +411,7 @@ final class VendaApi {
 
     private Object envio(Req r, String canal, String destino, boolean valido) {
         JsonObject v = venda(r, r.integer("ccodvenda"));
-        if (!"Autorizada".equals(str(v, "dfe_status"))) throw new ApiError(400, "NFC-e da venda " + integer(v, "codvenda") + " não autorizada");
+        if (!"Transmitida".equals(str(v, "dfe_status"))) throw new ApiError(400, "NFC-e da venda " + integer(v, "codvenda") + " não autorizada");
         if (!valido) throw new ApiError(400, "Destino inválido: " + destino);
         JsonObject e = new JsonObject();
         e.addProperty("canal", canal);
@@ -694,7 +693,7 @@ final class VendaApi {
         para.addProperty("conteudo", texto.isJsonPrimitive() ? texto.getAsString() : texto.toString());
         s.ws(r.cnpj, imei -> {
             JsonObject d = db.find("dispositivos", r.cnpj, "imei", imei);
-            return d != null && "TerminalRecebimento".equals(str(d, "modalidadeapp"));
+            return d != null && "Terminal Recebimento".equals(str(d, "modalidadeapp"));
         }, StubServer.GSON.toJson(para));
         JsonObject ws = new JsonObject();
         ws.addProperty("canal", "TerminalRecebimento");
@@ -705,8 +704,10 @@ final class VendaApi {
     }
 
     private Object retornoPagamento(Req r) {
+        // The answer is for the device's latest payment or cancellation request (its screen waits for one at a time);
+        // NFC-e prints get no answer.
         List<JsonObject> pendentes = db.where("terminalsolicitacao", r.cnpj, m -> str(m, "imeiorigem").equals(r.str("imeiOrigem"))
-                && "Status_Recebido".equals(str(m, "status")));
+                && "Status_Recebido".equals(str(m, "status")) && !"ImprimirNfce".equals(str(m, "operacao")));
         JsonObject ws = new JsonObject();
         ws.addProperty("canal", "TerminalRecebimento");
         ws.addProperty("operacao", "RetornoPagamento");
@@ -715,7 +716,7 @@ final class VendaApi {
             ws.addProperty("conteudo", "Nenhuma solicitação pendente para " + r.str("imeiOrigem"));
             return ws;
         }
-        JsonObject m = pendentes.get(0);
+        JsonObject m = pendentes.get(pendentes.size() - 1);
         m.addProperty("status", r.bool("sucesso") ? "Status_Processado" : "Status_Erro");
         m.addProperty("mensagem", r.str("mensagem"));
         m.add("retorno", r.str("pagamentoJson").isBlank() ? null : r.json("pagamentoJson"));

@@ -6,6 +6,8 @@ import br.com.melvavia.ccontrole.base.imei
 import br.com.melvavia.ccontrole.base.ipServidor
 import br.com.melvavia.ccontrole.base.offLine
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpServer
@@ -14,6 +16,7 @@ import java.nio.file.Path
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /**
@@ -62,5 +65,22 @@ object StandIn {
             Thread.sleep(10)
         }
         error("a chamada não respondeu")
+    }
+
+    /** Types [usuario] and [senha] into the administrator password dialog (DlgSenhaAdm) once it shows, and confirms. */
+    fun digitaSenhaAdm(usuario: String, senha: String) {
+        repeat(1500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val dialogo = ShadowDialog.getLatestDialog()
+            if (dialogo?.isShowing == true && dialogo.findViewById<EditText>(R.id.edtsenha) != null) {
+                dialogo.findViewById<EditText>(R.id.edtusuario).setText(usuario)
+                dialogo.findViewById<EditText>(R.id.edtsenha).setText(senha)
+                dialogo.findViewById<View>(R.id.btnConfirmar).performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+                return
+            }
+            Thread.sleep(10)
+        }
+        error("o diálogo de senha não abriu")
     }
 }

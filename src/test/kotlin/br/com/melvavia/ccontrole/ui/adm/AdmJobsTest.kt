@@ -1,5 +1,7 @@
 package br.com.melvavia.ccontrole.ui.adm
 
+import androidx.recyclerview.widget.RecyclerView
+import br.com.melvavia.ccontrole.R
 import br.com.melvavia.ccontrole.StandIn
 import br.com.melvavia.ccontrole.StandIn.espera
 import br.com.melvavia.ccontrole.base.DateUtils
@@ -8,8 +10,10 @@ import br.com.melvavia.ccontrole.base.imei
 import br.com.melvavia.ccontrole.base.movimento
 import br.com.melvavia.ccontrole.base.offLine
 import br.com.melvavia.ccontrole.db.CControleDB
+import br.com.melvavia.ccontrole.extensoes.ClickGuard
 import br.com.melvavia.ccontrole.model.funcionario.FuncionarioRepository
 import br.com.melvavia.ccontrole.model.movimentoacumulado.MovimentoAcumuladoRepository
+import br.com.melvavia.ccontrole.ui.entregalista.EntregaListaActivity
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
@@ -20,9 +24,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Adm "Enviar Movimentação": a caixa opened and closed offline goes up to the server. */
+/** Adm "Enviar Movimentação": a caixa opened and closed offline goes up to the server; Fichas after the administrator's password. */
 @RunWith(RobolectricTestRunner::class)
 class AdmJobsTest {
 
@@ -50,5 +56,20 @@ class AdmJobsTest {
 
         assertTrue(espera<Boolean> { koin.get<AdmViewModel>().enviarMovimentacao(it) })
         assertEquals(0, dao.getMovimentoEnviar(imei, emitente.cnpjcpf).size)
+    }
+
+    @Test
+    fun fichasAbremComASenhaDoAdministrador() {
+        servidor = StandIn.inicia()
+        runBlocking { GlobalContext.get().get<FuncionarioRepository>().login("admin", "1234").last() }
+        val tela = Robolectric.buildActivity(AdmActivity::class.java).setup().get()
+        val modulos = tela.findViewById<RecyclerView>(R.id.listaModulos)
+        modulos.measure(0, 0)
+        modulos.layout(0, 0, 1080, 1920)
+        ClickGuard.clicou = false
+        // Online the first tile is Fichas.
+        modulos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        StandIn.digitaSenhaAdm("admin", "1234")
+        assertEquals(EntregaListaActivity::class.java.name, shadowOf(tela).nextStartedActivity.component!!.className)
     }
 }

@@ -2,6 +2,7 @@ package br.com.melvavia.ccontrole.ui.caixa
 
 import android.os.Looper
 import android.view.View
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import br.com.melvavia.ccontrole.R
 import br.com.melvavia.ccontrole.StandIn
@@ -76,15 +77,20 @@ class CaixaJobsTest {
         datahoraaberutra = DateUtils.getCurrentDate(); tipo = "Sangria"; motivo = "depósito"; valoroperacao = BigDecimal(valor)
     }
 
-    @Test
-    fun aberturaPelaTelaAbreOOperadorEPedeOSuprimentoInicial() {
-        val tela = Robolectric.buildActivity(CaixaActivity::class.java).setup().get()
-        val modulos = tela.findViewById<RecyclerView>(R.id.listaModulos)
+    /** Taps the module tile at [posicao] of CaixaFragment's list (Abertura, Fechamento, Suprimento, Sangria, Reimpressão). */
+    private fun CaixaActivity.toca(posicao: Int) {
+        val modulos = findViewById<RecyclerView>(R.id.listaModulos)
         modulos.measure(0, 0)
         modulos.layout(0, 0, 1080, 1920)
         // A tap in an earlier test of this JVM may still hold the app's one-tap-per-500-ms guard.
         ClickGuard.clicou = false
-        modulos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        modulos.findViewHolderForAdapterPosition(posicao)!!.itemView.performClick()
+    }
+
+    @Test
+    fun aberturaPelaTelaAbreOOperadorEPedeOSuprimentoInicial() {
+        val tela = Robolectric.buildActivity(CaixaActivity::class.java).setup().get()
+        tela.toca(0)
         val limite = System.currentTimeMillis() + 30_000
         while (dispositivo.codmovimentoacumulado == 0 && System.currentTimeMillis() < limite) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -102,6 +108,14 @@ class CaixaJobsTest {
         assertEquals(0, BigDecimal("50").compareTo(relatorio.totalSuprimento))
         assertEquals(0, BigDecimal("20").compareTo(relatorio.totalSangria))
         assertEquals(0, dispositivo.codmovimentoacumulado)
+    }
+
+    @Test
+    fun reimpressaoPedeASenhaDoAdministrador() {
+        val tela = Robolectric.buildActivity(CaixaActivity::class.java).setup().get()
+        tela.toca(4)
+        StandIn.digitaSenhaAdm("admin", "1234")
+        assertEquals(R.id.listaMovimentoFragment, Navigation.findNavController(tela, R.id.fragmentContainerView).currentDestination!!.id)
     }
 
     @Test

@@ -9,9 +9,11 @@ import br.com.melvavia.ccontrole.StandIn.espera
 import br.com.melvavia.ccontrole.base.funcionario
 import br.com.melvavia.ccontrole.model.funcionario.FuncionarioRepository
 import br.com.melvavia.ccontrole.model.pedido.ProdutoPedido
+import br.com.melvavia.ccontrole.model.produto.Acrescimo
 import br.com.melvavia.ccontrole.model.produto.Observacoes
 import br.com.melvavia.ccontrole.model.produto.Opcoes
 import br.com.melvavia.ccontrole.model.produto.Produto
+import br.com.melvavia.ccontrole.ui.produto.AcrescimoAdapter
 import com.sun.net.httpserver.HttpServer
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.last
@@ -78,6 +80,10 @@ class CardapioJobsTest {
         assertTrue(observacoes.any { it.observacao == "Sem cebola" })
         val opcoes = espera<List<Opcoes>> { resposta -> cardapioVM.getOpcoes(1) { _, lista -> resposta(lista) } }
         assertTrue(opcoes.any { it.descricao == "Pão brioche" })
+        // Its extras dialog starts with none chosen.
+        val acrescimos = espera<List<Acrescimo>> { resposta -> cardapioVM.getAcrescimo { _, lista -> resposta(lista) } }
+        val adapter = AcrescimoAdapter().apply { carrega(acrescimos, emptyList()) }
+        assertTrue(adapter.lista.isNotEmpty() && adapter.getSelecionado().isEmpty())
     }
 
     @Test

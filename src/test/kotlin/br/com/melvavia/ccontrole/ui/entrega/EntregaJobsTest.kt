@@ -8,8 +8,10 @@ import br.com.melvavia.ccontrole.model.entrega.Entrega
 import br.com.melvavia.ccontrole.model.entrega.ProdutoEntrega
 import br.com.melvavia.ccontrole.model.funcionario.Funcionario
 import br.com.melvavia.ccontrole.model.pagamentoparcial.PagamentoParcial
+import br.com.melvavia.ccontrole.model.produto.Acrescimo
 import br.com.melvavia.ccontrole.model.produto.Produto
 import br.com.melvavia.ccontrole.ui.StandInJobs
+import br.com.melvavia.ccontrole.ui.produto.AcrescimoAdapter
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -102,6 +104,16 @@ class EntregaJobsTest : StandInJobs() {
         vm.nova { criada = it }
         assertEquals(true, esperaPor(vm) { criada })
         assertTrue(vm.entrega.fichaapp && vm.entrega.codentrega > 0)
+    }
+
+    /** EntregaAddProdutoFragment's extras dialog starts with none chosen. */
+    @Test
+    fun acrescimosDoItem() {
+        val vm = koin<EntregaViewModel>()
+        var acrescimos: List<Acrescimo>? = null
+        vm.getAcrescimo { _, lista -> acrescimos = lista }
+        val adapter = AcrescimoAdapter().apply { carrega(esperaPor(vm) { acrescimos }, emptyList()) }
+        assertTrue(adapter.lista.isNotEmpty() && adapter.getSelecionado().isEmpty())
     }
 
     @Test

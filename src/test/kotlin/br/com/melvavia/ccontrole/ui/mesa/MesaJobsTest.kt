@@ -1,14 +1,19 @@
 package br.com.melvavia.ccontrole.ui.mesa
 
+import br.com.melvavia.ccontrole.StandIn
 import br.com.melvavia.ccontrole.model.mesa.AcaoMesa
 import br.com.melvavia.ccontrole.model.pagamentoparcial.PagamentoParcial
 import br.com.melvavia.ccontrole.model.pedido.ProdutoPedido
+import br.com.melvavia.ccontrole.model.produto.Acrescimo
 import br.com.melvavia.ccontrole.ui.StandInJobs
+import br.com.melvavia.ccontrole.ui.produto.AcrescimoAdapter
+import br.com.melvavia.ccontrole.ui.uteis.DlgSenhaAdm
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Jobs M1–M18 of the table screens, through MesaViewModel. */
@@ -67,7 +72,12 @@ class MesaJobsTest : StandInJobs() {
             codformapagamento = 1
             valorpago = lancada.pedido.valortotalnf
         }
-        assertEquals("Pagamento Adicionado", vm.acao { addPagamento(mesa.codmesa, pagamento) }.acao)
+        val paga = vm.acao { addPagamento(mesa.codmesa, pagamento) }
+        assertEquals("Pagamento Adicionado", paga.acao)
+        // A payment removed (FechamentoMesaFragment marks it cancelado) leaves what the screen sums, and is paid again.
+        val removido = paga.mesa!!.pedido.pagamentos.single().apply { cancelado = true }
+        assertTrue(vm.acao { atualizaPagamento(mesa.codmesa, removido) }.mesa!!.pedido.pagamentos.isEmpty())
+        vm.acao { addPagamento(mesa.codmesa, pagamento) }
         val fechada = vm.acao { fechar(mesa.codmesa, lancada.codpedido) }
         assertEquals("Lancamento Finalizado", fechada.acao)
         assertTrue(fechada.mensagem.contains("fechada"))
@@ -174,6 +184,29 @@ class MesaJobsTest : StandInJobs() {
         vm.acao { fechar(mesa.codmesa, lancada.codpedido) }
         var pedido: br.com.melvavia.ccontrole.model.pedido.Pedido? = null
         vm.transmitirVenda(lancada.codpedido) { pedido = it }
-        assertEquals("Autorizada", esperaPor(vm) { pedido }.dfe_status)
+        // MesaGerarVendaFragment offers E-Mail and WhatsApp for this status.
+        assertEquals("Transmitida", esperaPor(vm) { pedido }.dfe_status)
+    }
+
+    /** ListaMesaFragment's password dialog (entering or cancelling another waiter's table) takes an administrator's. */
+    @Test
+    fun senhaDoAdministradorLiberaAMesa() {
+        val vm = koin<MesaViewModel>()
+        vm.getFuncionariosRestaurante()
+        val atendentes = esperaPor(vm) { vm.funcionarioList.value }
+        var vendedor: Int? = null
+        DlgSenhaAdm(Robolectric.buildActivity(MesaActivity::class.java).setup().get(), true).show(atendentes) { _, _, v -> vendedor = v }
+        StandIn.digitaSenhaAdm("admin", "1234")
+        assertEquals(1, vendedor)
+    }
+
+    /** AddProdutoMesaFragment's extras dialog starts with none chosen. */
+    @Test
+    fun acrescimosDoItem() {
+        val vm = koin<MesaViewModel>()
+        var acrescimos: List<Acrescimo>? = null
+        vm.getAcrescimo { _, lista -> acrescimos = lista }
+        val adapter = AcrescimoAdapter().apply { carrega(esperaPor(vm) { acrescimos }, emptyList()) }
+        assertTrue(adapter.lista.isNotEmpty() && adapter.getSelecionado().isEmpty())
     }
 }

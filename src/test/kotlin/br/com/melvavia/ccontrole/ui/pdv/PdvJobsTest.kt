@@ -56,6 +56,8 @@ class PdvJobsTest : StandInJobs() {
         }
         val atualizada = vm.apos { salvaProduto(item) {} }
         assertEquals(listOf(3), atualizada.produtos.map { it.codproduto })
+        // PdvLancadosAdapter shows an item with statusatualizado true as "Cancelado", with no menu.
+        assertTrue(atualizada.produtos.none { it.statusatualizado == true })
         assertEquals(0, BigDecimal("12.00").compareTo(atualizada.venda.valortotalnf))
     }
 
@@ -72,10 +74,27 @@ class PdvJobsTest : StandInJobs() {
         }) { _, _ -> } }
         assertEquals(0, BigDecimal("0.50").compareTo(paga.getPgtoAdicionado()!!.troco))
         val transmitida = vm.apos { transmitir(venda.venda.codvenda) }
-        assertEquals("Autorizada", transmitida.venda.dfe_status)
+        // PdvEmissaoNfceFragment offers printing and sending for this status.
+        assertEquals("Transmitida", transmitida.venda.dfe_status)
         var enviada: String? = null
         vm.enviarEmail(venda.venda.codvenda, "cliente@exemplo.com") { enviada = it }
         assertTrue(esperaPor(vm) { enviada }.endsWith("cliente@exemplo.com"))
+    }
+
+    /** A payment removed (PdvPagamentoFragment marks it cancelado) no longer counts as received. */
+    @Test
+    fun pagamentoCanceladoVoltaAFaltar() {
+        val vm = koin<PdvViewModel>()
+        val venda = vm.vendaNova()
+        vm.apos { salvaProduto(ProdutoVenda().apply {
+            codvenda = venda.venda.codvenda; codproduto = 3; quantidade = BigDecimal.ONE
+            valorunitario = BigDecimal("6.00"); valortotal = BigDecimal("6.00")
+        }) {} }
+        val paga = vm.apos { addPagamento(PgtoVenda().apply {
+            codvenda = venda.venda.codvenda; codformapagamento = 1; valorpago = BigDecimal("6.00")
+        }) { _, _ -> } }
+        val semPagamento = vm.apos { atualizaPagamento(paga.getPgtoAdicionado()!!.apply { cancelado = true }) }
+        assertEquals(0, BigDecimal("6.00").compareTo(semPagamento.restante()))
     }
 
     @Test

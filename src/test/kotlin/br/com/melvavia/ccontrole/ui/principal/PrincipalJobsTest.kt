@@ -4,11 +4,13 @@ import android.os.Looper
 import android.widget.TextView
 import br.com.melvavia.ccontrole.R
 import br.com.melvavia.ccontrole.StandIn
+import br.com.melvavia.ccontrole.base.WebSocketManager
 import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpServer
 import java.time.Duration
 import br.com.melvavia.ccontrole.ui.login.LoginViewModel
 import br.com.melvavia.ccontrole.ui.pedidovenda.PedidoVendaActivity
+import br.com.melvavia.ccontrole.ui.terminalRecebimento.TerminalRecebimentoActivity
 import br.com.melvavia.ccontrole.ui.uteis.ModuloAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -71,6 +73,19 @@ class PrincipalJobsTest {
             tela.toca("Pedido")
             assertEquals(PedidoVendaActivity::class.java.name, shadowOf(tela).nextStartedActivity.component!!.className)
         } finally {
+            servidor.stop(0)
+        }
+    }
+
+    /** T3: the terminal de recebimento device goes from the main screen to its own. */
+    @Test
+    fun theTerminalDeviceOpensItsScreen() {
+        val servidor = servidor("350000000000003")
+        try {
+            val tela = abreLogado()
+            assertEquals(TerminalRecebimentoActivity::class.java.name, shadowOf(tela).nextStartedActivity.component!!.className)
+        } finally {
+            WebSocketManager.disconnect()
             servidor.stop(0)
         }
     }

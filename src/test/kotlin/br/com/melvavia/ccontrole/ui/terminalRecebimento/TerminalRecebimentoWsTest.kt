@@ -5,8 +5,10 @@ import android.os.Looper
 import br.com.melvavia.ccontrole.StandIn
 import br.com.melvavia.ccontrole.StandIn.linha
 import br.com.melvavia.ccontrole.api.AuthInterceptor
+import br.com.melvavia.ccontrole.base.CanalWs
 import br.com.melvavia.ccontrole.base.MensagemWs
 import br.com.melvavia.ccontrole.base.OperacaoWs
+import br.com.melvavia.ccontrole.base.StatusWs
 import br.com.melvavia.ccontrole.base.WebSocketManager
 import br.com.melvavia.ccontrole.base.cnpj
 import br.com.melvavia.ccontrole.base.dispositivo
@@ -19,6 +21,10 @@ import br.com.melvavia.ccontrole.pos.PosTransacao
 import br.com.melvavia.ccontrole.ui.login.LoginViewModel
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -39,7 +45,7 @@ import java.nio.file.Files
 import java.nio.file.Path
 import java.time.Duration
 
-/** T1: a PDV asks the payment terminal for a payment over the stand-in's websocket and gets the terminal's answer. */
+/** T1: a PDV asks the payment terminal for a payment over the stand-in's websocket and gets the terminal's answer, as a payment's. */
 @RunWith(RobolectricTestRunner::class)
 class TerminalRecebimentoWsTest {
 
@@ -66,6 +72,9 @@ class TerminalRecebimentoWsTest {
             assertTrue(StandIn.espera<Boolean> { login.login("admin", "1234", it) })
             dispositivo.usaterminalrecebimento = true
             WebSocketManager.connect()
+            val recebidas = java.util.concurrent.CopyOnWriteArrayList<MensagemWs>()
+            val escuta = CoroutineScope(Dispatchers.IO)
+            escuta.launch { WebSocketManager.mensagensDoCanal(CanalWs.TerminalPagamento).collect { recebidas.add(it) } }
 
             // The terminal device: takes the request from the websocket and answers through retornoPagamento.
             val servico = GlobalContext.get().get<TerminalRecebimentoService>()
@@ -82,6 +91,8 @@ class TerminalRecebimentoWsTest {
                     }
                 })
             Thread.sleep(300)
+            // An earlier cancellation the terminal never answers: the answer below is the payment's, not its.
+            runBlocking { servico.solicitaCancelamento(1, """{"codpagamento":3}""") }
 
             var resultado: Pagamento? = null
             val caixa = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -97,6 +108,8 @@ class TerminalRecebimentoWsTest {
             }
             assertEquals(7, resultado!!.codpagamento)
             assertEquals(25.0, resultado!!.valor.toDouble(), 0.001)
+            assertEquals(OperacaoWs.SolicitaPagamento.text, recebidas.single { it.status == StatusWs.Processado.text }.operacao)
+            escuta.cancel()
         } finally {
             terminal?.close(1000, null)
             servidor.stop(0)
