@@ -35,9 +35,10 @@ final class AppApi {
         s.on("formapagamento", r -> array(db.rows("formapagamento", r.cnpj)));
         s.on("config/getConteudo", this::configConteudo);
 
-        // Groups: the same filters as GrupoDao's offline queries.
+        // Groups: the same filters as GrupoDao's offline queries, but GrupoEntrega offers the groups whose products
+        // the delivery's product search (produto/pesquisaProdutoMesa) lists: shown on the tablet, not tickets.
         s.on("grupo", r -> grupos(r, g -> true));
-        s.on("produto/GrupoEntrega", r -> grupos(r, g -> bool(g, "ingresso")));
+        s.on("produto/GrupoEntrega", r -> grupos(r, g -> !bool(g, "ingresso") && bool(g, "exibirgrupotablet")));
         s.on("produto/GrupoPedido", r -> grupos(r, g -> !bool(g, "ingresso")));
         s.on("produto/GrupoPdv", r -> grupos(r, g -> bool(g, "exibirgrupotablet")));
         s.on("cardapio/grupos", r -> grupos(r, g -> bool(g, "exibirnoappcliente")));
@@ -331,9 +332,10 @@ final class AppApi {
 
     private List<JsonObject> historico(Req r, int cliente) {
         JsonObject f = r.str("filtroData").isBlank() ? new JsonObject() : r.obj("filtroData");
-        String ini = str(f, "dataInicial"), fim = str(f, "dataFinal");
+        // Date(0), the epoch in the app's time zone, is no bound (HistoricoPedidoVendaDao): before 1970-01-02.
+        String ini = str(f, "dataInicial"), fim = str(f, "dataFinal"), epoca = "1970-01-02";
         return db.where("historicopedidovenda", r.cnpj, h -> integer(h, "codcliente") == cliente
                 && !str(h, "status").equals("C") && !bool(h, "inativo")
-                && (ini.isEmpty() || fim.isEmpty() || (str(h, "datapedido").compareTo(ini) >= 0 && str(h, "datapedido").compareTo(fim) <= 0)));
+                && (ini.compareTo(epoca) < 0 || fim.compareTo(epoca) < 0 || (str(h, "datapedido").compareTo(ini) >= 0 && str(h, "datapedido").compareTo(fim) <= 0)));
     }
 }

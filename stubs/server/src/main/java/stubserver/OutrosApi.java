@@ -193,12 +193,11 @@ final class OutrosApi {
         s.on("solicitacao/getItens", r -> array(db.where("solicitacaoproduto", r.cnpj, i -> integer(i, "codsolicitacao") == r.integer("codSolicitacao"))));
         s.on("solicitacao/tipo", r -> array(db.rows("solicitacaotipo", r.cnpj)));
         s.on("solicitacao/status", r -> array(db.rows("solicitacaostatus", r.cnpj)));
+        // ordenacao is the period SolicitacaoDlg lists: dia, mes or ano, the requests begun in today's day, month or year.
         s.on("solicitacao/lista", r -> {
-            List<JsonObject> l = db.rows("solicitacao", r.cnpj);
-            String campo = r.str("ordenacao").replaceAll("(?i)\\s+(asc|desc)$", "").trim();
-            Comparator<JsonObject> c = campo.startsWith("cod")
-                    ? Comparator.comparing(x -> dec(x, campo)) : Comparator.comparing(x -> str(x, campo.isEmpty() ? "datahorainicio" : campo));
-            l.sort(r.str("ordenacao").trim().toLowerCase().endsWith("desc") || campo.isEmpty() ? c.reversed() : c);
+            String periodo = Store.now().substring(0, switch (r.str("ordenacao")) { case "dia" -> 10; case "mes" -> 7; case "ano" -> 4; default -> 0; });
+            List<JsonObject> l = db.where("solicitacao", r.cnpj, x -> str(x, "datahorainicio").startsWith(periodo));
+            l.sort(Comparator.comparing((JsonObject x) -> str(x, "datahorainicio")).reversed());
             return array(l);
         });
         s.on("solicitacao/reimprimir", r -> {
@@ -367,7 +366,7 @@ final class OutrosApi {
                 && (str(f, "tipo").isEmpty() || doTipo(e, str(f, "tipo")))
                 && entre(str(e, "datahorasolicitacao"), ini, fim)
                 && (status.isEmpty() || status.equalsIgnoreCase("Todos") || str(e, "status").equalsIgnoreCase(status))
-                && (entregador.isEmpty() || entregador.equalsIgnoreCase("Todos") || str(e, "entregador").equalsIgnoreCase(entregador))
+                && (entregador.isEmpty() || entregador.equalsIgnoreCase("Todos") || (integer(e, "codfuncionarioentrega") > 0 || !str(e, "entregador").isBlank()) == entregador.equals("COM_ENTREGADOR"))
                 && (busca.isEmpty() || Store.contains(e, "cliente", busca) || str(e, "codentrega").equals(busca) || str(e, "sequencia").equals(busca)));
         l.sort(Comparator.comparing((JsonObject e) -> str(e, "datahorasolicitacao")).reversed());
         JsonArray a = new JsonArray();
@@ -439,11 +438,12 @@ final class OutrosApi {
         return db.upsert("coleta", r.cnpj, "codcoleta", c);
     }
 
+    /** An item of an unknown product (the app's "Não Localizado", codproduto 0) is stored as sent. */
     private JsonObject salvaItemColeta(Req r, JsonObject i) {
         db.get("coleta", r.cnpj, "codcoleta", integer(i, "codcoleta"), "Coleta");
-        JsonObject p = db.get("produto", r.cnpj, "codproduto", integer(i, "codproduto"), "Produto");
+        JsonObject p = db.find("produto", r.cnpj, "codproduto", integer(i, "codproduto"));
         if (integer(i, "codcoletaproduto") == 0) i.addProperty("codcoletaproduto", db.nextId("coletaproduto", "codcoletaproduto"));
-        i.addProperty("descricao", str(p, "descricao"));
+        if (p != null) i.addProperty("descricao", str(p, "descricao"));
         i.addProperty("exportado", true);
         if (str(i, "datahorainsercao").isEmpty()) i.addProperty("datahorainsercao", Store.now());
         return db.upsert("coletaproduto", r.cnpj, "codcoletaproduto", i);

@@ -10,8 +10,11 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.SocketException;
 import java.net.URISyntaxException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -184,7 +187,38 @@ public final class StubServer {
         http.start();
         app.front = new WsFront(http, port);
         Tls.startIfConfigured(app, seed.toAbsolutePath().getParent());
+        answerDiscovery();
         return app.front;
+    }
+
+    /**
+     * Configuração's "Localizar servidor" (ConfiguracaoRepository.descobrirServidor) broadcasts "DiscoveryRequest" to
+     * UDP port 12345 and takes the sender of the first reply as the server: each request is answered from this
+     * machine. When the port is taken (another stand-in of this machine answers), this one goes on without it.
+     */
+    private static void answerDiscovery() {
+        DatagramSocket udp;
+        try {
+            udp = new DatagramSocket(12345);
+        } catch (SocketException e) {
+            return;
+        }
+        Thread t = new Thread(() -> {
+            byte[] buf = new byte[1024];
+            while (true) {
+                try {
+                    DatagramPacket p = new DatagramPacket(buf, buf.length);
+                    udp.receive(p);
+                    if (!"DiscoveryRequest".equals(new String(p.getData(), 0, p.getLength(), StandardCharsets.UTF_8))) continue;
+                    byte[] answer = "DiscoveryResponse".getBytes(StandardCharsets.UTF_8);
+                    udp.send(new DatagramPacket(answer, answer.length, p.getSocketAddress()));
+                } catch (IOException e) {
+                    System.out.println("Discovery: " + e);
+                }
+            }
+        }, "discovery");
+        t.setDaemon(true);
+        t.start();
     }
 
     /** seed.json beside the module: stubs/server/seed.json, found from the jar in stubs/server/target. */

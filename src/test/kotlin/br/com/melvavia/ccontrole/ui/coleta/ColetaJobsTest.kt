@@ -54,6 +54,12 @@ class ColetaJobsTest {
             if (ok) contado = item
         }
         Retaguarda.espera { contado != null }
+        // A code the device does not know is counted as "Não Localizado" (DlgColetaAddItem).
+        var naoLocalizado = false
+        vm.salvaItem(ColetaProduto(coletaidapp = idapp, codigodigitado = "999", descricao = "Não Localizado", quantidade = BigDecimal.ONE, datahorainsercao = Date())) { ok, _ ->
+            naoLocalizado = ok
+        }
+        Retaguarda.espera { naoLocalizado }
 
         offLine = false
         var enviada = false
@@ -66,7 +72,7 @@ class ColetaJobsTest {
         var itens = false
         vm.getItens(noServidor) { itens = it }
         Retaguarda.espera { itens }
-        assertEquals(listOf(3), noServidor.items.map { it.codproduto })
+        assertEquals(listOf("3" to "Refrigerante Lata 350ml", "999" to "Não Localizado"), noServidor.items.map { it.codigodigitado to it.descricao })
         assertEquals(0, BigDecimal("5").compareTo(noServidor.items[0].quantidade))
 
         // Released on the device, the count can be exported again.

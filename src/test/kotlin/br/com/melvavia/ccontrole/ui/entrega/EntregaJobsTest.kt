@@ -1,10 +1,12 @@
 package br.com.melvavia.ccontrole.ui.entrega
 
 import br.com.melvavia.ccontrole.base.PesqClienteEntrega
+import br.com.melvavia.ccontrole.base.PesqProduto
 import br.com.melvavia.ccontrole.base.TipoEntrega
 import br.com.melvavia.ccontrole.base.offLine
 import br.com.melvavia.ccontrole.model.cliente.Cliente
 import br.com.melvavia.ccontrole.model.entrega.Entrega
+import br.com.melvavia.ccontrole.model.entrega.EntregaListaFiltro
 import br.com.melvavia.ccontrole.model.entrega.ProdutoEntrega
 import br.com.melvavia.ccontrole.model.funcionario.Funcionario
 import br.com.melvavia.ccontrole.model.pagamentoparcial.PagamentoParcial
@@ -54,6 +56,33 @@ class EntregaJobsTest : StandInJobs() {
         vm.entregas.value = null
         vm.listaEntregas()
         assertEquals(listOf(criada.codentrega), esperaPor(vm) { vm.entregas.value }.map { it.codentrega })
+    }
+
+    @Test
+    fun filtraAListaPeloEntregador() {
+        val vm = koin<EntregaViewModel>()
+        val com = vm.novoBalcao()
+        var informado: Entrega? = null
+        vm.informarEntregador(com, Funcionario().apply { codfuncionario = 3; nome = "Paulo Entregador" }) { informado = it }
+        esperaPor(vm) { informado }
+        val sem = vm.novoBalcao()
+        for ((filtro, esperada) in listOf(EntregaListaFiltro.ENTREGADOR_COM to com, EntregaListaFiltro.ENTREGADOR_SEM to sem)) {
+            vm.filtroLista.filtroEntregador = filtro
+            vm.entregas.value = null
+            vm.listaEntregas()
+            assertEquals(listOf(esperada.codentrega), esperaPor(vm) { vm.entregas.value }.map { it.codentrega })
+        }
+    }
+
+    /** A group tapped on the product search (EntregaPesquisaProdutoFragment.selecionarGrupo) lists its products. */
+    @Test
+    fun grupoOferecidoListaSeusProdutos() {
+        val vm = koin<EntregaViewModel>()
+        vm.grupoProduto()
+        val grupo = esperaPor(vm) { vm.grupoList.value }.first()
+        vm.tipoPesquisa = PesqProduto.CodGrupo
+        vm.pesquisaProduto(grupo.codgrupo.toString())
+        assertEquals(listOf("X-Burger", "X-Salada"), esperaPor(vm) { vm.produtoList.value }.map { it.descricao })
     }
 
     @Test

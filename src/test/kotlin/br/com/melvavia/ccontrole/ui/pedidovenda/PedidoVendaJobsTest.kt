@@ -1,8 +1,15 @@
 package br.com.melvavia.ccontrole.ui.pedidovenda
 
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.navigation.findNavController
+import br.com.melvavia.ccontrole.R
 import br.com.melvavia.ccontrole.base.DateUtils
 import br.com.melvavia.ccontrole.base.FiltroData
 import br.com.melvavia.ccontrole.base.FiltroPedidoVenda
+import br.com.melvavia.ccontrole.base.TPeriodo
+import br.com.melvavia.ccontrole.base.activityViewModel
+import br.com.melvavia.ccontrole.base.getFiltro
 import br.com.melvavia.ccontrole.base.emitente
 import br.com.melvavia.ccontrole.base.funcionario
 import br.com.melvavia.ccontrole.base.imei
@@ -21,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -111,7 +119,8 @@ class PedidoVendaJobsTest {
             assertTrue(pedido.exportado && pedido.codpedidovenda > 0)
 
             vm.cliente = Cliente().apply { codcliente = 1; id = 1 }
-            vm.getHistoricoPedido(FiltroData(DateUtils.startOfTheDay(), DateUtils.endOfTheDay()))
+            // The history screen opens with no dates (PedidoVendaHistoricoPedidoFragment).
+            vm.getHistoricoPedido(getFiltro(TPeriodo.Nenhum))
             Retaguarda.espera { vm.historicoPedidos.value?.isNotEmpty() == true }
             assertTrue(vm.historicoPedidos.value!!.any { it.codpedidovenda == pedido.codpedidovenda })
 
@@ -132,6 +141,25 @@ class PedidoVendaJobsTest {
             vm.liberaImportarNovamente(idapp) { liberado = it }
             Retaguarda.espera { liberado }
             assertFalse(db.pedidoVendaDao.get(idapp.toLong()).exportado)
+        } finally {
+            servidor.stop(0)
+        }
+    }
+
+    /** The closing screen of an order paid with the seed's "A Prazo" form offers its installments. */
+    @Test
+    fun formaAPrazoOfereceParcelas() {
+        val servidor = Retaguarda.inicia()
+        try {
+            Retaguarda.login()
+            val tela = Robolectric.buildActivity(PedidoVendaActivity::class.java).setup().get()
+            val vm by tela.activityViewModel<PedidoVendaViewModel>()
+            vm.pedido = PedidoVenda(
+                cnpj_emitente = emitente.cnpjcpf, codcliente = 1, codvendedor = funcionario.codvendedor, usuario_id = funcionario.usuario_id,
+                datapedido = Date(), tipo = "P", status = "A", estado = "DISPONIVEL", codformapagamento = 5
+            )
+            tela.findNavController(R.id.fragmentContainerView).navigate(R.id.pedidoVendaFechamentoFragment)
+            Retaguarda.espera { tela.findViewById<View>(R.id.btnParcelas).isVisible }
         } finally {
             servidor.stop(0)
         }

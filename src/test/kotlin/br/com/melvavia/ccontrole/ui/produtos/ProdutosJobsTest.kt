@@ -98,8 +98,28 @@ class ProdutosJobsTest {
         var reimpressa = false
         vm.reimprimirSolicitacao(codigo) { reimpressa = it }
         Retaguarda.espera { reimpressa }
-        vm.listarSolicitacao("codsolicitacao")
+        vm.listarSolicitacao("dia")
         Retaguarda.espera { vm.listaSolicitacao.value != null }
         assertTrue(vm.listaSolicitacao.value!!.any { it.codsolicitacao == codigo })
+    }
+
+    /** The past requests' Dia / Mês / Ano options (SolicitacaoDlg) list the requests begun in that period. */
+    @Test
+    fun solicitacoesDoPeriodo() {
+        vm.getTipoEStatusSolicitacao()
+        Retaguarda.espera { vm.tipoSolicitacao.value != null }
+        val tipo = vm.tipoSolicitacao.value!!.first().codsolicitacaotipo
+        val codigos = listOf("2020-03-10 09:00:00", "").map { inicio ->
+            var salva = false
+            vm.salvarSolicitacao(Solicitacao().apply { codfuncionario = funcionario.codfuncionario; codsolicitacaotipo = tipo; datahorainicio = inicio }) { salva = it }
+            Retaguarda.espera { salva }
+            vm.solicitacao!!.codsolicitacao
+        }
+        for (periodo in listOf("dia", "mes", "ano")) {
+            vm.listaSolicitacao.value = null
+            vm.listarSolicitacao(periodo)
+            Retaguarda.espera { vm.listaSolicitacao.value != null }
+            assertEquals(codigos.drop(1), vm.listaSolicitacao.value!!.map { it.codsolicitacao })
+        }
     }
 }
