@@ -1,5 +1,11 @@
 package br.com.melvavia.ccontrole.ui.coleta
 
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import br.com.melvavia.ccontrole.R
+import br.com.melvavia.ccontrole.StandIn
+import br.com.melvavia.ccontrole.StandIn.linha
 import br.com.melvavia.ccontrole.base.DateUtils
 import br.com.melvavia.ccontrole.base.FiltroData
 import br.com.melvavia.ccontrole.base.cnpj
@@ -21,8 +27,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Stock counting (ColetaViewModel) and the goods-receipt check (ColetaEntradaViewModel). */
 @RunWith(RobolectricTestRunner::class)
@@ -110,5 +119,40 @@ class ColetaJobsTest {
         Retaguarda.espera { recarregada }
         assertEquals(listOf(3), vm.itensColetaAtual.value.map { it.codproduto })
         assertEquals(ColetaEntradaColetaState.Idle, vm.coletaState.value)
+    }
+
+    /** K5: with appcoletorusaleitormanual, the scanner screen's keypad types the code and the quantity that Adicionar counts. */
+    @Test
+    fun contagemPeloTecladoDoLeitor() {
+        val comLeitor = StandIn.inicia { it.linha("configuracao2", 0).addProperty("appcoletorusaleitormanual", true) }
+        try {
+            Retaguarda.login()
+            val tela = Robolectric.buildActivity(ColetaActivity::class.java).setup().get()
+            tela.findViewById<View>(R.id.btnNova).performClick()
+            ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edtNomeColeta).setText("Leitor")
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnconfirmar).performClick()
+            Retaguarda.espera { tela.findViewById<View>(R.id.btnAddItensLeitor)?.isShown == true }
+            tela.findViewById<View>(R.id.btnAddItensLeitor).performClick()
+            Retaguarda.espera { tela.findViewById<View>(R.id.btn0) != null }
+            fun toca(vararg teclas: Int) = teclas.forEach { tela.findViewById<View>(it).performClick() }
+            fun texto(id: Int) = tela.findViewById<TextView>(id).text.toString()
+
+            toca(R.id.btn3, R.id.btn0, R.id.btnapagar)
+            assertEquals("3", texto(R.id.edtCodigo))
+            toca(R.id.btnPesquisa)
+            Retaguarda.espera { texto(R.id.lbDescricaoProduto) == "Refrigerante Lata 350ml" }
+            toca(R.id.btn1, R.id.btnVirgula, R.id.btn5)
+            assertEquals("1,5", texto(R.id.edtQuantidade))
+            toca(R.id.btnAdicionar)
+            Retaguarda.espera { texto(R.id.edtCodigo).isEmpty() }
+
+            val vm: ColetaViewModel by tela.viewModel()
+            var itens = false
+            vm.getItens(vm.coletaAtual!!) { itens = it }
+            Retaguarda.espera { itens }
+            assertEquals(0, BigDecimal("1.5").compareTo(vm.coletaAtual!!.items.single { it.codproduto == 3 }.quantidade))
+        } finally {
+            comLeitor.stop(0)
+        }
     }
 }

@@ -1,5 +1,9 @@
 package br.com.melvavia.ccontrole.ui.mesa
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import br.com.melvavia.ccontrole.R
+import br.com.melvavia.ccontrole.extensoes.ClickGuard
 import br.com.melvavia.ccontrole.model.mesa.AcaoMesa
 import br.com.melvavia.ccontrole.model.pagamentoparcial.PagamentoParcial
 import br.com.melvavia.ccontrole.model.pedido.ProdutoPedido
@@ -9,6 +13,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Jobs M1–M18 of the table screens, through MesaViewModel. */
@@ -175,5 +181,23 @@ class MesaJobsTest : StandInJobs() {
         var pedido: br.com.melvavia.ccontrole.model.pedido.Pedido? = null
         vm.transmitirVenda(lancada.codpedido) { pedido = it }
         assertEquals("Autorizada", esperaPor(vm) { pedido }.dfe_status)
+    }
+
+    /** M16: in the table's preview the unsent items show no "CANCELADO". */
+    @Test
+    fun previaDosItensNaoEnviados() {
+        koin<MesaViewModel>().abreMesa3()
+        val tela = Robolectric.buildActivity(MesaActivity::class.java).setup().get()
+        fun RecyclerView?.item(posicao: Int) = this?.run { measure(0, 0); layout(0, 0, 1080, 4000); findViewHolderForAdapterPosition(posicao) }
+        val mesa3 = esperaPor(null) { tela.findViewById<RecyclerView>(R.id.listamesa).item(2) }
+        mesa3.itemView.findViewById<View>(R.id.btnmesa).performClick()
+        val previa = esperaPor(null) { tela.findViewById<View>(R.id.btnprevia) }
+        val vm: MesaViewModel by tela.viewModel()
+        vm.lancados.add(ProdutoPedido(codproduto = 3, quantidade = BigDecimal.ONE, valorunitario = BigDecimal("6.00"),
+            valortotal = BigDecimal("6.00"), totalproduto = BigDecimal("6.00"), descricao = "Refrigerante"))
+        ClickGuard.clicou = false
+        previa.performClick()
+        val lista = esperaPor(null) { tela.findViewById<RecyclerView>(R.id.listaproduto).item(0) }
+        assertEquals(View.GONE, lista.itemView.findViewById<View>(R.id.lbcancelado).visibility)
     }
 }

@@ -4,6 +4,10 @@ import android.os.Looper
 import android.widget.TextView
 import br.com.melvavia.ccontrole.R
 import br.com.melvavia.ccontrole.StandIn
+import br.com.melvavia.ccontrole.StandIn.linha
+import br.com.melvavia.ccontrole.base.TipoEntrega
+import br.com.melvavia.ccontrole.ui.entrega.EntregaActivity
+import br.com.melvavia.ccontrole.ui.entrega.FichaAutoAtendimentoActivity
 import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpServer
 import java.time.Duration
@@ -12,6 +16,7 @@ import br.com.melvavia.ccontrole.ui.pedidovenda.PedidoVendaActivity
 import br.com.melvavia.ccontrole.ui.uteis.ModuloAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -115,6 +120,32 @@ class PrincipalJobsTest {
             val downloads = tela.getSystemService(android.app.DownloadManager::class.java)
             val pedido = (0L..2L).mapNotNull { shadowOf(downloads).getRequest(it) }.single()
             assertEquals("http://update.app-service.example:8084/apk/CControle.apk", shadowOf(pedido).uri.toString())
+        } finally {
+            servidor.stop(0)
+        }
+    }
+
+    /** A device in modalidade Ficha Auto Atendimento opens the self-service screen, whose touch area starts a ficha. */
+    @Test
+    fun theFichaAutoAtendimentoDeviceOpensItsScreenAndATouchStartsAFicha() {
+        val servidor = servidor { it.linha("dispositivos", 0).addProperty("modalidadeapp", "Ficha Auto Atendimento") }
+        try {
+            val aberta = shadowOf(abreLogado()).nextStartedActivity
+            assertEquals(FichaAutoAtendimentoActivity::class.java.name, aberta.component!!.className)
+            val ficha = Robolectric.buildActivity(FichaAutoAtendimentoActivity::class.java, aberta).setup().get()
+            assertNotNull(ficha.findViewById<android.widget.ImageView>(R.id.btnOpcoes).drawable)
+            val area = ficha.findViewById<TextView>(R.id.tvAreaClick)
+            assertEquals("Toque na tela para iniciar", area.text.toString())
+            area.performClick()
+            var entrega: android.content.Intent? = null
+            repeat(1500) {
+                if (entrega != null) return@repeat
+                shadowOf(Looper.getMainLooper()).idle()
+                entrega = shadowOf(ficha).nextStartedActivity
+                if (entrega == null) Thread.sleep(10)
+            }
+            assertEquals(EntregaActivity::class.java.name, entrega!!.component!!.className)
+            assertEquals(TipoEntrega.Ficha, EntregaActivity.tipo)
         } finally {
             servidor.stop(0)
         }
