@@ -13,7 +13,6 @@ import br.com.melvavia.ccontrole.model.produto.Produto
 import br.com.melvavia.ccontrole.model.produto.ProdutoRepository
 import br.com.melvavia.ccontrole.ui.coleta.dlg.DlgColeta
 import br.com.melvavia.ccontrole.ui.coleta.dlg.DlgColetaAddItem
-import java.math.BigDecimal
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -92,19 +91,20 @@ class ColetaViewModel(
     fun pesquisaProduto(codigo: String, tipoPesq: PesqProduto, callback: (List<Produto>) -> Unit) =
         repProduto.getProdutoColeta(codigo, tipoPesq).executar { callback(it) }
 
-    fun salvaItem(item: ColetaProduto, callback: (Boolean, ColetaProduto?) -> Unit) =
-        if (item.quantidade == BigDecimal.valueOf(0)) {
-            // On failure the caller gets false and no item, and coletado keeps its previous value.
-            repColeta.apagaItem(item).executar(onError = { callback(false, null) }) {
-                // A zero quantity removes the item, so no item is left as the last one collected.
-                coletado = null
-                callback(true, item)
-            }
-        }else {
-            repColeta.salvaItem(item).executar(onError = { callback(false, null) }) {
-                coletado = item
-                callback(true, item)
-            }
-        }
+    /**
+     * The collectors keep coletaAtual.items in step: a saved item is merged into it, a removed one
+     * dropped from it. On failure the caller gets false and no item, and coletado keeps its
+     * previous value.
+     */
+    fun salvaItem(item: ColetaProduto, callback: (Boolean, ColetaProduto?) -> Unit) = viewModelScope.launch {
+        // A removal hands on no item, so none is left as the last one collected.
+        val concluido = { ok: Boolean, salvo: ColetaProduto? -> coletado = salvo; callback(ok, salvo) }
+        if (item.quantidade.signum() == 0)
+            repColeta.apagaItem(item).collectSalvaItemRemocao(this@ColetaViewModel, onError = { callback(false, null) },
+                coletaViewModel = this@ColetaViewModel, callback = concluido, item = item)
+        else
+            repColeta.salvaItem(item).collectSalvaItem(this@ColetaViewModel, onError = { callback(false, null) },
+                coletaViewModel = this@ColetaViewModel, callback = concluido, item = item)
+    }
 
 }

@@ -102,10 +102,10 @@ class SolicitacaoDlg(
                 if (it) {
                     item.cancelar()
                     produtosVM.salvarSolicitacao(item){ ok ->
+                        // The save makes the cancelled request the current one; it is cleared here.
+                        produtosVM.solicitacao = null
                         if (ok) produtosVM.listarSolicitacao(tipoSelecionado())
                     }
-                    // The current request is cleared at once, without waiting for the save result.
-                    produtosVM.solicitacao = null
                 }
             }
         }

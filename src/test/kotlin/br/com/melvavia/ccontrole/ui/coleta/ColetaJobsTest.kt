@@ -1,5 +1,6 @@
 package br.com.melvavia.ccontrole.ui.coleta
 
+import br.com.melvavia.ccontrole.StandIn
 import br.com.melvavia.ccontrole.base.DateUtils
 import br.com.melvavia.ccontrole.base.FiltroData
 import br.com.melvavia.ccontrole.base.cnpj
@@ -77,6 +78,32 @@ class ColetaJobsTest {
         vm.liberarExportar(idapp) { liberada = it }
         Retaguarda.espera { liberada }
         assertFalse(db.coletaDao.getColeta(idapp.toLong()).exportado)
+    }
+
+    /** K4/K6: a counted item reaches the count's list, is found by its code when read again, and a zero deletes it. */
+    @Test
+    fun itensContadosNaLista() {
+        val vm: ColetaViewModel = Retaguarda.get()
+        var salva = false
+        vm.salvar(Coleta(cnpj_emitente = cnpj, codfuncionario = funcionario.codfuncionario, nomecoleta = "Loja", datahorainicio = Date())) { salva = it }
+        Retaguarda.espera { salva }
+        val coleta = vm.coletaAtual!!
+        fun salvaItem(item: ColetaProduto) = assertTrue(StandIn.espera<Boolean> { ok -> vm.salvaItem(item) { r, _ -> ok(r) } })
+        salvaItem(ColetaProduto(coletaidapp = coleta.idapp, codcoleta = coleta.codcoleta, codproduto = 3, codigodigitado = "3", quantidade = BigDecimal("5"), datahorainsercao = Date()))
+        assertEquals(listOf(3), coleta.items.map { it.codproduto })
+
+        val lido = coleta.items.first { it.codigodigitado == "3" }
+        salvaItem(lido.apply { quantidade = quantidade.add(BigDecimal("2.50")) })
+        assertEquals(1, coleta.items.size)
+        assertEquals(0, BigDecimal("7.5").compareTo(coleta.items[0].quantidade))
+
+        // Subtracting all of it leaves 0.00, which deletes the item here and on the server.
+        salvaItem(lido.apply { quantidade = quantidade.subtract(BigDecimal("7.50")) })
+        assertTrue(coleta.items.isEmpty())
+        var itens = false
+        vm.getItens(coleta) { itens = it }
+        Retaguarda.espera { itens }
+        assertTrue(coleta.items.isEmpty())
     }
 
     @Test

@@ -1,8 +1,15 @@
 package br.com.melvavia.ccontrole.ui.pedidovenda
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
+import br.com.melvavia.ccontrole.R
+import br.com.melvavia.ccontrole.StandIn
+import br.com.melvavia.ccontrole.StandIn.linha
 import br.com.melvavia.ccontrole.base.DateUtils
 import br.com.melvavia.ccontrole.base.FiltroData
 import br.com.melvavia.ccontrole.base.FiltroPedidoVenda
+import br.com.melvavia.ccontrole.base.convertToCurrency
 import br.com.melvavia.ccontrole.base.emitente
 import br.com.melvavia.ccontrole.base.funcionario
 import br.com.melvavia.ccontrole.base.imei
@@ -21,7 +28,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
 
 /**
  * Sales orders through PedidoVendaViewModel: one made online (seller's balance, header, product search,
@@ -133,6 +143,47 @@ class PedidoVendaJobsTest {
             Retaguarda.espera { liberado }
             assertFalse(db.pedidoVendaDao.get(idapp.toLong()).exportado)
         } finally {
+            servidor.stop(0)
+        }
+    }
+
+    /** O2/O8: an order finalized from the list's Alterar brings back the list, whose balance is then updated from the server. */
+    @Test
+    fun listaVoltaDepoisDoPedidoFinalizado() {
+        val servidor = StandIn.inicia {
+            it.linha("configuracao2", 0).addProperty("app_pedido_usar_debito_credito", true)
+            it.linha("funcionario", 0).addProperty("saldo_dc", -15)
+        }
+        // An exception on the main thread that nothing catches ends the app.
+        var caiu: Throwable? = null
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> caiu = e }
+        try {
+            Retaguarda.login()
+            val vm: PedidoVendaViewModel = Retaguarda.get()
+            vm.pedido = PedidoVenda(
+                cnpj_emitente = emitente.cnpjcpf, codcliente = 1, codvendedor = funcionario.codvendedor, codformapagamento = 1,
+                usuario_id = funcionario.usuario_id, datapedido = Date(), tipo = "P", status = "A", estado = "DISPONIVEL"
+            )
+            assertTrue(StandIn.espera<Boolean> { vm.salvarNovoPedido(it) })
+            val item = vm.novoItemOuAltera(br.com.melvavia.ccontrole.model.produto.Produto(codproduto = 3, id = 3, descricao = "Refrigerante Lata 350ml", preco = BigDecimal("6")))
+            assertTrue(StandIn.espera<Boolean> { vm.salvaProduto(item, it) })
+
+            val tela = Robolectric.buildActivity(PedidoVendaActivity::class.java).setup().get()
+            val lista = tela.findViewById<RecyclerView>(R.id.listaPedido)
+            Retaguarda.espera { lista.adapter?.itemCount == 1 }
+            lista.measure(0, 0)
+            lista.layout(0, 0, 1080, 2000)
+            lista.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnopcoes).performClick()
+            val menu = ShadowPopupMenu.getLatestPopupMenu()
+            shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.mpvlp_alterar))
+            Retaguarda.espera { tela.findViewById<View>(R.id.btnFinalizar) != null }
+            tela.findViewById<View>(R.id.btnFinalizar).performClick()
+            Retaguarda.espera { tela.findViewById<View>(R.id.listaPedido) != null }
+            tela.findViewById<View>(R.id.btnAtualizaSaldo).performClick()
+            Retaguarda.espera { tela.findViewById<TextView>(R.id.lbSaldoDC).text.toString() == "Saldo: ${convertToCurrency(BigDecimal("-15"))}" }
+            assertEquals(null, caiu)
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
             servidor.stop(0)
         }
     }

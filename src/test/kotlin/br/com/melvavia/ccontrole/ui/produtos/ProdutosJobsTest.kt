@@ -1,5 +1,10 @@
 package br.com.melvavia.ccontrole.ui.produtos
 
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import br.com.melvavia.ccontrole.R
+import br.com.melvavia.ccontrole.StandIn
 import br.com.melvavia.ccontrole.base.PesqProduto
 import br.com.melvavia.ccontrole.base.TipoEtiqueta
 import br.com.melvavia.ccontrole.base.funcionario
@@ -16,7 +21,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 
 /** The product query screen's jobs (ProdutosViewModel): searching products and a replenishment request. */
 @RunWith(RobolectricTestRunner::class)
@@ -101,5 +110,31 @@ class ProdutosJobsTest {
         vm.listarSolicitacao("codsolicitacao")
         Retaguarda.espera { vm.listaSolicitacao.value != null }
         assertTrue(vm.listaSolicitacao.value!!.any { it.codsolicitacao == codigo })
+    }
+
+    private fun tocaNoMenu(id: Int) = ShadowPopupMenu.getLatestPopupMenu().let { shadowOf(it).onMenuItemClickListener.onMenuItemClick(it.menu.findItem(id)) }
+
+    /** A request cancelled from the list of requests leaves none open, so the screen can be left. */
+    @Test
+    fun solicitacaoCanceladaPelaLista() {
+        vm.getTipoEStatusSolicitacao()
+        Retaguarda.espera { vm.tipoSolicitacao.value != null }
+        val tipo = vm.tipoSolicitacao.value!!.first()
+        assertTrue(StandIn.espera<Boolean> { vm.salvarSolicitacao(Solicitacao().apply {
+            codfuncionario = funcionario.codfuncionario; codsolicitacaotipo = tipo.codsolicitacaotipo; this.tipo = tipo.tipo
+        }, it) })
+
+        val tela = Robolectric.buildActivity(ProdutosActivity::class.java).setup().get()
+        tela.findViewById<View>(R.id.btnOpcoesListaProduto).performClick()
+        tocaNoMenu(R.id.mlp_solicitacoes)
+        val lista = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.listasolicitacao)
+        fun status() = lista.run { measure(0, 0); layout(0, 0, 1080, 2000); findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.lbstatus) }
+        Retaguarda.espera { status() != null }
+        status()!!.performClick()
+        tocaNoMenu(R.id.msl_cancelar)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnconfirmar).performClick()
+        Retaguarda.espera { status()?.text == "Cancelada" }
+        tela.onBackPressedDispatcher.onBackPressed()
+        assertTrue(tela.isFinishing)
     }
 }

@@ -105,7 +105,7 @@ class PedidoVendaListaFragment : BaseFragment<FragmentPedidoVendaListaBinding>(F
             pedidoVM.consultaSaldooDcNuvem()
         }
 
-        pedidoVM.saldoDebitoCreditoFuncionario.observe(requireActivity()) {
+        pedidoVM.saldoDebitoCreditoFuncionario.observe(viewLifecycleOwner) {
             val valor = it ?: BigDecimal.ZERO
             bind.lbSaldoDC.text = "Saldo: ${convertToCurrency(valor)}"
             // A negative balance is shown in red. Zero or a positive balance is shown in green.
