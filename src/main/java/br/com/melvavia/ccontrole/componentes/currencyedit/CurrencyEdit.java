@@ -83,6 +83,8 @@ public class CurrencyEdit extends AppCompatEditText {
 
     private void setValueInterno(BigDecimal novo) {
         value = novo.setScale(maxNumberOfDecimalPlaces, RoundingMode.HALF_UP);
+        // A zero is given as BigDecimal.ZERO, the zero the screens' checks compare with.
+        if (value.signum() == 0) value = BigDecimal.ZERO;
         mostrar();
         if (valueListener != null) valueListener.accept(value);
     }

@@ -2,6 +2,7 @@ package br.com.melvavia.ccontrole.ui.caixa
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import br.com.melvavia.ccontrole.R
 import br.com.melvavia.ccontrole.StandIn
@@ -111,5 +112,26 @@ class CaixaJobsTest {
         caixaVM.pesquisaMovimentos(FiltroData(DateUtils.startOfTheDay(hoje), DateUtils.endOfTheDay(hoje)))
         val lista = espera<List<*>> { resposta -> caixaVM.movimentoList.observeForever { if (it != null) resposta(it) } }
         assertTrue(lista.any { (it as MovimentoAcumulado).codmovimentoacumulado == fechado })
+    }
+
+    /** Suprimento and Sangria from their tiles, confirmed with the value field emptied. */
+    @Test
+    fun suprimentoESangriaSemValorPedemUmValor() {
+        assertTrue(espera<Boolean> { caixaVM.abrirOperador(it) })
+        val tela = Robolectric.buildActivity(CaixaActivity::class.java).setup().get()
+        val modulos = tela.findViewById<RecyclerView>(R.id.listaModulos)
+        modulos.measure(0, 0)
+        modulos.layout(0, 0, 1080, 1920)
+        for (posicao in listOf(2, 3)) {
+            ClickGuard.clicou = false
+            modulos.findViewHolderForAdapterPosition(posicao)!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val dialogo = ShadowDialog.getLatestDialog()!!
+            val valor = dialogo.findViewById<EditText>(R.id.edtvalor)
+            valor.setText("")
+            dialogo.findViewById<View>(R.id.btnconfirmar).performClick()
+            assertEquals("Por favor, insira um valor", valor.error?.toString())
+            dialogo.dismiss()
+        }
     }
 }

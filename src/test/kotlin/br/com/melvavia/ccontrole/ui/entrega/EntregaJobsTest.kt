@@ -1,6 +1,11 @@
 package br.com.melvavia.ccontrole.ui.entrega
 
+import android.widget.TextView
+import androidx.navigation.Navigation
+import br.com.melvavia.ccontrole.R
 import br.com.melvavia.ccontrole.base.PesqClienteEntrega
+import br.com.melvavia.ccontrole.base.activityViewModel
+import br.com.melvavia.ccontrole.componentes.currencyedit.CurrencyEdit
 import br.com.melvavia.ccontrole.base.TipoEntrega
 import br.com.melvavia.ccontrole.base.offLine
 import br.com.melvavia.ccontrole.model.cliente.Cliente
@@ -15,7 +20,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs E1–E8 of deliveries and counter orders, through EntregaViewModel. */
 @RunWith(RobolectricTestRunner::class)
@@ -138,5 +145,38 @@ class EntregaJobsTest : StandInJobs() {
         var semEntregador: Entrega? = null
         vm.removerEntregador(comEntregador!!) { semEntregador = it }
         assertTrue(!esperaPor(vm) { semEntregador }.temEntregador())
+    }
+
+    /** The closing screen's payment: an emptied value, then a further payment once the order is paid off exactly. */
+    @Test
+    fun fechamentoRecusaValorZeroEPagamentoAposQuitado() {
+        EntregaActivity.tipo = TipoEntrega.Balcao
+        val tela = Robolectric.buildActivity(EntregaActivity::class.java).setup().get()
+        val vm = tela.activityViewModel<EntregaViewModel>().value
+        vm.novoBalcao()
+        vm.lancaItem(1, "32.00")
+        var pago: PagamentoParcial? = null
+        vm.addPagamento(PagamentoParcial().apply {
+            codentrega = vm.entrega.codentrega; codformapagamento = 1; valorpago = BigDecimal("32.00")
+        }) { pago = it }
+        esperaPor(vm) { pago }
+        Navigation.findNavController(tela, R.id.fragmentContainerView).navigate(R.id.entregaFechamentoFragment)
+        val valor = esperaPor(null) { tela.findViewById<CurrencyEdit>(R.id.edtvalorpago) }
+        val salvar = tela.findViewById<android.view.View>(R.id.btnsalvarpagamento)
+        // Dinheiro is chosen once the payment methods arrive.
+        esperaPor(vm) { tela.findViewById<android.widget.Spinner>(R.id.spformapagamento).adapter?.takeIf { it.count > 0 } }
+        valor.setText("")
+        assertEquals("Informe o Valor do Pagamento", mensagemApos { salvar.performClick() })
+        valor.setText("3000")
+        assertEquals("Valor restante igual a 0 nao e possível continuar", mensagemApos { salvar.performClick() })
+        assertEquals(1, vm.entrega.pagamentos.size)
+    }
+
+    private fun mensagemApos(acao: () -> Unit): String {
+        val antes = ShadowDialog.getShownDialogs().size
+        acao()
+        return esperaPor(null) {
+            ShadowDialog.getShownDialogs().drop(antes).firstNotNullOfOrNull { it.findViewById<TextView>(R.id.lbmensagem)?.text?.toString() }
+        }
     }
 }

@@ -1,15 +1,25 @@
 package br.com.melvavia.ccontrole.ui.mesa
 
+import android.os.Looper
+import android.widget.TextView
+import androidx.navigation.Navigation
+import br.com.melvavia.ccontrole.R
+import br.com.melvavia.ccontrole.base.activityViewModel
+import br.com.melvavia.ccontrole.componentes.currencyedit.CurrencyEdit
 import br.com.melvavia.ccontrole.model.mesa.AcaoMesa
 import br.com.melvavia.ccontrole.model.pagamentoparcial.PagamentoParcial
 import br.com.melvavia.ccontrole.model.pedido.ProdutoPedido
 import br.com.melvavia.ccontrole.ui.StandInJobs
 import java.math.BigDecimal
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs M1–M18 of the table screens, through MesaViewModel. */
 @RunWith(RobolectricTestRunner::class)
@@ -175,5 +185,39 @@ class MesaJobsTest : StandInJobs() {
         var pedido: br.com.melvavia.ccontrole.model.pedido.Pedido? = null
         vm.transmitirVenda(lancada.codpedido) { pedido = it }
         assertEquals("Autorizada", esperaPor(vm) { pedido }.dfe_status)
+    }
+
+    /** The closing screen's payment: an emptied value, then a further payment once the table is paid off exactly. */
+    @Test
+    fun fechamentoRecusaValorZeroEPagamentoAposQuitado() {
+        val tela = Robolectric.buildActivity(MesaActivity::class.java).setup().get()
+        val vm = tela.activityViewModel<MesaViewModel>().value
+        val mesa = vm.abreMesa3().mesa!!
+        vm.lancados.add(ProdutoPedido(codproduto = 3, quantidade = BigDecimal.ONE, valorunitario = BigDecimal("6.00"),
+            valortotal = BigDecimal("6.00"), totalproduto = BigDecimal("6.00")))
+        val lancada = vm.acao { enviarProdutos(false, false, "") }.mesa!!
+        vm.acao { addPagamento(mesa.codmesa, PagamentoParcial().apply {
+            codpedido = lancada.codpedido; codformapagamento = 1; valorpago = BigDecimal("6.00")
+        }) }
+        // "Receber" on the table list: the bill's table is held, then the closing screen opens.
+        vm.mesa = vm.acao { conta(lancada) }.mesa
+        Navigation.findNavController(tela, R.id.fragmentContainerView).navigate(R.id.action_fechamento_mesa)
+        val valor = esperaPor(null) { tela.findViewById<CurrencyEdit>(R.id.edtvalorpago) }
+        val salvar = tela.findViewById<android.view.View>(R.id.btnsalvarpagamento)
+        esperaPor(vm) { tela.findViewById<android.widget.Spinner>(R.id.spformapagamento).adapter?.takeIf { it.count > 0 } }
+        valor.setText("")
+        assertEquals("Informe o Valor do Pagamento", mensagemApos { salvar.performClick() })
+        valor.setText("3000")
+        assertEquals("Valor restante igual a 0 nao e possível continuar", mensagemApos { salvar.performClick() })
+    }
+
+    private fun mensagemApos(acao: () -> Unit): String {
+        // The screen's buttons take one tap per 500 ms.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        val antes = ShadowDialog.getShownDialogs().size
+        acao()
+        return esperaPor(null) {
+            ShadowDialog.getShownDialogs().drop(antes).firstNotNullOfOrNull { it.findViewById<TextView>(R.id.lbmensagem)?.text?.toString() }
+        }
     }
 }

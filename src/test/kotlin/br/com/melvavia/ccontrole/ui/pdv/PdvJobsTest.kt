@@ -1,5 +1,12 @@
 package br.com.melvavia.ccontrole.ui.pdv
 
+import android.widget.TextView
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import br.com.melvavia.ccontrole.R
+import br.com.melvavia.ccontrole.base.activityViewModel
+import br.com.melvavia.ccontrole.extensoes.ClickGuard
+import br.com.melvavia.ccontrole.model.caixa.Caixa
 import br.com.melvavia.ccontrole.model.dispositivo.Dispositivos
 import br.com.melvavia.ccontrole.model.movimentoacumulado.MovimentoAcumuladoRepository
 import br.com.melvavia.ccontrole.model.venda.PgtoVenda
@@ -14,7 +21,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs V1–V7 of the counter sale, through PdvViewModel, on the seed's PDV device (caixa 1). */
 @RunWith(RobolectricTestRunner::class)
@@ -106,5 +115,33 @@ class PdvJobsTest : StandInJobs() {
         var cancelada: Boolean? = null
         vm.cancelarVenda(1, venda.venda.codvenda, "Cliente desistiu da compra") { cancelada = it }
         assertEquals(true, esperaPor(vm) { cancelada })
+    }
+
+    /** "Nova Venda", a product picked, its quantity field emptied, then Salvar. */
+    @Test
+    fun itemSemQuantidadePedeAQuantidade() {
+        br.com.melvavia.ccontrole.base.caixa = Caixa().apply { codcaixa = 1; numerocaixa = "001" }
+        br.com.melvavia.ccontrole.base.dispositivo = Dispositivos().apply { imei = imeiDoDispositivo(); codcaixa = 1 }
+        runBlocking { koin<MovimentoAcumuladoRepository>().abrirOperador().toList() }
+        val tela = Robolectric.buildActivity(PdvActivity::class.java).setup().get()
+        val vm = tela.activityViewModel<PdvViewModel>().value
+        val modulos = tela.findViewById<RecyclerView>(R.id.listaModulos)
+        esperaPor(null) { modulos.adapter?.itemCount?.takeIf { it > 0 } }
+        ClickGuard.clicou = false
+        modulos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val navegacao = Navigation.findNavController(tela, R.id.fragmentContainerView)
+        esperaPor(vm) { navegacao.currentDestination?.takeIf { it.id == R.id.pdvPesquisaProdutoFragment } }
+        // The first group's products are listed; a tap on the first one opens it.
+        val produtos = tela.findViewById<RecyclerView>(R.id.listaproduto)
+        esperaPor(vm) { produtos.adapter?.itemCount?.takeIf { it > 0 } }
+        produtos.measure(0, 0)
+        produtos.layout(0, 0, 1080, 1920)
+        produtos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        esperaPor(null) { tela.findViewById<android.widget.EditText>(R.id.edtquantidade) }.setText("")
+        val antes = ShadowDialog.getShownDialogs().size
+        tela.findViewById<android.view.View>(R.id.btnSalvar).performClick()
+        assertEquals("Informe a quantidade", esperaPor(null) {
+            ShadowDialog.getShownDialogs().drop(antes).firstNotNullOfOrNull { it.findViewById<TextView>(R.id.lbmensagem)?.text?.toString() }
+        })
     }
 }

@@ -1,6 +1,11 @@
 package br.com.melvavia.ccontrole.ui.pedidovenda
 
+import android.widget.TextView
+import androidx.navigation.Navigation
+import br.com.melvavia.ccontrole.R
 import br.com.melvavia.ccontrole.base.DateUtils
+import br.com.melvavia.ccontrole.base.activityViewModel
+import br.com.melvavia.ccontrole.componentes.currencyedit.CurrencyEdit
 import br.com.melvavia.ccontrole.base.FiltroData
 import br.com.melvavia.ccontrole.base.FiltroPedidoVenda
 import br.com.melvavia.ccontrole.base.emitente
@@ -21,7 +26,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Sales orders through PedidoVendaViewModel: one made online (seller's balance, header, product search,
@@ -135,5 +142,50 @@ class PedidoVendaJobsTest {
         } finally {
             servidor.stop(0)
         }
+    }
+
+    /** An item whose quantity field is emptied, and installments asked for with their count emptied. */
+    @Test
+    fun quantidadesZeroPedemUmValor() {
+        val servidor = Retaguarda.inicia()
+        try {
+            Retaguarda.login()
+            val tela = Robolectric.buildActivity(PedidoVendaActivity::class.java).setup().get()
+            val vm = tela.activityViewModel<PedidoVendaViewModel>().value
+            vm.pedido = PedidoVenda(
+                cnpj_emitente = emitente.cnpjcpf, codcliente = 1, codvendedor = funcionario.codvendedor,
+                usuario_id = funcionario.usuario_id, datapedido = Date(), tipo = "P", status = "A", estado = "DISPONIVEL"
+            )
+            var novo = false
+            vm.salvarNovoPedido { novo = it }
+            Retaguarda.espera { novo }
+            val navegacao = Navigation.findNavController(tela, R.id.fragmentContainerView)
+            var pronto = false
+            vm.preperaAddProduto(3, 3) { pronto = true }
+            Retaguarda.espera { pronto }
+            navegacao.navigate(R.id.pedidoAddProdutoFragment)
+            Retaguarda.espera { tela.findViewById<CurrencyEdit>(R.id.edtquantidade) != null }
+            tela.findViewById<CurrencyEdit>(R.id.edtquantidade).setText("")
+            assertEquals("Informe a quantidade", mensagemApos { tela.findViewById<android.view.View>(R.id.btnSalvar).performClick() })
+
+            navegacao.navigate(R.id.pedidoVendaGerarParcelaFragment)
+            Retaguarda.espera { tela.findViewById<CurrencyEdit>(R.id.edtQtdParcelas) != null }
+            tela.findViewById<CurrencyEdit>(R.id.edtQtdParcelas).setText("")
+            assertEquals("Por favor, informe o número de parcelas desejado para continuar.",
+                mensagemApos { tela.findViewById<android.view.View>(R.id.btnGerar).performClick() })
+        } finally {
+            servidor.stop(0)
+        }
+    }
+
+    private fun mensagemApos(acao: () -> Unit): String {
+        val antes = ShadowDialog.getShownDialogs().size
+        acao()
+        var mensagem: String? = null
+        Retaguarda.espera {
+            mensagem = ShadowDialog.getShownDialogs().drop(antes).firstNotNullOfOrNull { it.findViewById<TextView>(R.id.lbmensagem)?.text?.toString() }
+            mensagem != null
+        }
+        return mensagem!!
     }
 }

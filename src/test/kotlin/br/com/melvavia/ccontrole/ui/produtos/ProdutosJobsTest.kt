@@ -1,5 +1,9 @@
 package br.com.melvavia.ccontrole.ui.produtos
 
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import br.com.melvavia.ccontrole.R
 import br.com.melvavia.ccontrole.base.PesqProduto
 import br.com.melvavia.ccontrole.base.TipoEtiqueta
 import br.com.melvavia.ccontrole.base.funcionario
@@ -16,7 +20,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 
 /** The product query screen's jobs (ProdutosViewModel): searching products and a replenishment request. */
 @RunWith(RobolectricTestRunner::class)
@@ -101,5 +108,24 @@ class ProdutosJobsTest {
         vm.listarSolicitacao("codsolicitacao")
         Retaguarda.espera { vm.listaSolicitacao.value != null }
         assertTrue(vm.listaSolicitacao.value!!.any { it.codsolicitacao == codigo })
+    }
+
+    /** Alterar preço from a product's options, confirmed with the price field emptied. */
+    @Test
+    fun precoVazioEInvalido() {
+        val tela = Robolectric.buildActivity(ProdutosActivity::class.java).setup().get()
+        tela.findViewById<EditText>(R.id.edtPesquisa).setText("Refrigerante")
+        tela.findViewById<android.view.View>(R.id.btnpesquisa).performClick()
+        val lista = tela.findViewById<RecyclerView>(R.id.listaproduto)
+        Retaguarda.espera { lista.adapter?.itemCount == 1 }
+        lista.measure(0, 0)
+        lista.layout(0, 0, 1080, 1920)
+        lista.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.btnopcoes).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.mpp_alterar_preco, 0)
+        val dialogo = ShadowDialog.getLatestDialog()
+        dialogo.findViewById<EditText>(R.id.edtNovaQuantidade).setText("")
+        dialogo.findViewById<android.view.View>(R.id.btnconfirmar).performClick()
+        Retaguarda.espera { ShadowDialog.getLatestDialog() !== dialogo }
+        assertEquals("Preço inválido", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.lbmensagem).text.toString())
     }
 }

@@ -381,7 +381,7 @@ class EntregaFechamentoFragment : BaseFragment<FragmentEntregaFechamentoBinding>
             return
         }
 
-        if (restante == BigDecimal.valueOf(0)) {
+        if (restante.compareTo(BigDecimal.valueOf(0)) == 0) {
             showMensagem("Valor restante igual a 0 nao e possível continuar", TipoMsg.Alerta)
             return
         }

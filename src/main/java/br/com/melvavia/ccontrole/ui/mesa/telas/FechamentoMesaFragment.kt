@@ -258,7 +258,7 @@ class FechamentoMesaFragment :
             return
         }
 
-        if (restante == BigDecimal.valueOf(0L)) {
+        if (restante.compareTo(BigDecimal.valueOf(0L)) == 0) {
             showMensagem(
                 "Valor restante igual a 0 nao e possível continuar",
                 TipoMsg.Alerta
