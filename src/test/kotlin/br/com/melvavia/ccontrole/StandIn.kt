@@ -1,13 +1,13 @@
 package br.com.melvavia.ccontrole
 
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import br.com.melvavia.ccontrole.api.AuthInterceptor
 import br.com.melvavia.ccontrole.base.cnpj
 import br.com.melvavia.ccontrole.base.imei
 import br.com.melvavia.ccontrole.base.ipServidor
 import br.com.melvavia.ccontrole.base.offLine
-import android.os.Looper
-import android.view.View
-import android.widget.EditText
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpServer

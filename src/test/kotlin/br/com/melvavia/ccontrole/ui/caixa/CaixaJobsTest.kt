@@ -2,6 +2,7 @@ package br.com.melvavia.ccontrole.ui.caixa
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import br.com.melvavia.ccontrole.R
@@ -13,6 +14,7 @@ import br.com.melvavia.ccontrole.base.dispositivo
 import br.com.melvavia.ccontrole.base.emitente
 import br.com.melvavia.ccontrole.base.funcionario
 import br.com.melvavia.ccontrole.base.movimento
+import br.com.melvavia.ccontrole.extensoes.ClickGuard
 import br.com.melvavia.ccontrole.model.funcionario.FuncionarioRepository
 import br.com.melvavia.ccontrole.model.movimentoacumulado.MovimentoAcumulado
 import br.com.melvavia.ccontrole.model.movimentoacumulado.RelatorioFechamento
@@ -26,7 +28,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import br.com.melvavia.ccontrole.extensoes.ClickGuard
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -125,5 +126,26 @@ class CaixaJobsTest {
         caixaVM.pesquisaMovimentos(FiltroData(DateUtils.startOfTheDay(hoje), DateUtils.endOfTheDay(hoje)))
         val lista = espera<List<*>> { resposta -> caixaVM.movimentoList.observeForever { if (it != null) resposta(it) } }
         assertTrue(lista.any { (it as MovimentoAcumulado).codmovimentoacumulado == fechado })
+    }
+
+    /** Suprimento and Sangria from their tiles, confirmed with the value field emptied. */
+    @Test
+    fun suprimentoESangriaSemValorPedemUmValor() {
+        assertTrue(espera<Boolean> { caixaVM.abrirOperador(it) })
+        val tela = Robolectric.buildActivity(CaixaActivity::class.java).setup().get()
+        val modulos = tela.findViewById<RecyclerView>(R.id.listaModulos)
+        modulos.measure(0, 0)
+        modulos.layout(0, 0, 1080, 1920)
+        for (posicao in listOf(2, 3)) {
+            ClickGuard.clicou = false
+            modulos.findViewHolderForAdapterPosition(posicao)!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val dialogo = ShadowDialog.getLatestDialog()!!
+            val valor = dialogo.findViewById<EditText>(R.id.edtvalor)
+            valor.setText("")
+            dialogo.findViewById<View>(R.id.btnconfirmar).performClick()
+            assertEquals("Por favor, insira um valor", valor.error?.toString())
+            dialogo.dismiss()
+        }
     }
 }

@@ -1,29 +1,31 @@
 package br.com.melvavia.ccontrole.ui.pedidovenda
 
 import android.view.View
+import android.widget.TextView
 import androidx.core.view.isVisible
+import androidx.navigation.Navigation
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import br.com.melvavia.ccontrole.R
+import br.com.melvavia.ccontrole.StandIn
+import br.com.melvavia.ccontrole.StandIn.linha
 import br.com.melvavia.ccontrole.base.DateUtils
 import br.com.melvavia.ccontrole.base.FiltroData
 import br.com.melvavia.ccontrole.base.FiltroPedidoVenda
 import br.com.melvavia.ccontrole.base.TPeriodo
 import br.com.melvavia.ccontrole.base.activityViewModel
-import br.com.melvavia.ccontrole.base.getFiltro
-import androidx.recyclerview.widget.RecyclerView
-import android.widget.TextView
-import br.com.melvavia.ccontrole.StandIn
-import br.com.melvavia.ccontrole.StandIn.linha
 import br.com.melvavia.ccontrole.base.convertToCurrency
 import br.com.melvavia.ccontrole.base.emitente
 import br.com.melvavia.ccontrole.base.funcionario
+import br.com.melvavia.ccontrole.base.getFiltro
 import br.com.melvavia.ccontrole.base.imei
 import br.com.melvavia.ccontrole.base.offLine
+import br.com.melvavia.ccontrole.componentes.currencyedit.CurrencyEdit
 import br.com.melvavia.ccontrole.db.CControleDB
-import br.com.melvavia.ccontrole.model.cliente.Cliente
-import br.com.melvavia.ccontrole.model.pedidovenda.PedidoVendaCompleto
 import br.com.melvavia.ccontrole.model.Retaguarda
+import br.com.melvavia.ccontrole.model.cliente.Cliente
 import br.com.melvavia.ccontrole.model.pedidovenda.PedidoVenda
+import br.com.melvavia.ccontrole.model.pedidovenda.PedidoVendaCompleto
 import java.math.BigDecimal
 import java.util.Date
 import org.junit.After
@@ -36,6 +38,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
 /**
@@ -211,5 +214,50 @@ class PedidoVendaJobsTest {
             Thread.currentThread().uncaughtExceptionHandler = null
             servidor.stop(0)
         }
+    }
+
+    /** An item whose quantity field is emptied, and installments asked for with their count emptied. */
+    @Test
+    fun quantidadesZeroPedemUmValor() {
+        val servidor = Retaguarda.inicia()
+        try {
+            Retaguarda.login()
+            val tela = Robolectric.buildActivity(PedidoVendaActivity::class.java).setup().get()
+            val vm = tela.activityViewModel<PedidoVendaViewModel>().value
+            vm.pedido = PedidoVenda(
+                cnpj_emitente = emitente.cnpjcpf, codcliente = 1, codvendedor = funcionario.codvendedor,
+                usuario_id = funcionario.usuario_id, datapedido = Date(), tipo = "P", status = "A", estado = "DISPONIVEL"
+            )
+            var novo = false
+            vm.salvarNovoPedido { novo = it }
+            Retaguarda.espera { novo }
+            val navegacao = Navigation.findNavController(tela, R.id.fragmentContainerView)
+            var pronto = false
+            vm.preperaAddProduto(3, 3) { pronto = true }
+            Retaguarda.espera { pronto }
+            navegacao.navigate(R.id.pedidoAddProdutoFragment)
+            Retaguarda.espera { tela.findViewById<CurrencyEdit>(R.id.edtquantidade) != null }
+            tela.findViewById<CurrencyEdit>(R.id.edtquantidade).setText("")
+            assertEquals("Informe a quantidade", mensagemApos { tela.findViewById<android.view.View>(R.id.btnSalvar).performClick() })
+
+            navegacao.navigate(R.id.pedidoVendaGerarParcelaFragment)
+            Retaguarda.espera { tela.findViewById<CurrencyEdit>(R.id.edtQtdParcelas) != null }
+            tela.findViewById<CurrencyEdit>(R.id.edtQtdParcelas).setText("")
+            assertEquals("Por favor, informe o número de parcelas desejado para continuar.",
+                mensagemApos { tela.findViewById<android.view.View>(R.id.btnGerar).performClick() })
+        } finally {
+            servidor.stop(0)
+        }
+    }
+
+    private fun mensagemApos(acao: () -> Unit): String {
+        val antes = ShadowDialog.getShownDialogs().size
+        acao()
+        var mensagem: String? = null
+        Retaguarda.espera {
+            mensagem = ShadowDialog.getShownDialogs().drop(antes).firstNotNullOfOrNull { it.findViewById<TextView>(R.id.lbmensagem)?.text?.toString() }
+            mensagem != null
+        }
+        return mensagem!!
     }
 }

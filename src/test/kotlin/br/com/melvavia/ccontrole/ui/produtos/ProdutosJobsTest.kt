@@ -1,6 +1,7 @@
 package br.com.melvavia.ccontrole.ui.produtos
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import br.com.melvavia.ccontrole.R
@@ -156,5 +157,24 @@ class ProdutosJobsTest {
         Retaguarda.espera { status()?.text == "Cancelada" }
         tela.onBackPressedDispatcher.onBackPressed()
         assertTrue(tela.isFinishing)
+    }
+
+    /** Alterar preço from a product's options, confirmed with the price field emptied. */
+    @Test
+    fun precoVazioEInvalido() {
+        val tela = Robolectric.buildActivity(ProdutosActivity::class.java).setup().get()
+        tela.findViewById<EditText>(R.id.edtPesquisa).setText("Refrigerante")
+        tela.findViewById<android.view.View>(R.id.btnpesquisa).performClick()
+        val lista = tela.findViewById<RecyclerView>(R.id.listaproduto)
+        Retaguarda.espera { lista.adapter?.itemCount == 1 }
+        lista.measure(0, 0)
+        lista.layout(0, 0, 1080, 1920)
+        lista.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.btnopcoes).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.mpp_alterar_preco, 0)
+        val dialogo = ShadowDialog.getLatestDialog()
+        dialogo.findViewById<EditText>(R.id.edtNovaQuantidade).setText("")
+        dialogo.findViewById<android.view.View>(R.id.btnconfirmar).performClick()
+        Retaguarda.espera { ShadowDialog.getLatestDialog() !== dialogo }
+        assertEquals("Preço inválido", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.lbmensagem).text.toString())
     }
 }

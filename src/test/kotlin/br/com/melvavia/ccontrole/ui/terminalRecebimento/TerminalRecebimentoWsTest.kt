@@ -21,6 +21,9 @@ import br.com.melvavia.ccontrole.pos.PosTransacao
 import br.com.melvavia.ccontrole.ui.login.LoginViewModel
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import java.nio.file.Files
+import java.nio.file.Path
+import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -41,9 +44,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
-import java.nio.file.Files
-import java.nio.file.Path
-import java.time.Duration
 
 /** T1: a PDV asks the payment terminal for a payment over the stand-in's websocket and gets the terminal's answer, as a payment's. */
 @RunWith(RobolectricTestRunner::class)
