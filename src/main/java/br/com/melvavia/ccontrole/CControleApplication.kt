@@ -12,6 +12,7 @@ import br.com.melvavia.ccontrole.di.uteisModules
 import br.com.melvavia.ccontrole.di.viewModelsModule
 import br.com.melvavia.ccontrole.model.dashboardmovimento.DashboardMovimentoSyncService
 import br.com.melvavia.ccontrole.model.sincronizar.SincronismoTempoRealService
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -43,6 +44,8 @@ class CControleApplication : Application() {
         }
 
         FlavorInit.inicializar(applicationContext())
+        // The scanner screens need ML Kit; its provider may not have run (it does nothing twice).
+        MlKitContext.initializeIfNeeded(this)
         ws = WebSocketManager
     }
 

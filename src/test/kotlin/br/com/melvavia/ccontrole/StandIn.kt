@@ -5,21 +5,31 @@ import br.com.melvavia.ccontrole.base.cnpj
 import br.com.melvavia.ccontrole.base.imei
 import br.com.melvavia.ccontrole.base.ipServidor
 import br.com.melvavia.ccontrole.base.offLine
+import android.app.Activity
 import android.os.Looper
+import android.widget.TextView
+import br.com.melvavia.ccontrole.componentes.camera.CustomScannerView
+import br.com.melvavia.ccontrole.extensoes.ClickGuard
+import br.com.melvavia.ccontrole.ui.login.LoginViewModel
+import br.com.melvavia.ccontrole.ui.principal.PrincipalActivity
+import br.com.melvavia.ccontrole.ui.uteis.ModuloAdapter
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpServer
 import java.nio.file.Files
 import java.nio.file.Path
+import java.time.Duration
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
  * Test helper: starts the stand-in backend (stubs/server) on this machine with its seed, changed
  * by [ajuste], and points the app at it through its own settings and AuthInterceptor (on the
- * server's port instead of 8084 when [porta] is 0).
+ * server's port instead of 8084 when [porta] is 0); and reaches the screens as a user does.
  */
 object StandIn {
     const val CNPJ = "11222333000181"
@@ -49,6 +59,50 @@ object StandIn {
     }
 
     fun JsonObject.linha(tabela: String, indice: Int): JsonObject = getAsJsonArray(tabela)[indice].asJsonObject
+
+    /**
+     * Logs in as the seed's admin, opens the main screen, taps its tile [modulo] and opens the screen it
+     * starts; the stand-in is to run on the app's port, where the main screen points the app again.
+     */
+    fun abrePeloMenu(modulo: String): Activity {
+        val login: LoginViewModel = GlobalContext.get().get()
+        check(espera<Boolean> { login.login("admin", "1234", it) })
+        val principal = Robolectric.buildActivity(PrincipalActivity::class.java).setup().get()
+        // A click guard taken by an earlier test is released by that test's looper, which is gone.
+        ClickGuard.clicou = false
+        val lista = principal.bind.listaModulos
+        lista.measure(0, 0)
+        lista.layout(0, 0, 1080, 4000)
+        val posicao = (lista.adapter as ModuloAdapter).lista.indexOfFirst { it.nome == modulo }
+        lista.findViewHolderForAdapterPosition(posicao)!!.itemView.performClick()
+        // The tiles take one tap per 500 ms; that time passes here, so a later test's tap counts.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        val tela = shadowOf(principal).nextStartedActivity
+        return Robolectric.buildActivity(Class.forName(tela.component!!.className).asSubclass(Activity::class.java), tela).setup().get()
+    }
+
+    /** The camera reads [codigo]: once the view has built its barcode analyzer, it hands the code to its callback. */
+    @Suppress("UNCHECKED_CAST")
+    fun CustomScannerView.le(codigo: String) {
+        fun campo(nome: String) = CustomScannerView::class.java.getDeclaredField(nome).apply { isAccessible = true }.get(this)
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (campo("internalBarcodeAnalyzer") != null) return (campo("onBarcodeScanned") as (String) -> Unit)(codigo)
+            Thread.sleep(10)
+        }
+        error("a câmera não montou o leitor")
+    }
+
+    /** Runs the main looper until a dialog shows a message, and returns it. */
+    fun esperaMensagem(): String {
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.lbmensagem)?.text?.toString()
+                ?.takeIf { it.isNotEmpty() }?.let { return it }
+            Thread.sleep(10)
+        }
+        error("nenhuma mensagem")
+    }
 
     /** Runs a ViewModel call and idles the main looper until its callback has answered. */
     @Suppress("UNCHECKED_CAST")

@@ -109,7 +109,7 @@ class StartTest {
         assertEquals(activity.getString(R.string.insira_usuario), bind.edtusuario.error.toString())
     }
 
-    /** L1: the user logs in against the backend; the session is kept and the main screen opens. */
+    /** L1: a wrong password shows the login's message; with the right one the user logs in, the session is kept and the main screen opens. */
     @Test
     fun loginAgainstTheBackendOpensTheMainScreen() {
         val servidor = StubServer.start(8084, Path.of("stubs/server/seed.json"))
@@ -119,6 +119,9 @@ class StartTest {
             imei = "350000000000001"
             val activity = abreLogin()
             activity.bind.edtusuario.setText("admin")
+            activity.bind.edtsenha.setText("4321")
+            activity.bind.btnentrar.performClick()
+            assertEquals(activity.getString(R.string.usuario_invalido), StandIn.esperaMensagem())
             activity.bind.edtsenha.setText("1234")
             activity.bind.cbLembrarUsuario.isChecked = true
             activity.bind.btnentrar.performClick()

@@ -65,15 +65,15 @@ abstract class BaseViewModel : ViewModel() {
         }
 
     /**
-     * Collects [flow] in the scope of [vm]: the success data goes to [callback], an error to [onError]
-     * or else to vm's erro, loading to vm's loading, a message to vm's mensagem.
+     * Collects [flow] in the scope of [vm]: the success data goes to [callback], an error to vm's erro
+     * and then to [onError], loading to vm's loading, a message to vm's mensagem.
      */
     fun <T> execute(
         flow: Flow<Resource<T>>,
         vm: BaseViewModel,
         onError: ((String) -> Unit)? = null,
         callback: (T) -> Unit
-    ): Job = with(vm) { flow.execute2(onSucesso = callback, onErro = onError, onMensagem = {}) }
+    ): Job = with(vm) { flow.execute2(onSucesso = callback, onErro = { erro.value = it; onError?.invoke(it) }, onMensagem = {}) }
 
     /** Collects [flow] here: the success data goes to [callback]; erro, loading and mensagem are set, then the hooks run. */
     fun <T> execute(

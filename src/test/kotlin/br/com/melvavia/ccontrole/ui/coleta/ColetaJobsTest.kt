@@ -1,10 +1,16 @@
 package br.com.melvavia.ccontrole.ui.coleta
 
+import android.view.View
+import android.widget.TextView
+import br.com.melvavia.ccontrole.R
+import br.com.melvavia.ccontrole.StandIn
+import br.com.melvavia.ccontrole.StandIn.le
 import br.com.melvavia.ccontrole.base.DateUtils
 import br.com.melvavia.ccontrole.base.FiltroData
 import br.com.melvavia.ccontrole.base.cnpj
 import br.com.melvavia.ccontrole.base.funcionario
 import br.com.melvavia.ccontrole.base.offLine
+import br.com.melvavia.ccontrole.componentes.camera.CustomScannerView
 import br.com.melvavia.ccontrole.db.CControleDB
 import br.com.melvavia.ccontrole.model.Retaguarda
 import br.com.melvavia.ccontrole.model.coleta.Coleta
@@ -23,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Stock counting (ColetaViewModel) and the goods-receipt check (ColetaEntradaViewModel). */
 @RunWith(RobolectricTestRunner::class)
@@ -110,5 +117,24 @@ class ColetaJobsTest {
         Retaguarda.espera { recarregada }
         assertEquals(listOf(3), vm.itensColetaAtual.value.map { it.codproduto })
         assertEquals(ColetaEntradaColetaState.Idle, vm.coletaState.value)
+    }
+
+    /** N2 and N3 from the Entradas tile: the camera reads the note's key, Continuar starts the check, a read product asks its quantity. */
+    @Test
+    fun entradaPelaCameraDesdeOMenu() {
+        val servidorDoApp = StandIn.inicia(porta = 8084)
+        try {
+            val tela = StandIn.abrePeloMenu("Entradas")
+            tela.findViewById<View>(R.id.btnIniciaColeta).performClick()
+            Retaguarda.espera { tela.findViewById<View>(R.id.btnContinuar) != null }
+            tela.findViewById<CustomScannerView>(R.id.camera).le("35240599888777000166550010000012341123456789")
+            tela.findViewById<View>(R.id.btnContinuar).performClick()
+            Retaguarda.espera { tela.findViewById<View>(R.id.btnPesquisaProduto) != null }
+            tela.findViewById<CustomScannerView>(R.id.camera).le("7891000100103")
+            Retaguarda.espera { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.lbdescricao) != null }
+            assertEquals("Refrigerante Lata 350ml", ShadowDialog.getLatestDialog()!!.findViewById<TextView>(R.id.lbdescricao).text.toString())
+        } finally {
+            servidorDoApp.stop(0)
+        }
     }
 }

@@ -1,19 +1,14 @@
 package br.com.melvavia.ccontrole.ui.validaticket
 
-import android.os.Looper
 import br.com.melvavia.ccontrole.StandIn
-import br.com.melvavia.ccontrole.model.funcionario.FuncionarioRepository
+import br.com.melvavia.ccontrole.StandIn.le
 import com.sun.net.httpserver.HttpServer
-import kotlinx.coroutines.flow.last
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** A scanned ficha/ingresso code goes to the server, whose answer picks the dialog (ValidaTicketActivity). */
 @RunWith(RobolectricTestRunner::class)
@@ -29,16 +24,9 @@ class ValidaTicketJobsTest {
 
     @Test
     fun ticketQueOServidorNaoConheceMostraErro() {
-        servidor = StandIn.inicia()
-        runBlocking { GlobalContext.get().get<FuncionarioRepository>().login("admin", "1234").last() }
-        val vm = GlobalContext.get().get<ValidaTicketViewlModel>()
-        vm.validarCodigo("""{"codigo":999,"sequencia":1,"digito":1}""")
-        val limite = System.currentTimeMillis() + 10_000
-        while (vm.uiState.value == ValidaTicketUiState.Idle && System.currentTimeMillis() < limite) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        val estado = vm.uiState.value
-        assertEquals("Erro", (estado as ValidaTicketUiState.Erro).resposta.status)
+        servidor = StandIn.inicia(porta = 8084)
+        val tela = StandIn.abrePeloMenu("Validar Ticket") as ValidaTicketActivity
+        tela.bind.camera.le("""{"codigo":999,"sequencia":1,"digito":1}""")
+        assertEquals("Ticket não localizado", StandIn.esperaMensagem())
     }
 }
