@@ -51,7 +51,7 @@ class ValidaTicketJobsTest {
             val antes = ShadowDialog.getLatestDialog()
             tela.bind.camera.le("""{"codigo":50,"sequencia":$sequencia,"digito":1}""")
             var dialogo: Dialog? = null
-            Retaguarda.espera { dialogo = ShadowDialog.getLatestDialog()?.takeIf { it !== antes && it.isShowing }; dialogo != null }
+            Retaguarda.espera { dialogo = ShadowDialog.getLatestDialog()?.takeIf { it !== antes && it.isShowing && it.findViewById<View>(R.id.lbTitulo) != null }; dialogo != null }
             dialogo!!.findViewById<View>(R.id.btnConfirmar).performClick()
             return dialogo!!.findViewById<TextView>(R.id.lbTitulo).text.toString()
         }
