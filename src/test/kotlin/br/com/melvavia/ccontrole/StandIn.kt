@@ -95,6 +95,23 @@ object StandIn {
         error("a câmera não montou o leitor")
     }
 
+    /**
+     * Runs [acao] once the screen's one-tap-per-500-ms guard has passed, then the main looper until a dialog
+     * shown since then has a message (not the loading dialog's empty one), and returns it.
+     */
+    fun mensagemApos(acao: () -> Unit): String {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        val antes = ShadowDialog.getShownDialogs().size
+        acao()
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            ShadowDialog.getShownDialogs().drop(antes)
+                .firstNotNullOfOrNull { it.findViewById<TextView>(R.id.lbmensagem)?.text?.toString()?.takeIf(String::isNotEmpty) }?.let { return it }
+            Thread.sleep(10)
+        }
+        error("nenhuma mensagem")
+    }
+
     /** Runs the main looper until a dialog shows a message, and returns it. */
     fun esperaMensagem(): String {
         repeat(1000) {

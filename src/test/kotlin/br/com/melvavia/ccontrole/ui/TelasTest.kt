@@ -43,7 +43,7 @@ class TelasTest : StandInJobs() {
         // A tap in an earlier test of this JVM may still hold the app's one-tap-per-500-ms guard.
         br.com.melvavia.ccontrole.extensoes.ClickGuard.clicou = false
         modulos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val mensagem = esperaPor(null) { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.lbmensagem)?.text?.toString() }
+        val mensagem = esperaPor(null) { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.lbmensagem)?.text?.toString()?.takeIf { it.isNotEmpty() } }
         assertEquals("Abra o operador!", mensagem)
     }
 

@@ -1,8 +1,8 @@
 package br.com.melvavia.ccontrole.ui.entrega
 
-import android.widget.TextView
 import androidx.navigation.Navigation
 import br.com.melvavia.ccontrole.R
+import br.com.melvavia.ccontrole.StandIn.mensagemApos
 import br.com.melvavia.ccontrole.base.PesqClienteEntrega
 import br.com.melvavia.ccontrole.base.PesqProduto
 import br.com.melvavia.ccontrole.base.TipoEntrega
@@ -26,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** Jobs E1–E8 of deliveries and counter orders, through EntregaViewModel. */
 @RunWith(RobolectricTestRunner::class)
@@ -211,13 +210,5 @@ class EntregaJobsTest : StandInJobs() {
         valor.setText("3000")
         assertEquals("Valor restante igual a 0 nao e possível continuar", mensagemApos { salvar.performClick() })
         assertEquals(1, vm.entrega.pagamentos.size)
-    }
-
-    private fun mensagemApos(acao: () -> Unit): String {
-        val antes = ShadowDialog.getShownDialogs().size
-        acao()
-        return esperaPor(null) {
-            ShadowDialog.getShownDialogs().drop(antes).firstNotNullOfOrNull { it.findViewById<TextView>(R.id.lbmensagem)?.text?.toString() }
-        }
     }
 }

@@ -1,12 +1,11 @@
 package br.com.melvavia.ccontrole.ui.mesa
 
-import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import br.com.melvavia.ccontrole.R
 import br.com.melvavia.ccontrole.StandIn
+import br.com.melvavia.ccontrole.StandIn.mensagemApos
 import br.com.melvavia.ccontrole.base.activityViewModel
 import br.com.melvavia.ccontrole.componentes.currencyedit.CurrencyEdit
 import br.com.melvavia.ccontrole.extensoes.ClickGuard
@@ -18,7 +17,6 @@ import br.com.melvavia.ccontrole.ui.StandInJobs
 import br.com.melvavia.ccontrole.ui.produto.AcrescimoAdapter
 import br.com.melvavia.ccontrole.ui.uteis.DlgSenhaAdm
 import java.math.BigDecimal
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,8 +24,6 @@ import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** Jobs M1–M18 of the table screens, through MesaViewModel. */
 @RunWith(RobolectricTestRunner::class)
@@ -263,15 +259,5 @@ class MesaJobsTest : StandInJobs() {
         assertEquals("Informe o Valor do Pagamento", mensagemApos { salvar.performClick() })
         valor.setText("3000")
         assertEquals("Valor restante igual a 0 nao e possível continuar", mensagemApos { salvar.performClick() })
-    }
-
-    private fun mensagemApos(acao: () -> Unit): String {
-        // The screen's buttons take one tap per 500 ms.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        val antes = ShadowDialog.getShownDialogs().size
-        acao()
-        return esperaPor(null) {
-            ShadowDialog.getShownDialogs().drop(antes).firstNotNullOfOrNull { it.findViewById<TextView>(R.id.lbmensagem)?.text?.toString() }
-        }
     }
 }

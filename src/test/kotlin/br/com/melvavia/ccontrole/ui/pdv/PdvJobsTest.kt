@@ -1,6 +1,5 @@
 package br.com.melvavia.ccontrole.ui.pdv
 
-import android.widget.TextView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import br.com.melvavia.ccontrole.R
@@ -12,6 +11,7 @@ import br.com.melvavia.ccontrole.model.movimentoacumulado.MovimentoAcumuladoRepo
 import br.com.melvavia.ccontrole.model.venda.PgtoVenda
 import br.com.melvavia.ccontrole.model.venda.ProdutoVenda
 import br.com.melvavia.ccontrole.model.venda.VendaCompleta
+import br.com.melvavia.ccontrole.StandIn
 import br.com.melvavia.ccontrole.ui.StandInJobs
 import br.com.melvavia.ccontrole.ui.pdv.states.PdvPrincipalState
 import java.math.BigDecimal
@@ -23,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** Jobs V1–V7 of the counter sale, through PdvViewModel, on the seed's PDV device (caixa 1). */
 @RunWith(RobolectricTestRunner::class)
@@ -157,10 +156,6 @@ class PdvJobsTest : StandInJobs() {
         produtos.layout(0, 0, 1080, 1920)
         produtos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         esperaPor(null) { tela.findViewById<android.widget.EditText>(R.id.edtquantidade) }.setText("")
-        val antes = ShadowDialog.getShownDialogs().size
-        tela.findViewById<android.view.View>(R.id.btnSalvar).performClick()
-        assertEquals("Informe a quantidade", esperaPor(null) {
-            ShadowDialog.getShownDialogs().drop(antes).firstNotNullOfOrNull { it.findViewById<TextView>(R.id.lbmensagem)?.text?.toString() }
-        })
+        assertEquals("Informe a quantidade", StandIn.mensagemApos { tela.findViewById<android.view.View>(R.id.btnSalvar).performClick() })
     }
 }

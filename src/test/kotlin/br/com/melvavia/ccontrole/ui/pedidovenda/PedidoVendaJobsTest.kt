@@ -8,6 +8,7 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import br.com.melvavia.ccontrole.R
 import br.com.melvavia.ccontrole.StandIn
+import br.com.melvavia.ccontrole.StandIn.mensagemApos
 import br.com.melvavia.ccontrole.StandIn.linha
 import br.com.melvavia.ccontrole.base.DateUtils
 import br.com.melvavia.ccontrole.base.FiltroData
@@ -38,7 +39,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
 /**
@@ -248,16 +248,5 @@ class PedidoVendaJobsTest {
         } finally {
             servidor.stop(0)
         }
-    }
-
-    private fun mensagemApos(acao: () -> Unit): String {
-        val antes = ShadowDialog.getShownDialogs().size
-        acao()
-        var mensagem: String? = null
-        Retaguarda.espera {
-            mensagem = ShadowDialog.getShownDialogs().drop(antes).firstNotNullOfOrNull { it.findViewById<TextView>(R.id.lbmensagem)?.text?.toString() }
-            mensagem != null
-        }
-        return mensagem!!
     }
 }
