@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import br.com.melvavia.ccontrole.api.AuthInterceptor
 import br.com.melvavia.ccontrole.base.cnpj
 import br.com.melvavia.ccontrole.base.imei
@@ -62,23 +63,35 @@ object StandIn {
 
     fun JsonObject.linha(tabela: String, indice: Int): JsonObject = getAsJsonArray(tabela)[indice].asJsonObject
 
-    /**
-     * Logs in as the seed's admin, opens the main screen, taps its tile [modulo] and opens the screen it
-     * starts; the stand-in is to run on the app's port, where the main screen points the app again.
-     */
-    fun abrePeloMenu(modulo: String): Activity {
+    /** Logs in as the seed's admin through the login screen's view model and opens the main screen. */
+    fun abreLogado(): PrincipalActivity {
         val login: LoginViewModel = GlobalContext.get().get()
         check(espera<Boolean> { login.login("admin", "1234", it) })
-        val principal = Robolectric.buildActivity(PrincipalActivity::class.java).setup().get()
+        return Robolectric.buildActivity(PrincipalActivity::class.java).setup().get()
+    }
+
+    /** Taps the tile at [posicao] of a list of tiles laid out on a phone's screen. */
+    fun RecyclerView.toca(posicao: Int) {
+        measure(0, 0)
+        layout(0, 0, 1080, 4000)
         // A click guard taken by an earlier test is released by that test's looper, which is gone.
         ClickGuard.clicou = false
-        val lista = principal.bind.listaModulos
-        lista.measure(0, 0)
-        lista.layout(0, 0, 1080, 4000)
-        val posicao = (lista.adapter as ModuloAdapter).lista.indexOfFirst { it.nome == modulo }
-        lista.findViewHolderForAdapterPosition(posicao)!!.itemView.performClick()
-        // The tiles take one tap per 500 ms; that time passes here, so a later test's tap counts.
+        findViewHolderForAdapterPosition(posicao)!!.itemView.performClick()
+        // The tiles take one tap per 500 ms; that time passes here, so a later tap counts.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    }
+
+    /** Taps the main screen's tile [modulo]. */
+    fun PrincipalActivity.toca(modulo: String) =
+        bind.listaModulos.toca((bind.listaModulos.adapter as ModuloAdapter).lista.indexOfFirst { it.nome == modulo })
+
+    /**
+     * Logs in, taps the main screen's tile [modulo] and opens the screen it starts; the stand-in is to run on
+     * the app's port, where the main screen points the app again.
+     */
+    fun abrePeloMenu(modulo: String): Activity {
+        val principal = abreLogado()
+        principal.toca(modulo)
         val tela = shadowOf(principal).nextStartedActivity
         return Robolectric.buildActivity(Class.forName(tela.component!!.className).asSubclass(Activity::class.java), tela).setup().get()
     }

@@ -4,6 +4,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import br.com.melvavia.ccontrole.R
+import br.com.melvavia.ccontrole.StandIn.toca
 import br.com.melvavia.ccontrole.base.TipoEntrega
 import br.com.melvavia.ccontrole.base.caixa
 import br.com.melvavia.ccontrole.model.caixa.Caixa
@@ -40,9 +41,7 @@ class TelasTest : StandInJobs() {
         val tela = Robolectric.buildActivity(PdvActivity::class.java).setup().get()
         val modulos = tela.findViewById<RecyclerView>(R.id.listaModulos)
         assertEquals(2, modulos.itens())
-        // A tap in an earlier test of this JVM may still hold the app's one-tap-per-500-ms guard.
-        br.com.melvavia.ccontrole.extensoes.ClickGuard.clicou = false
-        modulos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        modulos.toca(0)
         val mensagem = esperaPor(null) { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.lbmensagem)?.text?.toString()?.takeIf { it.isNotEmpty() } }
         assertEquals("Abra o operador!", mensagem)
     }

@@ -4,13 +4,13 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.melvavia.ccontrole.R
 import br.com.melvavia.ccontrole.StandIn
 import br.com.melvavia.ccontrole.StandIn.espera
+import br.com.melvavia.ccontrole.StandIn.toca
 import br.com.melvavia.ccontrole.base.DateUtils
 import br.com.melvavia.ccontrole.base.emitente
 import br.com.melvavia.ccontrole.base.imei
 import br.com.melvavia.ccontrole.base.movimento
 import br.com.melvavia.ccontrole.base.offLine
 import br.com.melvavia.ccontrole.db.CControleDB
-import br.com.melvavia.ccontrole.extensoes.ClickGuard
 import br.com.melvavia.ccontrole.model.funcionario.FuncionarioRepository
 import br.com.melvavia.ccontrole.model.movimentoacumulado.MovimentoAcumuladoRepository
 import br.com.melvavia.ccontrole.ui.entregalista.EntregaListaActivity
@@ -63,12 +63,8 @@ class AdmJobsTest {
         servidor = StandIn.inicia()
         runBlocking { GlobalContext.get().get<FuncionarioRepository>().login("admin", "1234").last() }
         val tela = Robolectric.buildActivity(AdmActivity::class.java).setup().get()
-        val modulos = tela.findViewById<RecyclerView>(R.id.listaModulos)
-        modulos.measure(0, 0)
-        modulos.layout(0, 0, 1080, 1920)
-        ClickGuard.clicou = false
         // Online the first tile is Fichas.
-        modulos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tela.findViewById<RecyclerView>(R.id.listaModulos).toca(0)
         StandIn.digitaSenhaAdm("admin", "1234")
         assertEquals(EntregaListaActivity::class.java.name, shadowOf(tela).nextStartedActivity.component!!.className)
     }

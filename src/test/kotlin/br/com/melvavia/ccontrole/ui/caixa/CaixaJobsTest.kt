@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.melvavia.ccontrole.R
 import br.com.melvavia.ccontrole.StandIn
 import br.com.melvavia.ccontrole.StandIn.espera
+import br.com.melvavia.ccontrole.StandIn.toca
 import br.com.melvavia.ccontrole.base.DateUtils
 import br.com.melvavia.ccontrole.base.FiltroData
 import br.com.melvavia.ccontrole.base.dispositivo
 import br.com.melvavia.ccontrole.base.emitente
 import br.com.melvavia.ccontrole.base.funcionario
 import br.com.melvavia.ccontrole.base.movimento
-import br.com.melvavia.ccontrole.extensoes.ClickGuard
 import br.com.melvavia.ccontrole.model.funcionario.FuncionarioRepository
 import br.com.melvavia.ccontrole.model.movimentoacumulado.MovimentoAcumulado
 import br.com.melvavia.ccontrole.model.movimentoacumulado.RelatorioFechamento
@@ -79,14 +79,7 @@ class CaixaJobsTest {
     }
 
     /** Taps the module tile at [posicao] of CaixaFragment's list (Abertura, Fechamento, Suprimento, Sangria, Reimpressão). */
-    private fun CaixaActivity.toca(posicao: Int) {
-        val modulos = findViewById<RecyclerView>(R.id.listaModulos)
-        modulos.measure(0, 0)
-        modulos.layout(0, 0, 1080, 1920)
-        // A tap in an earlier test of this JVM may still hold the app's one-tap-per-500-ms guard.
-        ClickGuard.clicou = false
-        modulos.findViewHolderForAdapterPosition(posicao)!!.itemView.performClick()
-    }
+    private fun CaixaActivity.toca(posicao: Int) = findViewById<RecyclerView>(R.id.listaModulos).toca(posicao)
 
     @Test
     fun aberturaPelaTelaAbreOOperadorEPedeOSuprimentoInicial() {
@@ -133,12 +126,8 @@ class CaixaJobsTest {
     fun suprimentoESangriaSemValorPedemUmValor() {
         assertTrue(espera<Boolean> { caixaVM.abrirOperador(it) })
         val tela = Robolectric.buildActivity(CaixaActivity::class.java).setup().get()
-        val modulos = tela.findViewById<RecyclerView>(R.id.listaModulos)
-        modulos.measure(0, 0)
-        modulos.layout(0, 0, 1080, 1920)
         for (posicao in listOf(2, 3)) {
-            ClickGuard.clicou = false
-            modulos.findViewHolderForAdapterPosition(posicao)!!.itemView.performClick()
+            tela.toca(posicao)
             shadowOf(Looper.getMainLooper()).idle()
             val dialogo = ShadowDialog.getLatestDialog()!!
             val valor = dialogo.findViewById<EditText>(R.id.edtvalor)

@@ -3,15 +3,15 @@ package br.com.melvavia.ccontrole.ui.pdv
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import br.com.melvavia.ccontrole.R
+import br.com.melvavia.ccontrole.StandIn
+import br.com.melvavia.ccontrole.StandIn.toca
 import br.com.melvavia.ccontrole.base.activityViewModel
-import br.com.melvavia.ccontrole.extensoes.ClickGuard
 import br.com.melvavia.ccontrole.model.caixa.Caixa
 import br.com.melvavia.ccontrole.model.dispositivo.Dispositivos
 import br.com.melvavia.ccontrole.model.movimentoacumulado.MovimentoAcumuladoRepository
 import br.com.melvavia.ccontrole.model.venda.PgtoVenda
 import br.com.melvavia.ccontrole.model.venda.ProdutoVenda
 import br.com.melvavia.ccontrole.model.venda.VendaCompleta
-import br.com.melvavia.ccontrole.StandIn
 import br.com.melvavia.ccontrole.ui.StandInJobs
 import br.com.melvavia.ccontrole.ui.pdv.states.PdvPrincipalState
 import java.math.BigDecimal
@@ -145,8 +145,7 @@ class PdvJobsTest : StandInJobs() {
         val vm = tela.activityViewModel<PdvViewModel>().value
         val modulos = tela.findViewById<RecyclerView>(R.id.listaModulos)
         esperaPor(null) { modulos.adapter?.itemCount?.takeIf { it > 0 } }
-        ClickGuard.clicou = false
-        modulos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        modulos.toca(0)
         val navegacao = Navigation.findNavController(tela, R.id.fragmentContainerView)
         esperaPor(vm) { navegacao.currentDestination?.takeIf { it.id == R.id.pdvPesquisaProdutoFragment } }
         // The first group's products are listed; a tap on the first one opens it.

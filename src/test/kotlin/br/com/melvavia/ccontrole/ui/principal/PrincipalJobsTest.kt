@@ -4,25 +4,23 @@ import android.os.Looper
 import android.widget.TextView
 import br.com.melvavia.ccontrole.R
 import br.com.melvavia.ccontrole.StandIn
+import br.com.melvavia.ccontrole.StandIn.abreLogado
 import br.com.melvavia.ccontrole.StandIn.linha
+import br.com.melvavia.ccontrole.StandIn.toca
 import br.com.melvavia.ccontrole.base.TipoEntrega
 import br.com.melvavia.ccontrole.base.WebSocketManager
 import br.com.melvavia.ccontrole.ui.entrega.EntregaActivity
 import br.com.melvavia.ccontrole.ui.entrega.FichaAutoAtendimentoActivity
-import br.com.melvavia.ccontrole.ui.login.LoginViewModel
 import br.com.melvavia.ccontrole.ui.pedidovenda.PedidoVendaActivity
 import br.com.melvavia.ccontrole.ui.terminalRecebimento.TerminalRecebimentoActivity
-import br.com.melvavia.ccontrole.ui.uteis.ModuloAdapter
 import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpServer
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -39,22 +37,6 @@ class PrincipalJobsTest {
     /** The stand-in on the app's own port: the main screen points the app at it again after its update check. */
     private fun servidor(imeiDispositivo: String = StandIn.IMEI_GERAL, ajuste: (JsonObject) -> Unit = {}): HttpServer =
         StandIn.inicia(imeiDispositivo, porta = 8084, ajuste = ajuste)
-
-    private fun abreLogado(): PrincipalActivity {
-        val login: LoginViewModel = GlobalContext.get().get()
-        assertTrue(StandIn.espera<Boolean> { login.login("admin", "1234", it) })
-        return Robolectric.buildActivity(PrincipalActivity::class.java).setup().get()
-    }
-
-    private fun PrincipalActivity.toca(modulo: String) {
-        val lista = bind.listaModulos
-        val posicao = (lista.adapter as ModuloAdapter).lista.indexOfFirst { it.nome == modulo }
-        lista.measure(0, 0)
-        lista.layout(0, 0, 1080, 4000)
-        lista.findViewHolderForAdapterPosition(posicao)!!.itemView.performClick()
-        // The tiles take one tap per 500 ms; let that time pass so the next tap counts.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-    }
 
     @Test
     fun theHeaderShowsDeviceCompanyUserAndVersion() {
