@@ -104,6 +104,7 @@ class SolicitacaoDlg(
                     produtosVM.salvarSolicitacao(item){ ok ->
                         // The save makes the cancelled request the current one; it is cleared here.
                         produtosVM.solicitacao = null
+                        callback()
                         if (ok) produtosVM.listarSolicitacao(tipoSelecionado())
                     }
                 }
@@ -121,6 +122,7 @@ class SolicitacaoDlg(
                     }
                     // Cleared at once, without waiting for the reprint result.
                     produtosVM.solicitacao = null
+                    callback()
                 }
             }
         }

@@ -159,6 +159,40 @@ class ProdutosJobsTest {
         assertTrue(tela.isFinishing)
     }
 
+    /** With a request open from the list (Alterar), reprinting or cancelling another there closes the open one's panel. */
+    @Test
+    fun outraReimpressaOuCanceladaPelaListaFechaOPainel() {
+        val servidorDoApp = StandIn.inicia(porta = 8084)
+        try {
+            val tela = StandIn.abrePeloMenu("Produtos")
+            val (aberta, outra) = List(2) {
+                StandIn.espera<Boolean> { ok -> vm.salvarSolicitacao(Solicitacao().apply { codfuncionario = funcionario.codfuncionario; codsolicitacaotipo = 1 }, ok) }
+                vm.solicitacao!!.codsolicitacao
+            }
+            val painel = tela.findViewById<View>(R.id.pnreposicao)
+            fun naLista(codigo: Int, acao: Int) {
+                tela.findViewById<View>(R.id.btnOpcoesListaProduto).performClick()
+                tocaNoMenu(R.id.mlp_solicitacoes)
+                val lista = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.listasolicitacao)
+                fun linha() = lista.run { measure(0, 0); layout(0, 0, 1080, 2000); (0 until childCount).map(::getChildAt) }
+                    .firstOrNull { it.findViewById<TextView>(R.id.lbsolicitacao).text.endsWith(": $codigo") }
+                Retaguarda.espera { linha() != null }
+                linha()!!.findViewById<View>(R.id.lbstatus).performClick()
+                tocaNoMenu(acao)
+                ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnconfirmar).performClick()
+            }
+            for (acao in listOf(R.id.msl_reimprimir, R.id.msl_cancelar)) {
+                naLista(aberta, R.id.msl_Alterar)
+                Retaguarda.espera { painel.visibility == View.VISIBLE }
+                assertEquals("Reposição: $aberta", tela.findViewById<TextView>(R.id.lbreposicao).text.toString())
+                naLista(outra, acao)
+                Retaguarda.espera { painel.visibility == View.GONE }
+            }
+        } finally {
+            servidorDoApp.stop(0)
+        }
+    }
+
     /** Alterar preço from a product's options, confirmed with the price field emptied. */
     @Test
     fun precoVazioEInvalido() {
