@@ -1,6 +1,8 @@
 package br.com.melvavia.ccontrole.ui.pedidovenda
 
+import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.navigation.Navigation
@@ -10,6 +12,7 @@ import br.com.melvavia.ccontrole.R
 import br.com.melvavia.ccontrole.StandIn
 import br.com.melvavia.ccontrole.StandIn.mensagemApos
 import br.com.melvavia.ccontrole.StandIn.linha
+import br.com.melvavia.ccontrole.StandIn.toca
 import br.com.melvavia.ccontrole.base.DateUtils
 import br.com.melvavia.ccontrole.base.FiltroData
 import br.com.melvavia.ccontrole.base.FiltroPedidoVenda
@@ -27,6 +30,9 @@ import br.com.melvavia.ccontrole.model.Retaguarda
 import br.com.melvavia.ccontrole.model.cliente.Cliente
 import br.com.melvavia.ccontrole.model.pedidovenda.PedidoVenda
 import br.com.melvavia.ccontrole.model.pedidovenda.PedidoVendaCompleto
+import br.com.melvavia.ccontrole.ui.cliente.ClienteActivity
+import br.com.melvavia.ccontrole.ui.pedidovenda.adapter.PedidoVendaPesquisaProdutoAdapter
+import br.com.melvavia.ccontrole.ui.pedidovenda.adapter.PedidoVendaTotalPorFPAdapter
 import java.math.BigDecimal
 import java.util.Date
 import org.junit.After
@@ -39,6 +45,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
 /**
@@ -245,6 +252,109 @@ class PedidoVendaJobsTest {
             tela.findViewById<CurrencyEdit>(R.id.edtQtdParcelas).setText("")
             assertEquals("Por favor, informe o número de parcelas desejado para continuar.",
                 mensagemApos { tela.findViewById<android.view.View>(R.id.btnGerar).performClick() })
+        } finally {
+            servidor.stop(0)
+        }
+    }
+
+    /**
+     * From the Pedido tile: a new order for Maria Oliveira with the products named in [itens] taken from the search, each
+     * with one more unit by + and, when one is given, the price typed in Editar preço.
+     */
+    private fun pedidoPeloMenu(vararg itens: Pair<String, String?>): PedidoVendaActivity {
+        val tela = StandIn.abrePeloMenu("Pedido") as PedidoVendaActivity
+        tela.findViewById<View>(R.id.btnAddPedido).performClick()
+        Retaguarda.espera { tela.findViewById<View>(R.id.btnSelecionaCliente) != null }
+        tela.findViewById<View>(R.id.btnSelecionaCliente).performClick()
+        val clientes = Robolectric.buildActivity(ClienteActivity::class.java, shadowOf(tela).nextStartedActivity).setup().get()
+        clientes.findViewById<EditText>(R.id.edtPesquisa).setText("maria")
+        clientes.findViewById<View>(R.id.btnPesquisa).performClick()
+        val listaClientes = clientes.findViewById<RecyclerView>(R.id.listaCliente)
+        Retaguarda.espera { listaClientes.adapter?.itemCount == 1 }
+        listaClientes.measure(0, 0)
+        listaClientes.layout(0, 0, 1080, 2000)
+        listaClientes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.areaClick).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        tela.findViewById<View>(R.id.btnconfirmar).performClick()
+        for ((descricao, preco) in itens) {
+            Retaguarda.espera { tela.findViewById<View>(R.id.btnpesquisa) != null }
+            tela.findViewById<EditText>(R.id.edtPesquisa).setText(descricao)
+            tela.findViewById<View>(R.id.btnpesquisa).performClick()
+            val produtos = tela.findViewById<RecyclerView>(R.id.listaproduto)
+            Retaguarda.espera { (produtos.adapter as PedidoVendaPesquisaProdutoAdapter).lista.singleOrNull()?.descricao?.startsWith(descricao) == true }
+            produtos.toca(0)
+            Retaguarda.espera { tela.findViewById<View>(R.id.btnSalvar) != null }
+            tela.findViewById<View>(R.id.btnmais).performClick()
+            if (preco != null) {
+                tela.findViewById<View>(R.id.btnEditarPreco).performClick()
+                val dialogo = ShadowDialog.getLatestDialog()
+                dialogo.findViewById<CurrencyEdit>(R.id.edtPreco).setText(preco)
+                dialogo.findViewById<View>(R.id.btnconfirmar).performClick()
+            }
+            tela.findViewById<View>(R.id.btnSalvar).performClick()
+            Retaguarda.espera { tela.findViewById<View>(R.id.btnSalvar) == null }
+        }
+        return tela
+    }
+
+    /** Issue 18: an item left at its catalog price is stored with precoalterado false; one with a typed price, true with its deb_cred. */
+    @Test
+    fun precoAlteradoSoQuandoMuda() {
+        val servidor = StandIn.inicia(porta = 8084) { it.linha("configuracao2", 0).addProperty("app_pedido_usar_debito_credito", true) }
+        try {
+            val vm = pedidoPeloMenu("X-Salada" to null, "Batata Frita" to "3000").activityViewModel<PedidoVendaViewModel>().value
+            val itens = StandIn.espera<PedidoVendaCompleto> { vm.recuperaPedido(vm.pedido, it) }.produtos.associateBy { it.codproduto }
+            assertFalse(itens.getValue(2).precoalterado)
+            assertTrue(itens.getValue(5).precoalterado)
+            assertEquals(0, BigDecimal("4").compareTo(itens.getValue(5).deb_cred))
+        } finally {
+            servidor.stop(0)
+        }
+    }
+
+    /** Issue 18: "A Prazo" installments typed as whole numbers: 0 is refused, 2 and then 3 (after Apagar) show their values and due dates. */
+    @Test
+    fun parcelasDigitadasPeloMenu() {
+        val servidor = StandIn.inicia(porta = 8084)
+        try {
+            val tela = pedidoPeloMenu("X-Salada" to null)
+            tela.findViewById<View>(R.id.btnFinalizar).performClick()
+            Retaguarda.espera { tela.findViewById<View>(R.id.btnSelecionarFp) != null }
+            tela.findViewById<View>(R.id.btnSelecionarFp).performClick()
+            val formas = ShadowDialog.getLatestDialog()
+            val listaFormas = formas.findViewById<RecyclerView>(R.id.listaItens)
+            listaFormas.toca((listaFormas.adapter as PedidoVendaTotalPorFPAdapter).lista.indexOfFirst { it.descricao == "A Prazo" })
+            formas.findViewById<View>(R.id.btnconfirmar).performClick()
+            tela.findViewById<View>(R.id.btnParcelas).performClick()
+            Retaguarda.espera { tela.findViewById<View>(R.id.btnGerar) != null }
+            val lista = tela.findViewById<RecyclerView>(R.id.listaParcela)
+            fun digita(dias: String, intervalo: String, qtd: String) {
+                tela.findViewById<CurrencyEdit>(R.id.edtDiasPrimeiraParcela).apply { requestFocus(); setText(dias) }
+                tela.findViewById<CurrencyEdit>(R.id.edtIntervalo).setText(intervalo)
+                tela.findViewById<CurrencyEdit>(R.id.edtQtdParcelas).setText(qtd)
+            }
+            fun gera(dias: String, intervalo: String, qtd: String): List<String> {
+                digita(dias, intervalo, qtd)
+                tela.findViewById<View>(R.id.btnGerar).performClick()
+                Retaguarda.espera { lista.adapter?.itemCount == qtd.toInt() }
+                lista.measure(0, 0)
+                lista.layout(0, 0, 1080, 2000)
+                return (0 until qtd.toInt()).map { i ->
+                    val linha = lista.findViewHolderForAdapterPosition(i)!!.itemView
+                    listOf(R.id.lbNumeroParcela, R.id.lbVencimento, R.id.lbValorParcela).joinToString(" ") { linha.findViewById<TextView>(it).text }
+                }
+            }
+            fun parcela(numero: Int, dias: Int, valor: String) =
+                "$numero ${DateUtils.dateToString(DateUtils.addDias(dias))} ${convertToCurrency(BigDecimal(valor))}"
+
+            digita("10", "30", "0")
+            assertEquals("Por favor, informe o número de parcelas desejado para continuar.",
+                mensagemApos { tela.findViewById<View>(R.id.btnGerar).performClick() })
+            assertEquals(listOf(parcela(1, 10, "24"), parcela(2, 40, "24")), gera("10", "30", "2"))
+            tela.findViewById<View>(R.id.btnApagar).performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnconfirmar).performClick()
+            Retaguarda.espera { lista.adapter?.itemCount == 0 }
+            assertEquals(listOf(parcela(1, 5, "16"), parcela(2, 20, "16"), parcela(3, 35, "16")), gera("5", "15", "3"))
         } finally {
             servidor.stop(0)
         }

@@ -673,7 +673,7 @@ class PedidoVendaAddProdutoFragment : BaseFragment<FragmentPedidoVendaAddProduto
         // Any difference from the catalog price marks the price as altered. Example for deb_cred:
         // unit 11.00 vs catalog 10.00 with quantity 3 gives 3.00; a lower price gives a negative
         // value. Only sold units count.
-        if (atual.prodPedido.valorunitario != atual.produto.preco) {
+        if (atual.prodPedido.valorunitario.compareTo(atual.produto.preco) != 0) {
             atual.prodPedido.precoalterado = true
             if (config2.app_pedido_usar_debito_credito) {
                 val diferenca =
