@@ -1,8 +1,12 @@
 package br.com.melvavia.ccontrole.ui.coleta
 
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import br.com.melvavia.ccontrole.R
 import br.com.melvavia.ccontrole.StandIn
 import br.com.melvavia.ccontrole.StandIn.le
@@ -20,6 +24,11 @@ import br.com.melvavia.ccontrole.model.coleta.ColetaProduto
 import br.com.melvavia.ccontrole.model.coleta.DadosChaveAcesso
 import br.com.melvavia.ccontrole.ui.coletaentrada.ColetaEntradaColetaState
 import br.com.melvavia.ccontrole.ui.coletaentrada.ColetaEntradaViewModel
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.BarcodeView
+import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import java.math.BigDecimal
 import java.util.Date
 import org.junit.After
@@ -33,7 +42,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowPopupMenu
 
 /** Stock counting (ColetaViewModel) and the goods-receipt check (ColetaEntradaViewModel). */
 @RunWith(RobolectricTestRunner::class)
@@ -204,6 +216,64 @@ class ColetaJobsTest {
             tela.findViewById<CustomScannerView>(R.id.camera).le("7891000100103")
             Retaguarda.espera { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.lbdescricao) != null }
             assertEquals("Refrigerante Lata 350ml", ShadowDialog.getLatestDialog()!!.findViewById<TextView>(R.id.lbdescricao).text.toString())
+        } finally {
+            servidorDoApp.stop(0)
+        }
+    }
+
+    /**
+     * From the Coletor tile: the count dialog's camera finds a product and counts it; Alterar from the
+     * item's menu shows it again with its stored quantity, and Adicionar and Subtrair change that item.
+     */
+    @Test
+    fun contagemPelaCameraEAlterarDesdeOMenu() {
+        val servidorDoApp = StandIn.inicia(porta = 8084)
+        try {
+            val tela = StandIn.abrePeloMenu("Coletor")
+            tela.findViewById<View>(R.id.btnNova).performClick()
+            ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edtNomeColeta).setText("Camera")
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnconfirmar).performClick()
+            Retaguarda.espera { tela.findViewById<View>(R.id.btnAddItens)?.isShown == true }
+            tela.findViewById<View>(R.id.btnAddItens).performClick()
+            val dlg = ShadowDialog.getLatestDialog()
+            fun texto(id: Int) = dlg.findViewById<TextView>(id).text.toString()
+            fun conta(quantidade: String, botao: Int) {
+                dlg.findViewById<EditText>(R.id.edtQuantidade).setText(quantidade)
+                dlg.findViewById<View>(botao).performClick()
+                Retaguarda.espera { texto(R.id.edtCodigo).isEmpty() }
+                dlg.findViewById<View>(R.id.btnFechar).performClick()
+            }
+            val lista = tela.findViewById<RecyclerView>(R.id.listaItens)
+            fun linha() = lista.findViewHolderForAdapterPosition(0)!!.itemView
+            fun coletado(): String {
+                shadowOf(Looper.getMainLooper()).idle()
+                return linha().findViewById<TextView>(R.id.lbQuantidade).text.toString()
+            }
+
+            // The camera hands a decoded code to the scanner's result handler, as its decoder thread does; the host's
+            // media player is told the beep's sound file plays, as a device's does (Robolectric knows no media itself).
+            ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+            val leitor = dlg.findViewById<DecoratedBarcodeView>(R.id.leitor).barcodeView
+            val resultado = BarcodeView::class.java.getDeclaredField("resultHandler").apply { isAccessible = true }.get(leitor) as Handler
+            Message.obtain(resultado, com.google.zxing.client.android.R.id.zxing_decode_succeeded,
+                BarcodeResult(Result("7891000100103", null, null, BarcodeFormat.EAN_13), null)).sendToTarget()
+            Retaguarda.espera { texto(R.id.lbDescricaoProduto) == "Refrigerante Lata 350ml" }
+            conta("5,00", R.id.btnAdicionar)
+            assertEquals("Coletado: 5", coletado())
+
+            fun alterar() {
+                linha().findViewById<View>(R.id.btnopcoes).performClick()
+                ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.mc_alterar, 0)
+            }
+            alterar()
+            assertEquals("7891000100103", texto(R.id.edtCodigo))
+            assertEquals("Refrigerante Lata 350ml", texto(R.id.lbDescricaoProduto))
+            assertEquals("Quantidade já armazenada: 5", texto(R.id.lbJaAdicionado))
+            conta("1,00", R.id.btnAdicionar)
+            assertEquals("Coletado: 6", coletado())
+            alterar()
+            conta("2,00", R.id.btnSubtrair)
+            assertEquals("Coletado: 4", coletado())
         } finally {
             servidorDoApp.stop(0)
         }

@@ -73,12 +73,12 @@ class DlgColetaAddItem(
     }
 
     fun addItem(callback: () -> Unit) {
-        exibeItem()
         configuraLeitor()
 
         tipoPesqProduto = PesqProduto.Codigo
         dlgAddItem.bind.rgtipopesquisa.check(dlgAddItem.bind.opcodigo.id)
         trataTipoPesquisa()
+        exibeItem()
 
         dlgAddItem.show()
 
