@@ -144,7 +144,7 @@ final class MesaApi {
     static BigDecimal pago(JsonObject p) {
         BigDecimal pago = BigDecimal.ZERO;
         for (JsonObject g : list(p.get("pagamentos")))
-            if (!bool(g, "cancelado")) pago = pago.add(dec(g, "valorpago")).subtract(dec(g, "troco"));
+            if (!bool(g, "cancelado")) pago = pago.add(dec(g, "valorpago"));
         return pago;
     }
 

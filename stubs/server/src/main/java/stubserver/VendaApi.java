@@ -217,7 +217,7 @@ final class VendaApi {
     private static BigDecimal pagoVenda(JsonObject v) {
         BigDecimal pago = BigDecimal.ZERO;
         for (JsonObject g : list(v.get("pagamentos")))
-            if (!bool(g, "cancelado")) pago = pago.add(dec(g, "valorpago")).subtract(dec(g, "troco"));
+            if (!bool(g, "cancelado")) pago = pago.add(dec(g, "valorpago"));
         return pago;
     }
 

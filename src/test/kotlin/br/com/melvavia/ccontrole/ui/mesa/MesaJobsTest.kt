@@ -1,12 +1,15 @@
 package br.com.melvavia.ccontrole.ui.mesa
 
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import br.com.melvavia.ccontrole.R
 import br.com.melvavia.ccontrole.StandIn
 import br.com.melvavia.ccontrole.StandIn.mensagemApos
 import br.com.melvavia.ccontrole.base.activityViewModel
+import br.com.melvavia.ccontrole.base.convertToCurrency
 import br.com.melvavia.ccontrole.componentes.currencyedit.CurrencyEdit
 import br.com.melvavia.ccontrole.extensoes.ClickGuard
 import br.com.melvavia.ccontrole.model.mesa.AcaoMesa
@@ -17,6 +20,7 @@ import br.com.melvavia.ccontrole.ui.StandInJobs
 import br.com.melvavia.ccontrole.ui.produto.AcrescimoAdapter
 import br.com.melvavia.ccontrole.ui.uteis.DlgSenhaAdm
 import java.math.BigDecimal
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,6 +28,9 @@ import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Jobs M1–M18 of the table screens, through MesaViewModel. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,6 +93,7 @@ class MesaJobsTest : StandInJobs() {
         // A payment removed (FechamentoMesaFragment marks it cancelado) leaves what the screen sums, and is paid again.
         val removido = paga.mesa!!.pedido.pagamentos.single().apply { cancelado = true }
         assertTrue(vm.acao { atualizaPagamento(mesa.codmesa, removido) }.mesa!!.pedido.pagamentos.isEmpty())
+        assertEquals("Falta receber 6.00", vm.acao { fechar(mesa.codmesa, lancada.codpedido) }.mensagem)
         vm.acao { addPagamento(mesa.codmesa, pagamento) }
         val fechada = vm.acao { fechar(mesa.codmesa, lancada.codpedido) }
         assertEquals("Lancamento Finalizado", fechada.acao)
@@ -259,5 +267,41 @@ class MesaJobsTest : StandInJobs() {
         assertEquals("Informe o Valor do Pagamento", mensagemApos { salvar.performClick() })
         valor.setText("3000")
         assertEquals("Valor restante igual a 0 nao e possível continuar", mensagemApos { salvar.performClick() })
+    }
+
+    /** The closing screen: 10,00 then 20,00 (change 7,50) on 22,50, the first removed, the 2,50 left paid, then Fechar. */
+    @Test
+    fun fechaAposRemoverPagamentoAnteriorAoTroco() {
+        val tela = Robolectric.buildActivity(MesaActivity::class.java).setup().get()
+        val vm = tela.activityViewModel<MesaViewModel>().value
+        vm.abreMesa3()
+        vm.lancados.add(ProdutoPedido(codproduto = 1, quantidade = BigDecimal.ONE, valorunitario = BigDecimal("22.50"),
+            valortotal = BigDecimal("22.50"), totalproduto = BigDecimal("22.50"), descricao = "X-Burger"))
+        vm.mesa = vm.acao { conta(vm.acao { enviarProdutos(false, false, "") }.mesa!!) }.mesa
+        Navigation.findNavController(tela, R.id.fragmentContainerView).navigate(R.id.action_fechamento_mesa)
+        esperaPor(vm) { tela.findViewById<android.widget.Spinner>(R.id.spformapagamento).adapter?.takeIf { it.count > 0 } }
+        val pagamentos = tela.findViewById<RecyclerView>(R.id.listapagamento)
+        fun toca(botao: View) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            botao.performClick()
+        }
+        fun paga(valor: String, quantos: Int) {
+            tela.findViewById<CurrencyEdit>(R.id.edtvalorpago).setText(valor)
+            toca(tela.findViewById(R.id.btnsalvarpagamento))
+            toca(esperaPor(null) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.btnconfirmar) })
+            esperaPor(vm) { pagamentos.adapter?.itemCount?.takeIf { it == quantos } }
+        }
+        paga("1000", 1)
+        paga("2000", 2)
+        pagamentos.measure(0, 0)
+        pagamentos.layout(0, 0, 1080, 4000)
+        toca(pagamentos.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.btnapagar))
+        esperaPor(vm) { pagamentos.adapter?.itemCount?.takeIf { it == 1 } }
+        assertEquals(BigDecimal("2.50").convertToCurrency(), tela.findViewById<TextView>(R.id.edtrestante).text.toString())
+        paga("250", 2)
+        toca(tela.findViewById(R.id.btnsalvar))
+        toca(esperaPor(null) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.btnconfirmar) })
+        assertEquals("Mesa 03 fechada", esperaPor(vm) { ShadowToast.getTextOfLatestToast()
+            ?: ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.lbmensagem)?.text?.toString()?.takeIf(String::isNotEmpty) })
     }
 }

@@ -89,20 +89,27 @@ class PdvJobsTest : StandInJobs() {
         assertTrue(esperaPor(vm) { enviada }.endsWith("cliente@exemplo.com"))
     }
 
-    /** A payment removed (PdvPagamentoFragment marks it cancelado) no longer counts as received. */
+    /**
+     * A payment removed (PdvPagamentoFragment marks it cancelado) no longer counts as received: 10,00 then 20,00
+     * (change 7,50) on 22,50, the first removed, leave 2,50, and once it is paid the sale is transmitted.
+     */
     @Test
     fun pagamentoCanceladoVoltaAFaltar() {
         val vm = koin<PdvViewModel>()
         val venda = vm.vendaNova()
         vm.apos { salvaProduto(ProdutoVenda().apply {
-            codvenda = venda.venda.codvenda; codproduto = 3; quantidade = BigDecimal.ONE
-            valorunitario = BigDecimal("6.00"); valortotal = BigDecimal("6.00")
+            codvenda = venda.venda.codvenda; codproduto = 1; quantidade = BigDecimal.ONE
+            valorunitario = BigDecimal("22.50"); valortotal = BigDecimal("22.50")
         }) {} }
-        val paga = vm.apos { addPagamento(PgtoVenda().apply {
-            codvenda = venda.venda.codvenda; codformapagamento = 1; valorpago = BigDecimal("6.00")
-        }) { _, _ -> } }
-        val semPagamento = vm.apos { atualizaPagamento(paga.getPgtoAdicionado()!!.apply { cancelado = true }) }
-        assertEquals(0, BigDecimal("6.00").compareTo(semPagamento.restante()))
+        fun paga(valor: String) = vm.apos { addPagamento(PgtoVenda().apply {
+            codvenda = venda.venda.codvenda; codformapagamento = 1; valorpago = BigDecimal(valor)
+        }) { _, _ -> } }.getPgtoAdicionado()!!
+        val primeiro = paga("10.00")
+        paga("20.00")
+        val semPrimeiro = vm.apos { atualizaPagamento(primeiro.apply { cancelado = true }) }
+        assertEquals(0, BigDecimal("2.50").compareTo(semPrimeiro.restante()))
+        paga("2.50")
+        assertEquals("Transmitida", vm.apos { transmitir(venda.venda.codvenda) }.venda.dfe_status)
     }
 
     @Test
