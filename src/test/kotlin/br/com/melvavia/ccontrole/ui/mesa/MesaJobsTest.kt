@@ -272,36 +272,42 @@ class MesaJobsTest : StandInJobs() {
     /** The closing screen: 10,00 then 20,00 (change 7,50) on 22,50, the first removed, the 2,50 left paid, then Fechar. */
     @Test
     fun fechaAposRemoverPagamentoAnteriorAoTroco() {
-        val tela = Robolectric.buildActivity(MesaActivity::class.java).setup().get()
-        val vm = tela.activityViewModel<MesaViewModel>().value
-        vm.abreMesa3()
-        vm.lancados.add(ProdutoPedido(codproduto = 1, quantidade = BigDecimal.ONE, valorunitario = BigDecimal("22.50"),
-            valortotal = BigDecimal("22.50"), totalproduto = BigDecimal("22.50"), descricao = "X-Burger"))
-        vm.mesa = vm.acao { conta(vm.acao { enviarProdutos(false, false, "") }.mesa!!) }.mesa
-        Navigation.findNavController(tela, R.id.fragmentContainerView).navigate(R.id.action_fechamento_mesa)
-        esperaPor(vm) { tela.findViewById<android.widget.Spinner>(R.id.spformapagamento).adapter?.takeIf { it.count > 0 } }
-        val pagamentos = tela.findViewById<RecyclerView>(R.id.listapagamento)
-        fun toca(botao: View) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-            botao.performClick()
-        }
-        fun paga(valor: String, quantos: Int) {
-            tela.findViewById<CurrencyEdit>(R.id.edtvalorpago).setText(valor)
-            toca(tela.findViewById(R.id.btnsalvarpagamento))
+        // Login points the app at the server on 8084.
+        val servidor = StandIn.inicia(porta = 8084)
+        try {
+            val tela = StandIn.abrePeloMenu("Mesas") as MesaActivity
+            val vm = tela.activityViewModel<MesaViewModel>().value
+            vm.abreMesa3()
+            vm.lancados.add(ProdutoPedido(codproduto = 1, quantidade = BigDecimal.ONE, valorunitario = BigDecimal("22.50"),
+                valortotal = BigDecimal("22.50"), totalproduto = BigDecimal("22.50"), descricao = "X-Burger"))
+            vm.mesa = vm.acao { conta(vm.acao { enviarProdutos(false, false, "") }.mesa!!) }.mesa
+            Navigation.findNavController(tela, R.id.fragmentContainerView).navigate(R.id.action_fechamento_mesa)
+            esperaPor(vm) { tela.findViewById<android.widget.Spinner>(R.id.spformapagamento).adapter?.takeIf { it.count > 0 } }
+            val pagamentos = tela.findViewById<RecyclerView>(R.id.listapagamento)
+            fun toca(botao: View) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+                botao.performClick()
+            }
+            fun paga(valor: String, quantos: Int) {
+                tela.findViewById<CurrencyEdit>(R.id.edtvalorpago).setText(valor)
+                toca(tela.findViewById(R.id.btnsalvarpagamento))
+                toca(esperaPor(null) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.btnconfirmar) })
+                esperaPor(vm) { pagamentos.adapter?.itemCount?.takeIf { it == quantos } }
+            }
+            paga("1000", 1)
+            paga("2000", 2)
+            pagamentos.measure(0, 0)
+            pagamentos.layout(0, 0, 1080, 4000)
+            toca(pagamentos.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.btnapagar))
+            esperaPor(vm) { pagamentos.adapter?.itemCount?.takeIf { it == 1 } }
+            assertEquals(BigDecimal("2.50").convertToCurrency(), tela.findViewById<TextView>(R.id.edtrestante).text.toString())
+            paga("250", 2)
+            toca(tela.findViewById(R.id.btnsalvar))
             toca(esperaPor(null) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.btnconfirmar) })
-            esperaPor(vm) { pagamentos.adapter?.itemCount?.takeIf { it == quantos } }
+            assertEquals("Mesa 03 fechada", esperaPor(vm) { ShadowToast.getTextOfLatestToast()
+                ?: ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.lbmensagem)?.text?.toString()?.takeIf(String::isNotEmpty) })
+        } finally {
+            servidor.stop(0)
         }
-        paga("1000", 1)
-        paga("2000", 2)
-        pagamentos.measure(0, 0)
-        pagamentos.layout(0, 0, 1080, 4000)
-        toca(pagamentos.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.btnapagar))
-        esperaPor(vm) { pagamentos.adapter?.itemCount?.takeIf { it == 1 } }
-        assertEquals(BigDecimal("2.50").convertToCurrency(), tela.findViewById<TextView>(R.id.edtrestante).text.toString())
-        paga("250", 2)
-        toca(tela.findViewById(R.id.btnsalvar))
-        toca(esperaPor(null) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.btnconfirmar) })
-        assertEquals("Mesa 03 fechada", esperaPor(vm) { ShadowToast.getTextOfLatestToast()
-            ?: ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.lbmensagem)?.text?.toString()?.takeIf(String::isNotEmpty) })
     }
 }

@@ -312,7 +312,7 @@ class PedidoVendaJobsTest {
         }
     }
 
-    /** Issue 18: "A Prazo" installments typed as whole numbers: 0 is refused, 2 and then 3 (after Apagar) show their values and due dates. */
+    /** Issue 18: "A Prazo" installments typed as whole numbers: 2 and then 3 (after Apagar) show their values and due dates (0: quantidadesZeroPedemUmValor). */
     @Test
     fun parcelasDigitadasPeloMenu() {
         val servidor = StandIn.inicia(porta = 8084)
@@ -328,13 +328,10 @@ class PedidoVendaJobsTest {
             tela.findViewById<View>(R.id.btnParcelas).performClick()
             Retaguarda.espera { tela.findViewById<View>(R.id.btnGerar) != null }
             val lista = tela.findViewById<RecyclerView>(R.id.listaParcela)
-            fun digita(dias: String, intervalo: String, qtd: String) {
+            fun gera(dias: String, intervalo: String, qtd: String): List<String> {
                 tela.findViewById<CurrencyEdit>(R.id.edtDiasPrimeiraParcela).apply { requestFocus(); setText(dias) }
                 tela.findViewById<CurrencyEdit>(R.id.edtIntervalo).setText(intervalo)
                 tela.findViewById<CurrencyEdit>(R.id.edtQtdParcelas).setText(qtd)
-            }
-            fun gera(dias: String, intervalo: String, qtd: String): List<String> {
-                digita(dias, intervalo, qtd)
                 tela.findViewById<View>(R.id.btnGerar).performClick()
                 Retaguarda.espera { lista.adapter?.itemCount == qtd.toInt() }
                 lista.measure(0, 0)
@@ -347,9 +344,6 @@ class PedidoVendaJobsTest {
             fun parcela(numero: Int, dias: Int, valor: String) =
                 "$numero ${DateUtils.dateToString(DateUtils.addDias(dias))} ${convertToCurrency(BigDecimal(valor))}"
 
-            digita("10", "30", "0")
-            assertEquals("Por favor, informe o número de parcelas desejado para continuar.",
-                mensagemApos { tela.findViewById<View>(R.id.btnGerar).performClick() })
             assertEquals(listOf(parcela(1, 10, "24"), parcela(2, 40, "24")), gera("10", "30", "2"))
             tela.findViewById<View>(R.id.btnApagar).performClick()
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnconfirmar).performClick()
