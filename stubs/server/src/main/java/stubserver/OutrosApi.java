@@ -1,4 +1,4 @@
-// Stand-in backend (stubs/server): deliveries and counter sales (entrega/*, adm/enviaEntrega), ticket validation, stock counts (coleta/*), production orders (producao/*) and requests (solicitacao/*).
+// Stand-in backend (stubs/server): product and terminal pictures (fotoproduto, imagens), deliveries and counter sales (entrega/*, adm/enviaEntrega), ticket validation, stock counts (coleta/*), production orders (producao/*) and requests (solicitacao/*).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -6,9 +6,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.IOException;
 import java.math.BigDecimal;
+import java.net.URLConnection;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Comparator;
 import java.util.List;
+import java.util.stream.Stream;
 
 import static stubserver.Store.array;
 import static stubserver.Store.bool;
@@ -26,7 +31,22 @@ final class OutrosApi {
         this.db = s.store;
     }
 
+    /** A picture of stubs/server/imagens by its file name; 404 for a name the folder lacks. */
+    private Object imagem(Req r) {
+        try (Stream<Path> arquivos = Files.list(StubServer.imagens)) {
+            Path f = arquivos.filter(p -> p.getFileName().toString().equals(r.str("nomeimagem"))).findFirst()
+                    .orElseThrow(() -> new ApiError(404, "Imagem não encontrada: " + r.str("nomeimagem")));
+            return new StubServer.Raw(URLConnection.guessContentTypeFromName(f.toString()), Files.readAllBytes(f));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     void register() {
+        // Pictures, loaded by Glide without the app's headers: products' nomeimagemapi, the terminal carousel's names (configuracao2).
+        s.onOpen("fotoproduto", this::imagem);
+        s.onOpen("imagens", this::imagem);
+
         // EntregaService
         s.on("entrega/nova", r -> novaEntrega(r, r.obj("entrega"), null, null));
         s.on("entrega/salvar", r -> salvaEntrega(r, r.obj("entrega")));

@@ -46,6 +46,8 @@ public final class StubServer {
     }
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    /** The pictures served by name (OutrosApi): stubs/server/imagens, from the project's root or, for the jar, beside the module. */
+    static Path imagens = Path.of("stubs/server/imagens");
 
     final Store store;
     /** The websocket front on the app's port, once started. */
@@ -171,7 +173,8 @@ public final class StubServer {
     /** Usage: java -jar ccontrole-stub-server.jar [port] [seed.json]; binds to this machine only. */
     public static void main(String[] args) throws IOException, URISyntaxException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8084;
-        Path seed = args.length > 1 ? Path.of(args[1]) : defaultSeed();
+        Path seed = args.length > 1 ? Path.of(args[1]) : besideModule("seed.json");
+        imagens = besideModule("imagens");
         start(port, seed);
         System.out.println("Stand-in backend on http://localhost:" + port + " (seed " + seed + ")");
     }
@@ -221,11 +224,11 @@ public final class StubServer {
         t.start();
     }
 
-    /** seed.json beside the module: stubs/server/seed.json, found from the jar in stubs/server/target. */
-    private static Path defaultSeed() throws URISyntaxException {
+    /** A file beside the module (stubs/server/seed.json, stubs/server/imagens), found from the jar in stubs/server/target. */
+    private static Path besideModule(String name) throws URISyntaxException {
         Path jar = Path.of(StubServer.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-        Path besideModule = jar.getParent().getParent().resolve("seed.json");
-        return Files.exists(besideModule) ? besideModule : Path.of("stubs/server/seed.json");
+        Path besideModule = jar.getParent().getParent().resolve(name);
+        return Files.exists(besideModule) ? besideModule : Path.of("stubs/server", name);
     }
 
     /** Sends a text frame to the open websockets of the company's devices whose imei the filter takes. */

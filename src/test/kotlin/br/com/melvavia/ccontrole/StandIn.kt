@@ -1,10 +1,13 @@
 package br.com.melvavia.ccontrole
 
 import android.app.Activity
+import android.graphics.drawable.TransitionDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.graphics.drawable.toBitmap
 import androidx.recyclerview.widget.RecyclerView
 import br.com.melvavia.ccontrole.api.AuthInterceptor
 import br.com.melvavia.ccontrole.base.cnpj
@@ -123,6 +126,16 @@ object StandIn {
             Thread.sleep(10)
         }
         error("nenhuma mensagem")
+    }
+
+    /** Runs the main looper until Glide has put a picture in [imagem] (past its cross-fade), and gives the colour at its centre. */
+    fun corAoCentro(imagem: ImageView): Int {
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            imagem.drawable?.let { d -> return ((d as? TransitionDrawable)?.getDrawable(1) ?: d).toBitmap().run { getPixel(width / 2, height / 2) } }
+            Thread.sleep(10)
+        }
+        error("nenhuma imagem")
     }
 
     /** Runs the main looper until a dialog shows a message, and returns it. */

@@ -1,5 +1,6 @@
 package br.com.melvavia.ccontrole.ui.produtos
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -14,7 +15,9 @@ import br.com.melvavia.ccontrole.model.codigobarra.CodigoBarra
 import br.com.melvavia.ccontrole.model.produto.Produto
 import br.com.melvavia.ccontrole.model.solicitacao.Solicitacao
 import br.com.melvavia.ccontrole.model.solicitacao.SolicitacaoProduto
+import br.com.melvavia.ccontrole.ui.produtos.adapter.ProdutosAdapter
 import java.math.BigDecimal
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
@@ -176,5 +180,31 @@ class ProdutosJobsTest {
         dialogo.findViewById<android.view.View>(R.id.btnconfirmar).performClick()
         Retaguarda.espera { ShadowDialog.getLatestDialog() !== dialogo }
         assertEquals("Preço inválido", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.lbmensagem).text.toString())
+    }
+
+    /** Ver foto from the Produtos tile: a product with a picture shows the stand-in's file, one without keeps ic_sem_foto (drawn, so natively). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun verFotoDoProduto() {
+        val servidorDoApp = StandIn.inicia(porta = 8084)
+        try {
+            val tela = StandIn.abrePeloMenu("Produtos")
+            fun foto(pesquisa: String): Int {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the screen takes one tap per 500 ms
+                tela.findViewById<EditText>(R.id.edtPesquisa).setText(pesquisa)
+                tela.findViewById<View>(R.id.btnpesquisa).performClick()
+                val lista = tela.findViewById<RecyclerView>(R.id.listaproduto)
+                Retaguarda.espera { (lista.adapter as? ProdutosAdapter)?.lista?.singleOrNull()?.descricao?.startsWith(pesquisa) == true }
+                lista.measure(0, 0)
+                lista.layout(0, 0, 1080, 1920)
+                lista.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnopcoes).performClick()
+                ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.mpp_ver_foto, 0)
+                return StandIn.corAoCentro(ShadowDialog.getLatestDialog().findViewById(R.id.imgfotoproduto)).also { ShadowDialog.getLatestDialog().dismiss() }
+            }
+            // refrigerante.png's blue, then ic_sem_foto's grey
+            assertEquals(listOf(0xFF1565C0, 0xFF9E9E9E).map { it.toInt() }, listOf(foto("Refrigerante"), foto("Suco")))
+        } finally {
+            servidorDoApp.stop(0)
+        }
     }
 }
