@@ -141,6 +141,7 @@ final class MesaApi {
         Store.touch(p);
     }
 
+    /** What a table or sale received: valorpago of its payments not cancelled, as the closing screens count it. */
     static BigDecimal pago(JsonObject p) {
         BigDecimal pago = BigDecimal.ZERO;
         for (JsonObject g : list(p.get("pagamentos")))

@@ -214,13 +214,6 @@ final class VendaApi {
         Store.touch(v);
     }
 
-    private static BigDecimal pagoVenda(JsonObject v) {
-        BigDecimal pago = BigDecimal.ZERO;
-        for (JsonObject g : list(v.get("pagamentos")))
-            if (!bool(g, "cancelado")) pago = pago.add(dec(g, "valorpago"));
-        return pago;
-    }
-
     private Object salvaProdutoVenda(Req r) {
         JsonObject v = vendaAberta(r, r.integer("codCaixa"), true);
         JsonObject i = r.obj("jsonParam");
@@ -262,7 +255,7 @@ final class VendaApi {
         if (!str(v, "dfe_status").isEmpty()) throw new ApiError(400, "Venda já encerrada");
         if (novo) {
             if (dec(g, "valorpago").signum() <= 0) throw new ApiError(400, "Informe o valor do pagamento");
-            BigDecimal falta = dec(v, "valortotalnf").subtract(pagoVenda(v));
+            BigDecimal falta = dec(v, "valortotalnf").subtract(MesaApi.pago(v));
             JsonObject fp = db.get("formapagamento", r.cnpj, "codformapagamento", integer(g, "codformapagamento"), "Forma de pagamento");
             BigDecimal troco = dec(g, "valorpago").subtract(falta.max(BigDecimal.ZERO));
             if (troco.signum() > 0 && !bool(fp, "permitetroco")) throw new ApiError(400, str(fp, "descricao") + " não permite troco");
@@ -304,7 +297,7 @@ final class VendaApi {
         if ("Transmitida".equals(str(v, "dfe_status"))) return v;
         if (!str(v, "dfe_status").isEmpty()) throw new ApiError(400, "Venda " + integer(v, "codvenda") + " " + str(v, "dfe_status"));
         if (list(v.get("produtos")).isEmpty()) throw new ApiError(400, "Venda sem produtos");
-        BigDecimal falta = dec(v, "valortotalnf").subtract(pagoVenda(v));
+        BigDecimal falta = dec(v, "valortotalnf").subtract(MesaApi.pago(v));
         if (falta.signum() > 0) throw new ApiError(400, "Falta receber " + falta.setScale(2, RoundingMode.HALF_EVEN));
         int numero = 0;
         for (JsonObject x : db.rows("venda", r.cnpj))

@@ -288,10 +288,11 @@ class MesaJobsTest : StandInJobs() {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
                 botao.performClick()
             }
+            fun confirma() = toca(esperaPor(null) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.btnconfirmar) })
             fun paga(valor: String, quantos: Int) {
                 tela.findViewById<CurrencyEdit>(R.id.edtvalorpago).setText(valor)
                 toca(tela.findViewById(R.id.btnsalvarpagamento))
-                toca(esperaPor(null) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.btnconfirmar) })
+                confirma()
                 esperaPor(vm) { pagamentos.adapter?.itemCount?.takeIf { it == quantos } }
             }
             paga("1000", 1)
@@ -303,7 +304,7 @@ class MesaJobsTest : StandInJobs() {
             assertEquals(BigDecimal("2.50").convertToCurrency(), tela.findViewById<TextView>(R.id.edtrestante).text.toString())
             paga("250", 2)
             toca(tela.findViewById(R.id.btnsalvar))
-            toca(esperaPor(null) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.btnconfirmar) })
+            confirma()
             assertEquals("Mesa 03 fechada", esperaPor(vm) { ShadowToast.getTextOfLatestToast()
                 ?: ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.lbmensagem)?.text?.toString()?.takeIf(String::isNotEmpty) })
         } finally {
