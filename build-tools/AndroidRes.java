@@ -43,14 +43,16 @@ public class AndroidRes {
         boolean resUpToDate = Files.exists(stampFile) && Files.readString(stampFile).equals(stamp)
                 && Files.exists(android.resolve("resources.ap_"));
         Path classesMarker = classes.resolve(".aar-classes");
-        if (resUpToDate && Files.exists(classesMarker)) {
+        String classesStamp = aarList.toString();
+        boolean classesUpToDate = Files.exists(classesMarker) && Files.readString(classesMarker).equals(classesStamp);
+        if (resUpToDate && classesUpToDate) {
             System.out.println("AndroidRes: up to date");
             return;
         }
         List<Path> libDirs = new ArrayList<>();
         for (Path aar : aarList) {
             Path dir = aars.resolve(aar.getParent().getFileName().toString());
-            if (!Files.exists(dir.resolve(".done"))) {
+            if (!Files.exists(dir.resolve(".done")) || !Files.readString(dir.resolve(".done")).equals(aar.getFileName().toString())) {
                 deleteTree(dir);
                 unzip(aar, dir, null);
                 if (Files.isDirectory(dir.resolve("res"))) fixLibraryRes(dir.resolve("res"));
@@ -59,7 +61,7 @@ public class AndroidRes {
             libDirs.add(dir);
         }
         inlineMacros(libDirs);
-        if (!Files.exists(classesMarker)) {
+        if (!classesUpToDate) {
             for (Path dir : libDirs) {
                 if (Files.exists(dir.resolve("classes.jar"))) unzip(dir.resolve("classes.jar"), classes, "META-INF/");
                 Path libs = dir.resolve("libs");
@@ -67,7 +69,7 @@ public class AndroidRes {
                     for (Path j : st.filter(p -> p.toString().endsWith(".jar")).collect(Collectors.toList())) unzip(j, classes, "META-INF/");
                 }
             }
-            Files.writeString(classesMarker, "ok");
+            Files.writeString(classesMarker, classesStamp);
         }
         if (resUpToDate) return;
 
@@ -85,8 +87,8 @@ public class AndroidRes {
         Path assets = android.resolve("assets");
         deleteTree(assets);
         Files.createDirectories(assets);
-        if (Files.isDirectory(base.resolve("src/main/assets"))) copyTree(base.resolve("src/main/assets"), assets);
         for (Path dir : libDirs) if (Files.isDirectory(dir.resolve("assets"))) copyTree(dir.resolve("assets"), assets);
+        if (Files.isDirectory(base.resolve("src/main/assets"))) copyTree(base.resolve("src/main/assets"), assets);
 
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "--auto-add-overlay", "--no-version-vectors",
                 "-M", base.resolve("src/main/AndroidManifest.xml").toString(), "-I", FRAMEWORK, "-I", stubsApk.toString(),
