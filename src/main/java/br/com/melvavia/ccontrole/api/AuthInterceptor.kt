@@ -49,15 +49,18 @@ class AuthInterceptor : Interceptor {
 
         val contentHeaders = response.header("Content-Type")
         return if (contentHeaders != null && contentHeaders.contains("gzip")) {
+            val rawBody = response.body!!.string()
             try {
-                val decompressedBody = decodeBase64AndDecompress(response.body!!.string())
+                val decompressedBody = decodeBase64AndDecompress(rawBody)
 
                 response.newBuilder()
                     .body(decompressedBody.toResponseBody(response.body!!.contentType()))
                     .build()
             } catch (e: Exception) {
                 e.printStackTrace()
-                response
+                response.newBuilder()
+                    .body(rawBody.toResponseBody(response.body!!.contentType()))
+                    .build()
             }
         } else {
             response
