@@ -67,7 +67,9 @@ abstract class BaseFragment<VB : ViewBinding>(private val bindingClass: Class<VB
         // 1. Inicializa o ViewBinding
         bind = with(BindingExt) { bindingClass.inflate(layoutInflater, container) }
 
-        // A new dialog is created on each view creation and replaces the previous reference.
+        // A new dialog is created on each view creation; the previous one is closed before its
+        // reference is replaced.
+        hideLoadingDialog()
         carregando = DialogManager(requireActivity(), CarregandoBinding::class.java)
 
         // Retorna a view raiz do binding
