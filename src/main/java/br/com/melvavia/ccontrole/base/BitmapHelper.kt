@@ -58,10 +58,11 @@ fun bitmapListToBase64(bitmapList: ArrayList<Bitmap>): String {
 fun convertPdfToBitmap(pdfBytes: ByteArray): Bitmap {
     // Cria um arquivo temporário para armazenar o PDF
     val tempFile = File.createTempFile("temp_pdf", ".pdf")
+    val bitmap = try {
     FileOutputStream(tempFile).use { it.write(pdfBytes) }
 
     // Inicializa o PdfRenderer a partir do arquivo temporário
-    val bitmap = ParcelFileDescriptor.open(tempFile, ParcelFileDescriptor.MODE_READ_ONLY).use { parcelFileDescriptor ->
+    ParcelFileDescriptor.open(tempFile, ParcelFileDescriptor.MODE_READ_ONLY).use { parcelFileDescriptor ->
         PdfRenderer(parcelFileDescriptor).use { pdfRenderer ->
             // Abre a primeira página do PDF
             val page = pdfRenderer.openPage(0)
@@ -84,7 +85,9 @@ fun convertPdfToBitmap(pdfBytes: ByteArray): Bitmap {
             pageBitmap
         }
     }
+    } finally {
     tempFile.delete() // Remove o arquivo temporário
+    }
 
     // For example, 1785x2526 becomes 600x849.
     return bitmap.resizeWithWidth(600)
