@@ -57,11 +57,12 @@ private fun saveBitmapAsPDFAndGetUri(context: Context, pdf: PdfDocument, fileNam
         FileOutputStream(file).use { out ->
             pdf.writeTo(out)
         }
-        // Closed only after a successful write. The document cannot be written again after this.
+        // Closed after the write, or in the catch below when it fails. The document cannot be written again after this.
         pdf.close()
         FileProvider.getUriForFile(context, "${context.packageName}.provider", file)
     } catch (e: IOException) {
         e.printStackTrace()
+        pdf.close()
         null
     }
 }
