@@ -85,7 +85,7 @@ fun convertToDecimal(amount: Int): String {
 }
 fun convertToDecimal(amount: String): String {
    val numberFormat = NumberFormat.getNumberInstance(getLocaleBR())
-   return numberFormat.format(amount)
+   return numberFormat.format(BigDecimal(amount))
 }
 fun convertToCurrency(amount: Double, precision: Int = 2): String {
    val numberFormat = NumberFormat.getCurrencyInstance(getLocaleBR())
