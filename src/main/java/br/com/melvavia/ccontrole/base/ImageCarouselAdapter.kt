@@ -45,6 +45,10 @@ class ImageCarouselAdapter : BaseAdapter<String, ItemImageCarouselBinding>(ItemI
         // A touch listener that returns true consumes every touch, so the user cannot drag the
         // carousel.
         if (desabilitaClick) rv.setOnTouchListener { _, _ -> true }
+        rv.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) = start()
+            override fun onViewDetachedFromWindow(v: View) = stop()
+        })
         recyclerView = rv
         setIntervalSeconds(interval)
     }
