@@ -55,12 +55,16 @@ class RelatorioManager<T : ViewBinding>(
 
         } catch (e: NoSuchMethodException) {
             e.printStackTrace()
+            throw e
         } catch (e: IllegalAccessException) {
             e.printStackTrace()
+            throw e
         } catch (e: InvocationTargetException) {
             e.printStackTrace()
+            throw e
         } catch (e: InstantiationException) {
             e.printStackTrace()
+            throw e
         }
     }
 
