@@ -66,10 +66,8 @@ suspend fun <T> FlowCollector<Resource<T>>.emitError(e: Exception) {
  */
 suspend fun <T> FlowCollector<Resource<T>>.execute(block: () -> T) {
     emit(Resource.Loading(true))
-    try {
-        val data = block()
-        emit(Resource.Loading(false))
-        emit(Resource.Success(data))
+    val data = try {
+        block()
     } catch (e: Exception) {
         emit(Resource.Loading(false))
         emit(Resource.Error(null, when(e){
@@ -78,7 +76,10 @@ suspend fun <T> FlowCollector<Resource<T>>.execute(block: () -> T) {
             is HttpException -> (e.response()?.errorBody()?.string() ?: "Unknown HTTP error")
             else -> e.message ?: "Unknown error"
         }))
+        return
     }
+    emit(Resource.Loading(false))
+    emit(Resource.Success(data))
 }
 
 /**
@@ -92,10 +93,8 @@ suspend fun <T> FlowCollector<Resource<T>>.executeOnline(block: () -> T) {
         emit(Resource.Error(null, erro))
     } else {
         emit(Resource.Loading(true))
-        try {
-            val data = block()
-            emit(Resource.Loading(false))
-            emit(Resource.Success(data))
+        val data = try {
+            block()
         } catch (e: Exception) {
             emit(Resource.Loading(false))
             emit(Resource.Error(null, when(e){
@@ -104,7 +103,10 @@ suspend fun <T> FlowCollector<Resource<T>>.executeOnline(block: () -> T) {
                 is HttpException -> (e.response()?.errorBody()?.string() ?: "Unknown HTTP error")
                 else -> e.message ?: "Unknown error"
             }))
+            return
         }
+        emit(Resource.Loading(false))
+        emit(Resource.Success(data))
     }
 }
 
