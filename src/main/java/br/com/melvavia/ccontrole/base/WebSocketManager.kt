@@ -41,6 +41,11 @@ object WebSocketManager {
                 mensagens.tryEmit(mensagem)
             }
 
+            override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+                webSocket.close(1000, null)
+                if (socket === webSocket) socket = null
+            }
+
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
                 if (socket === webSocket) socket = null
             }
