@@ -107,7 +107,7 @@ class ElginEP5855Printer(
                 false
             }
             else -> {
-                erroDesconhecido("")
+                erroDesconhecido(null)
                 false
             }
         }
