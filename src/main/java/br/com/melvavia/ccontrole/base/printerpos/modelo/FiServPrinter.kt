@@ -47,6 +47,7 @@ class FiServPrinter(
 
                     override fun onFailed(error: Int, msg: String) {
                         Log.i("FiServPrinter", "printImage onFailed error: $error, msg: $msg")
+                        erroDesconhecido(msg)
                     }
                 })
             } catch (e: Exception) {
@@ -80,6 +81,7 @@ class FiServPrinter(
                                         "FiServPrinter",
                                         "printImage onFailed error: $error, msg: $msg"
                                     )
+                                    erroDesconhecido(msg)
                                 }
                             })
                     } else {
@@ -110,6 +112,7 @@ class FiServPrinter(
 
                     override fun onFailed(error: Int, msg: String) {
                         Log.i("FiServPrinter", "printImage onFailed error: $error, msg: $msg")
+                        erroDesconhecido(msg)
                     }
                 })
             } catch (e: Exception) {
