@@ -166,6 +166,7 @@ class CustomScannerView @JvmOverloads constructor(
      */
     fun releaseResources() {
         stopCamera()
+        internalBarcodeAnalyzer?.close()
         if (!cameraExecutor.isShutdown) {
             // Once the executor is shut down it cannot run analysis again, so this call is
             // terminal for the instance.
@@ -192,7 +193,8 @@ class CustomScannerView @JvmOverloads constructor(
         }
 
         // A fresh analyzer is built on every bind. It captures the formats and views that are
-        // current at bind time.
+        // current at bind time; the one it replaces releases its scanner.
+        internalBarcodeAnalyzer?.close()
         internalBarcodeAnalyzer = InternalBarcodeAnalyzer(
             supportedFormats,
             overlayView,

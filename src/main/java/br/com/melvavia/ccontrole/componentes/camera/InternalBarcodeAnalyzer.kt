@@ -148,6 +148,13 @@ internal class InternalBarcodeAnalyzer(
             .addOnCompleteListener { imageProxy.close() }
     }
 
+    /**
+     * Releases the ML Kit scanner. Call when this analyzer is discarded.
+     */
+    fun close() {
+        barcodeScanner.close()
+    }
+
     private fun distance(point1: PointF, point2: PointF): Float {
         return sqrt(
             (point1.x - point2.x).pow(2) +
