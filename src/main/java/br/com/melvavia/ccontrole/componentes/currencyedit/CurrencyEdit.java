@@ -32,6 +32,8 @@ public class CurrencyEdit extends AppCompatEditText {
     private boolean negativeValueAllow = false;
     private BigDecimal value = BigDecimal.ZERO;
     private boolean formatting = false;
+    // The shown text with the decimal zeros that the display may drop put back.
+    private String textoCompleto = "";
     private Consumer<BigDecimal> valueListener;
 
     public CurrencyEdit(Context context) {
@@ -67,10 +69,20 @@ public class CurrencyEdit extends AppCompatEditText {
         setInputType(InputType.TYPE_CLASS_NUMBER | (negativeValueAllow ? InputType.TYPE_NUMBER_FLAG_SIGNED : 0));
         addTextChangedListener(new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
-            @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (formatting) return;
+                String novo = s.toString();
+                if (start + count < novo.length()) {
+                    textoCompleto = novo + textoCompleto.substring(novo.length() - count + before);
+                } else if (start > 0) {
+                    textoCompleto = textoCompleto.substring(0, textoCompleto.length() - before) + novo.substring(start);
+                } else {
+                    textoCompleto = novo;
+                }
+            }
             @Override public void afterTextChanged(Editable s) {
                 if (formatting) return;
-                String text = s.toString();
+                String text = textoCompleto;
                 boolean negative = negativeValueAllow && text.contains("-");
                 String digits = text.replaceAll("[^0-9]", "");
                 BigDecimal typed = digits.isEmpty() ? BigDecimal.ZERO
@@ -98,7 +110,10 @@ public class CurrencyEdit extends AppCompatEditText {
             pattern.append('.');
             for (int i = 0; i < maxNumberOfDecimalPlaces; i++) pattern.append(decimalZerosPadding ? '0' : '#');
         }
-        String text = currencySymbol + new DecimalFormat(pattern.toString(), symbols).format(value);
+        DecimalFormat formato = new DecimalFormat(pattern.toString(), symbols);
+        String text = currencySymbol + formato.format(value);
+        formato.setMinimumFractionDigits(maxNumberOfDecimalPlaces);
+        textoCompleto = currencySymbol + formato.format(value);
         formatting = true;
         setText(text);
         setSelection(text.length());
