@@ -3,6 +3,7 @@ package br.com.melvavia.ccontrole.compose.uteis
 import br.com.melvavia.ccontrole.base.offLine
 
 import java.io.InterruptedIOException
+import kotlin.coroutines.cancellation.CancellationException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 
@@ -11,12 +12,14 @@ import retrofit2.HttpException
 abstract class BaseRepositoryCompose {
 
     /**
-     * Every exception becomes a failure that keeps only a message, not the original exception type
+     * Every exception except cancellation becomes a failure that keeps only a message, not the original exception type
      * or stack trace.
      */
     protected suspend fun <T> safeApiCall(apiCall: suspend () -> T): Result<T> {
         return try {
             Result.success(apiCall())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // SocketTimeoutException is a subclass of InterruptedIOException, so both give the
             // timeout message.
