@@ -43,11 +43,11 @@ object SqlDateTimeFormatter {
         if (trimmed.isEmpty()) return 0L
 
         // The first pattern that parses wins. parse reads only a prefix, so the date-only pattern
-        // must stay last. The quoted 'Z' is literal, so that time is read as São Paulo time, not
+        // must stay last. A trailing 'Z' or offset is read as that zone, so 'Z' means
         // UTC.
         val candidates: List<String> = listOf(
             "yyyy-MM-dd HH:mm:ss",
-            "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+            "yyyy-MM-dd'T'HH:mm:ss.SSSXXX",
             "yyyy-MM-dd'T'HH:mm:ss.SSS",
             "yyyy-MM-dd'T'HH:mm:ssXXX",
             "yyyy-MM-dd'T'HH:mm:ss",
