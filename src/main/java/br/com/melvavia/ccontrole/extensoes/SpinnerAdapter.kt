@@ -34,10 +34,10 @@ class SpinnerAdapter<T>(
 
         // item pode ser nulo; tratamos de forma segura
         if (item != null) {
-            val primeiro = item.getPropriedade(nomeTitulo).toString()
+            val primeiro = item.getPropriedade(nomeTitulo)?.toString() ?: ""
             // An empty nomeTitulo2 skips the second lookup, so only the first value is shown. For
             // example, "Ana" and "12" give "Ana - 12".
-            val segundo  = if (nomeTitulo2 == "") "" else  item.getPropriedade(nomeTitulo2).toString()
+            val segundo  = if (nomeTitulo2 == "") "" else  item.getPropriedade(nomeTitulo2)?.toString() ?: ""
             if (segundo != "") textView.text = "$primeiro - $segundo"
             else
                 textView.text = primeiro
@@ -59,8 +59,8 @@ class SpinnerAdapter<T>(
         val textView = view.findViewById<TextView>(android.R.id.text1)
 
         if (item != null) {
-            val primeiro = item.getPropriedade(nomeTitulo).toString()
-            val segundo  = if (nomeTitulo2 == "") "" else  item.getPropriedade(nomeTitulo2).toString()
+            val primeiro = item.getPropriedade(nomeTitulo)?.toString() ?: ""
+            val segundo  = if (nomeTitulo2 == "") "" else  item.getPropriedade(nomeTitulo2)?.toString() ?: ""
             if (segundo != "") textView.text = "$primeiro - $segundo"
             else
                 textView.text = primeiro
