@@ -74,7 +74,7 @@ class CidadeDao_Impl(
     }
   }
 
-  override public fun localizaNomeUf(nome: String, uf: String): Cidade {
+  override public fun localizaNomeUf(nome: String, uf: String): Cidade? {
     // No wildcards are added here, so callers must put any % into nome or uf themselves.
     val _sql: String = "select * from cidade where nomecidade like ? and uf like ?"
     return performBlocking(__db, true, false) { _connection ->
@@ -87,9 +87,8 @@ class CidadeDao_Impl(
         val _columnIndexOfCodigomunicipio: Int = getColumnIndexOrThrow(_stmt, "codigomunicipio")
         val _columnIndexOfNomecidade: Int = getColumnIndexOrThrow(_stmt, "nomecidade")
         val _columnIndexOfUf: Int = getColumnIndexOrThrow(_stmt, "uf")
-        val _result: Cidade
-        // Only the first matching row is read; no match throws IllegalStateException instead of
-        // returning null.
+        val _result: Cidade?
+        // Only the first matching row is read; no match returns null.
         if (_stmt.step()) {
           val _tmpModel: Cidade = Cidade()
           val _tmpCodigomunicipio: Int
@@ -103,7 +102,7 @@ class CidadeDao_Impl(
           _tmpModel.uf = _tmpUf
           _result = _tmpModel
         } else {
-          error("The query result was empty, but expected a single row to return a NON-NULL object of type 'br.com.melvavia.ccontrole.model.cidade.Cidade'.")
+          _result = null
         }
         _result
       } finally {
@@ -112,9 +111,9 @@ class CidadeDao_Impl(
     }
   }
 
-  override public fun localizaIbge(codigo: String): Cidade {
+  override public fun localizaIbge(codigo: String): Cidade? {
     val _sql: String = "select * from cidade where codigomunicipio=?"
-    // Read-only and outside a transaction; it returns the first row found and throws when none
+    // Read-only and outside a transaction; it returns the first row found and null when none
     // exist.
     return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -124,7 +123,7 @@ class CidadeDao_Impl(
         val _columnIndexOfCodigomunicipio: Int = getColumnIndexOrThrow(_stmt, "codigomunicipio")
         val _columnIndexOfNomecidade: Int = getColumnIndexOrThrow(_stmt, "nomecidade")
         val _columnIndexOfUf: Int = getColumnIndexOrThrow(_stmt, "uf")
-        val _result: Cidade
+        val _result: Cidade?
         if (_stmt.step()) {
           val _tmpModel: Cidade = Cidade()
           val _tmpCodigomunicipio: Int
@@ -138,7 +137,7 @@ class CidadeDao_Impl(
           _tmpModel.uf = _tmpUf
           _result = _tmpModel
         } else {
-          error("The query result was empty, but expected a single row to return a NON-NULL object of type 'br.com.melvavia.ccontrole.model.cidade.Cidade'.")
+          _result = null
         }
         _result
       } finally {
