@@ -219,7 +219,7 @@ interface ClienteDao : BaseDao<Cliente> {
             PesqClienteEntrega.Telefone ->{
                 // Only the digits of pesquisa are inlined in the pattern and no arg is added, so
                 // args holds only cnpj.
-                val coln = "REPLACE(c.telefone, '[^0-9]', '') LIKE '%${pesquisa.onlyNumber()}%'"
+                val coln = "REPLACE(REPLACE(REPLACE(REPLACE(c.telefone, '(', ''), ')', ''), ' ', ''), '-', '') LIKE '%${pesquisa.onlyNumber()}%'"
                 selecao = "$coln"
             }
         }
