@@ -73,7 +73,7 @@ data class CodigoBarra(
         // Divides the price by the index, multiplies by fatorbaixa and rounds to cents half-up,
         // e.g. 10.0 / 0.8 * 3 = 37.5 → 37.50.
         val valtot = preco / indice() * fatorbaixa
-        return BigDecimal(valtot).setScale(2, RoundingMode.HALF_UP).toDouble()
+        return BigDecimal.valueOf(valtot).setScale(2, RoundingMode.HALF_UP).toDouble()
     }
 
     @Ignore
