@@ -69,7 +69,7 @@ interface ColetaDao : BaseDao<Coleta> {
         // must be added before ORDER BY, because SQL does not allow WHERE terms after it.
         if (administrador) it else "$it AND codfuncionario = $codFuncionario"
     }.let {
-        "$it ORDER BY datetime(datahorainicio) DESC".let {
+        "$it ORDER BY datahorainicio DESC".let {
             // BETWEEN includes both ends, so rows starting exactly at dataInicial or dataFinal are
             // returned. Both bounds come from Date.time in milliseconds.
             executeSQLList(SimpleSQLiteQuery(it))
