@@ -22,7 +22,7 @@ class ConfiguracaoRepository {
         emit(Resource.Loading(true))
         try {
             val resposta = withContext(Dispatchers.IO) {
-                val socket = DatagramSocket()
+                DatagramSocket().use { socket ->
                 // Sending to the limited broadcast address fails unless broadcasting is enabled on
                 // the socket.
                 socket.broadcast = true
@@ -45,6 +45,7 @@ class ConfiguracaoRepository {
                     // Only the sender address of the first reply is used. Its payload is ignored.
                     val hostAddress = receivePacket.address.hostAddress ?: ""
                     hostAddress // Retorna o endereço IP do servidor
+                }
                 }
             }
             emit(Resource.Success(resposta))
