@@ -153,6 +153,6 @@ data class Configuracao2(
         false, 0, false, true, "", "",
         "", false, false, false, null,
         null, null, null, false, false,
-        false, 0, true, true, false, false, false, 0, null,
+        false, 0, true, false, false, false, false, 0, null,
         false, false, false, false, 0, "")
 }
