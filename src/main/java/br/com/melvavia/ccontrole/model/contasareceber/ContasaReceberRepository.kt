@@ -19,11 +19,9 @@ class ContasaReceberRepository(
         // Loading(true) is emitted before the query runs, so collectors see it first.
         emit(Resource.Loading(true))
 
-        try {
+        val parcelas = try {
             // Filtered by the shared cnpj value from base.
-            val parcelas = db.contasaReceberDao.getParcelasEmaberto(codCliente, cnpj)
-            emit(Resource.Loading(false))
-            emit(Resource.Success(parcelas))
+            db.contasaReceberDao.getParcelasEmaberto(codCliente, cnpj)
         }
         catch (e:Exception) {
             val errorMsg = when (e) {
@@ -50,7 +48,10 @@ class ContasaReceberRepository(
             // either way.
             emit(Resource.Loading(false))
             emit(Resource.Error(null, errorMsg))
+            return@flow
         }
+        emit(Resource.Loading(false))
+        emit(Resource.Success(parcelas))
     }
 
 }
