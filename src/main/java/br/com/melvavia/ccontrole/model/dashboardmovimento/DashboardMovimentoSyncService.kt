@@ -5,6 +5,7 @@ import br.com.melvavia.ccontrole.base.app
 import br.com.melvavia.ccontrole.base.isInternetAvailable
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -69,8 +70,10 @@ class DashboardMovimentoSyncService(
                 delay(atraso)
                 gatilho.emit(Unit)
             } finally {
-                proximoRetryEmMs = null
-                proximoRetryJob = null
+                if (proximoRetryJob === coroutineContext[Job]) {
+                    proximoRetryEmMs = null
+                    proximoRetryJob = null
+                }
             }
         }
     }
@@ -113,7 +116,7 @@ class DashboardMovimentoSyncService(
 
     private fun iniciarConsumo() {
         if (consumoJob?.isActive == true) return
-        consumoJob = scope.launch {
+        consumoJob = scope.launch(start = CoroutineStart.UNDISPATCHED) {
             // collect only ends by throwing, so the loop subscribes again after a 5 s pause.
             while (isActive) {
                 try {
