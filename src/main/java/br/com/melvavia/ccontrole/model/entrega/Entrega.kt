@@ -125,10 +125,9 @@ data class Entrega(
         }
     }
 
-    // Reads the fechada flag, not the status text, so the offline "Aberta" and "Fechada" texts do
-    // not change the result.
+    // Reads the fechada flag for online mode and the "Fechada" status text for offline mode.
     fun estaAberta(): Boolean {
-        return !fechada && !isCancelada()
+        return !fechada && status != "Fechada" && !isCancelada()
     }
 
     // A null or zero code counts as no courier, but a non-blank name alone is enough.
