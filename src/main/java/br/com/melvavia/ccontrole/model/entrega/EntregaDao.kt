@@ -51,7 +51,7 @@ interface EntregaDao : BaseDao<Entrega> {
     fun listaEntregas(codMovimento: Int, tipo: TipoEntrega): List<Entrega> {
         val emitente = getEmitente()
         // define os critérios entre Entregas, Fichas e Ingressos
-        var filtroTipo = " and codpedidoapp = 0"
+        var filtroTipo = " and fichaapp = 0 and ingressoapp = 0"
         when (tipo) {
             TipoEntrega.Ficha -> filtroTipo = """and tipo = 'BALCAO'
                   and ficha = 1
