@@ -21,7 +21,7 @@ interface PagamentoParcialDao {
     @Query("Select * from PagamentoParcial where codentregaapp = :codentregaapp and cancelado != 1")
     fun pagamentosEntrega(codentregaapp: Int):List<PagamentoParcial>
 
-    @Query("Select * from PagamentoParcial where nsu = :nsu and cancelado != 1")
+    @Query("Select * from PagamentoParcial where pay_nsu = :nsu and cancelado != 1")
     fun getNsu(nsu:String):PagamentoParcial?
 
     @Update
