@@ -23,17 +23,16 @@ class PagamentoParcialRepository(
      */
     fun cancelaNsu(nsu: String): Flow<Resource<PagamentoParcial>> = flow {
         emit(Resource.Loading(true))
+        val request: PagamentoParcial
         try {
             // The cast covers both branches, so a null or differently typed result throws here and
             // is reported through the catch below as an Error.
-            val request =
+            request =
                 if (offLine) {
                     db.pagamentoParcialDao.cancelarNsu(nsu)
                 } else {
                     api.cancelaNSU(nsu)
                 } as PagamentoParcial
-            emit(Resource.Loading(false));
-            emit(Resource.Success(request))
         } catch (e: Exception) {
             val message = when (e) {
                 is SocketTimeoutException -> {
@@ -57,22 +56,23 @@ class PagamentoParcialRepository(
             // state before the outcome.
             emit(Resource.Loading(false))
             emit(Resource.Error(null, message))
-
+            return@flow
         }
+        emit(Resource.Loading(false));
+        emit(Resource.Success(request))
     }
 
     fun getPagamento(nsu: String): Flow<Resource<PagamentoParcial>> = flow {
         emit(Resource.Loading(true))
+        val request: PagamentoParcial
         try {
             // Same branching, cast and error handling as cancelaNsu.
-            val request =
+            request =
                 if (offLine) {
                     db.pagamentoParcialDao.getNsu(nsu)
                 } else {
                     api.getNSU(nsu)
                 } as PagamentoParcial
-            emit(Resource.Loading(false));
-            emit(Resource.Success(request))
         } catch (e: Exception) {
             val message = when (e) {
                 is SocketTimeoutException -> {
@@ -92,8 +92,10 @@ class PagamentoParcialRepository(
 
             emit(Resource.Loading(false))
             emit(Resource.Error(null, message))
-
+            return@flow
         }
+        emit(Resource.Loading(false));
+        emit(Resource.Success(request))
     }
 
 
