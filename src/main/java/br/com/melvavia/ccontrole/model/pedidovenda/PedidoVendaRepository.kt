@@ -167,7 +167,7 @@ class PedidoVendaRepository(
         // outcome so observers can drop their progress state.
         emit(Resource.Loading(true))
         try {
-            // Only offline orders are deleted locally; online ones report an error first
+            // Only offline orders are deleted locally; online ones report an error and stop
             if (offLine) {
                 // Deletion is keyed by idapp alone; no other field of the order is read here.
                 db.pedidoVendaDao.excluirPedido(pedido.idapp)
@@ -175,6 +175,7 @@ class PedidoVendaRepository(
                 val mensagem = "Não é possível excluir"
                 emit(Resource.Loading(false))
                 emit(Resource.Error(null, mensagem))
+                return@flow
             }
             val resposta = true
             emit(Resource.Loading(false))
@@ -522,7 +523,7 @@ class PedidoVendaRepository(
     }
 
     /**
-     * Checks each local order id in turn and forwards every per-order loading and success state.
+     * Checks each local order id in turn and forwards every per-order loading, success and error state.
      * Ids are removed from the front of the list as each order finishes.
      */
     fun verificarStatusPedido(listaID: ArrayList<Int>): Flow<Resource<Boolean>> = flow {
@@ -546,7 +547,9 @@ class PedidoVendaRepository(
                         }
                         is Resource.Error<*> -> {
                             erro = result.error!!
+                            retorno = false
                             emit(Resource.Loading(false))
+                            emit(Resource.Error(null, erro))
                             listaID.removeFirst()
                             getResult(listaID, retorno, this@flow, false)
                         }
