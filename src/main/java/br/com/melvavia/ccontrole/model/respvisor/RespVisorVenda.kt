@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * The no-argument constructor fills in 12345 and 7890, not the zero defaults used when JSON keys
+ * The no-argument constructor fills in the same zero defaults used when JSON keys
  * are missing.
  */
 @Serializable
@@ -14,6 +14,6 @@ data class RespVisorVenda(
     @SerialName("liberada") val liberada: Boolean = false,
     @SerialName("codfuncionarioresponsavel") val codfuncionarioresponsavel: Int = 0
 ) {
-    // Construtor sem argumentos com valores fixos de número da nota e da venda
-    constructor() : this(12345, 7890, false, 0)
+    // Construtor sem argumentos com valores zerados de número da nota e da venda
+    constructor() : this(0, 0, false, 0)
 }
