@@ -30,9 +30,10 @@ class SincronismoTempoRealService(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /**
      * One buffered slot lets tryEmit succeed without suspending, so requests that arrive while a
-     * run is in progress collapse into at most one pending run.
+     * run is in progress collapse into at most one pending run. The slot is the replay slot, so it
+     * also keeps a request made before the collector subscribes.
      */
-    private val gatilho = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    private val gatilho = MutableSharedFlow<Unit>(replay = 1)
     private val mutex = Mutex()
 
     private var consumoJob: Job? = null
@@ -140,6 +141,8 @@ class SincronismoTempoRealService(
         if (!admRepository.envioTempoRealHabilitado()) return
         try {
             admRepository.processarPendenciasTempoReal()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("SincTempoReal", "Falha ao processar envio em tempo real", e)
         }
