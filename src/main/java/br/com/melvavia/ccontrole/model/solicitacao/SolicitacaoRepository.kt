@@ -133,10 +133,11 @@ class SolicitacaoRepository(private val api: SolicitacaoService) {
                 items2 = arrayListOf()
             )
 
-            // When offline, this flow ends after Loading(false) with neither Success nor Error,
-            // unlike the other methods.
+            // When offline, this flow ends after Loading(false) with an Error, like the other
+            // methods.
             if (!eDesktopOnline()) {
                 emit(Resource.Loading(false))
+                emit(Resource.Error(message = "Função não disponível"))
                 return@flow
             }
 
