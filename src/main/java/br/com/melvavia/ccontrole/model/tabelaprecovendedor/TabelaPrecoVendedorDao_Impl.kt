@@ -119,11 +119,11 @@ public class TabelaPrecoVendedorDao_Impl(
   public override fun getAll(tabela: String): List<TabelaPrecoVendedor> = performBlocking(__db, false, true) { _ -> super<TabelaPrecoVendedorDao>.getAll(tabela) }
 
   /**
-   * Returns 0 when no row matches, which looks the same as a stored code of 0. With no ORDER BY,
-   * if several rows match, which one is returned is unspecified.
+   * Returns 0 when no row matches, which looks the same as a stored code of 0. The vendedor's own
+   * row is preferred over the shared row with codvendedor 0.
    */
   public override fun getCodTabelaPreco(codvendedor: Int, cnpj_emitente: String): Int {
-    val _sql: String = "select codtabelapreco from tabelaprecovendedor where codvendedor=? and cnpj_emitente=?"
+    val _sql: String = "select codtabelapreco from tabelaprecovendedor where (codvendedor=? or codvendedor=0) and cnpj_emitente=? order by codvendedor=0 limit 1"
     return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
