@@ -243,7 +243,8 @@ object TefHelper {
             }
         }
     
-        respostaTef.sucesso = respostaTef.nsu_tef != "" || maxOf(respostaTef.imagemcomprovante1avia.length, respostaTef.imagemcomprovante2avia.length) > 0
+        respostaTef.sucesso = extra.getString("CODRESP")?.trim()?.toIntOrNull() == 0 &&
+            (respostaTef.nsu_tef != "" || maxOf(respostaTef.imagemcomprovante1avia.length, respostaTef.imagemcomprovante2avia.length) > 0)
     
         if (respostaTef.sucesso) {
             respostaTef.transacaoaprovada = true
