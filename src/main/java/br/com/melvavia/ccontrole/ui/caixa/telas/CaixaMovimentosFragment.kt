@@ -87,7 +87,7 @@ class CaixaMovimentosFragment : BaseFragment<FragmentCaixaMovimentosBinding>(Fra
         }
 
         // obtem lista do view model
-        caixaVM.movimentoList.observe(requireActivity()) {
+        caixaVM.movimentoList.observe(viewLifecycleOwner) {
             // A null list becomes an empty one, so the adapter clears instead of keeping old rows.
             movAdapter.update(it ?: listOf())
         }
