@@ -125,9 +125,9 @@ class DlgCardapioAddProduto(private val context: Context, private val cardapioVM
                 return@setOnClickListener
             }
 
-            // Saving is blocked until at least qtdopcoes options are picked. The message uses the
-            // singular for exactly one.
-            if (opcoesSelecionadas.size < produto.qtdopcoes) {
+            // When the product has an option group, saving is blocked until at least qtdopcoes
+            // options are picked. The message uses the singular for exactly one.
+            if ((produto.codgrupoopcoes > 0) && (opcoesSelecionadas.size < produto.qtdopcoes)) {
                 if (produto.qtdopcoes == 1)
                     showMensagem(context, "Selecione ${produto.qtdopcoes} opção")
                 else
