@@ -179,7 +179,7 @@ class ClienteCadastroFragment :
         }
         bind.btnPesquisaCnpj.setOnClickListener {
             hideKeyboard()
-            consultaCnpj(bind.edtCnpj.toStringTrim())
+            consultaCnpj(bind.edtCnpj.toStringTrim().filter { it.isDigit() })
         }
         // Formats the fields when they lose focus
         bind.edtTelefone.setOnFocusChangeListener { _, temFoco ->
