@@ -176,7 +176,8 @@ class ClientePesquisaFragment :
 	private fun configuraListaCliente() {
 		bind.listaCliente.adapter = clienteAdapter
 
-		clienteVM.clienteList.observe(requireActivity()) {
+		clienteVM.clienteList.removeObservers(viewLifecycleOwner)
+		clienteVM.clienteList.observe(viewLifecycleOwner) {
 			exibeCliente()
 		}
 
