@@ -49,6 +49,7 @@ class DlgColetaAddItem(
     private var ultimaLeitura: String? = null
     private val formats = listOf(BarcodeFormat.EAN_8, BarcodeFormat.EAN_13)
     private var tipoPesqProduto = PesqProduto.Codigo
+    private var quantidadeAnterior: BigDecimal = BigDecimal.valueOf(0)
 
     // Ignores a read identical to the previous one
     private val callbackLeitor = object : BarcodeCallback {
@@ -189,6 +190,7 @@ class DlgColetaAddItem(
         }
 
         coletaVM.coletado!!.apply {
+            quantidadeAnterior = quantidade
             quantidade = quantidade.subtract(dlgAddItem.bind.edtQuantidade.getValue0())
         }
         salvarItem()
@@ -203,6 +205,7 @@ class DlgColetaAddItem(
 
         // The typed quantity adds to the stored one, so 2 stored plus 3 typed saves 5.
         coletaVM.coletado!!.apply {
+            quantidadeAnterior = quantidade
             quantidade = quantidade.add(dlgAddItem.bind.edtQuantidade.getValue0())
         }
         salvarItem()
@@ -211,10 +214,14 @@ class DlgColetaAddItem(
     private fun salvarItem() {
         // The current item is cleared only when the save succeeds. Otherwise the dialog stays on
         // it.
-        coletaVM.salvaItem(coletaVM.coletado!!) { retorno, itemColetado ->
+        val item = coletaVM.coletado!!
+        val anterior = quantidadeAnterior
+        coletaVM.salvaItem(item) { retorno, itemColetado ->
             if (retorno) {
                 coletaVM.coletado = null
                 exibeItem()
+            } else {
+                item.quantidade = anterior
             }
         }
     }
@@ -333,12 +340,13 @@ class DlgColetaAddItem(
             this.codproduto = prod?.codproduto
             this.descricao = prod?.descricao ?: "Não Localizado"
             this.quantidade = BigDecimal.valueOf(0)
-            // Outside code mode, the saved code is the product code converted with toInt(). This
-            // keeps it comparable with the lookup in localizaProduto.
+            // Outside code mode, the saved code is the product code converted with toInt(), or the
+            // typed text when no product was found. This keeps it comparable with the lookup in
+            // localizaProduto.
             if (tipoPesqProduto == PesqProduto.Codigo) {
                 this.codigodigitado = digitado
             } else {
-                this.codigodigitado = prod?.codproduto?.toInt().toString()
+                this.codigodigitado = prod?.codproduto?.toInt()?.toString() ?: digitado
             }
 
             this.datahorainsercao = Date()
