@@ -73,6 +73,7 @@ class DlgColetaAddItemLeitor(
     }
 
     private fun adiciona() {
+        quantidade = dlgAddItem.bind.edtQuantidade.getValue0()
         // BigDecimal equality also compares scale, so this check rejects only a zero with scale 0;
         // a value such as 0.00 passes it.
         if (quantidade == BigDecimal.ZERO) {
