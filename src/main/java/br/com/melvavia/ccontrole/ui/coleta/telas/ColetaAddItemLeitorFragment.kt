@@ -26,6 +26,8 @@ class ColetaAddItemLeitorFragment : BaseFragment<FragmentColetaAddItemLeitorBind
 
     private var digitandoQuantidade = false
 
+    private var quantidadeAntesDeSalvar: BigDecimal? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(bind) {
@@ -112,6 +114,7 @@ class ColetaAddItemLeitorFragment : BaseFragment<FragmentColetaAddItemLeitorBind
                 coletaVM.erro.value = "Informe a quantidade"
                 return
             } else {
+                quantidadeAntesDeSalvar = coletaVM.coletado!!.quantidade
                 coletaVM.coletado!!.quantidade = coletaVM.coletado!!.quantidade.add(quantidade)
                 salvarItem()
                 return
@@ -123,12 +126,17 @@ class ColetaAddItemLeitorFragment : BaseFragment<FragmentColetaAddItemLeitorBind
         // The amount is cleared before the save call. If the save fails, coletado and the typed
         // text stay on screen.
         quantidade = BigDecimal.ZERO
-        coletaVM.salvaItem(coletaVM.coletado!!) { retorno, produto ->
+        val anterior = quantidadeAntesDeSalvar
+        quantidadeAntesDeSalvar = null
+        val item = coletaVM.coletado!!
+        coletaVM.salvaItem(item) { retorno, produto ->
             if (retorno) {
                 with(coletaVM) {
                     coletado = null
                     exibeItem()
                 }
+            } else if (anterior != null) {
+                item.quantidade = anterior
             }
         }
     }
@@ -293,9 +301,9 @@ class ColetaAddItemLeitorFragment : BaseFragment<FragmentColetaAddItemLeitorBind
     private val buttonListener = View.OnClickListener {
         val tag = it.tag.toString()
 
-        // While a code is being typed, the keypad stops at 14 characters, and at that length even
-        // "Apagar" is not handled. In quantity mode there is no length limit.
-        if (digitandoQuantidade || digitado.length != 14) {
+        // While a code is being typed, the keypad stops at 14 characters, and at that length only
+        // "Apagar" is handled. In quantity mode there is no length limit.
+        if (digitandoQuantidade || digitado.length != 14 || tag == "Apagar") {
             when(tag){
                 "Apagar" ->{
                     // With an empty text the bound is 0, so "Apagar" does nothing instead of
