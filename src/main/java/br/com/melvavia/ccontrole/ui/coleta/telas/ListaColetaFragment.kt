@@ -156,8 +156,12 @@ class ListaColetaFragment : BaseFragment<FragmentListaColetaBinding>(FragmentLis
 
         showMensagem2("Deseja apagar a coleta: " + coleta.codcoleta, TipoMsg.Pergunta) {
             if (it) {
-                // This refresh always uses the day period, whatever option is selected.
-                coletaVM.apagaColeta(coleta, getFiltro(TPeriodo.Dia))
+                // This refresh uses the period of the selected option.
+                coletaVM.apagaColeta(coleta, getFiltro(when (tipoSelecionado()) {
+                    bind.opmes.id -> TPeriodo.Mes
+                    bind.opano.id -> TPeriodo.Ano
+                    else -> TPeriodo.Dia
+                }))
             }
         }
     }
@@ -167,7 +171,7 @@ class ListaColetaFragment : BaseFragment<FragmentListaColetaBinding>(FragmentLis
         bind.listacoleta.adapter = coletaAdapter
         bind.listacoleta.layoutManager = LinearLayoutManager(requireContext())
 
-        coletaVM.listaColeta.observe(requireActivity()) {
+        coletaVM.listaColeta.observe(viewLifecycleOwner) {
             // A null list is shown as empty.
             coletaAdapter.update(it ?: emptyList())
         }
