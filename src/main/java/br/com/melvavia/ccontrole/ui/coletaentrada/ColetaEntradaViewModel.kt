@@ -147,7 +147,7 @@ class ColetaEntradaViewModel(
 
     fun salvaItem(item: ColetaProduto, callback: () -> Unit): Job {
         // quantidade zero remove o item da coleta
-        return if (item.quantidade == BigDecimal.valueOf(0L)) {
+        return if (item.quantidade.signum() == 0) {
             repColeta.apagaItem(item).execute(onError = { callback() }, onSuccess = {
                 // List minus drops the first element equal to item, building a new list so the
                 // StateFlow emits.
