@@ -27,7 +27,7 @@ class ClienteEntregaAdapter :
 
         // Number and complement are appended only when non-blank, so a full address reads like
         // "Rua A, Nº 10 - Ap 2".
-        var endereco = if (item.logradouro != "") item.logradouro.trim() else "Sem logradouro cadastrado"
+        var endereco = if (item.logradouro.trim() != "") item.logradouro.trim() else "Sem logradouro cadastrado"
         if (item.numero.trim() != "") endereco += ", Nº " + item.numero.trim()
         if (item.complemento.trim() != "") endereco += " - " + item.complemento.trim()
 
