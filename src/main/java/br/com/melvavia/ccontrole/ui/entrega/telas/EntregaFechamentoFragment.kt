@@ -180,7 +180,7 @@ class EntregaFechamentoFragment : BaseFragment<FragmentEntregaFechamentoBinding>
 
             bind.edttotalprodutos.text = entregaVM.entrega.totalprodutos.convertToCurrency()
             bind.edttaxa.text = entregaVM.entrega.taxaentrega.convertToCurrency()
-            bind.edttotal.text = entregaVM.entrega.totalprodutos.convertToCurrency()
+            bind.edttotal.text = entregaVM.entrega.taxatotalgeral.convertToCurrency()
         } else {
             bind.lbtotalprodutos.visibility = View.GONE
             bind.edttotalprodutos.visibility = View.GONE
@@ -225,6 +225,7 @@ class EntregaFechamentoFragment : BaseFragment<FragmentEntregaFechamentoBinding>
         troco = BigDecimal.valueOf(0)
 
         entregaVM.entrega.pagamentos.forEach { pag ->
+            if (pag.cancelado) return@forEach
             pago = pago.add(pag.valorpago)
             troco = troco.add(pag.troco)
         }
