@@ -60,7 +60,8 @@ class EntregaIngressoFragment : BaseFragment<FragmentEntregaIngressoBinding>(Fra
             return
         }
         // Each ticket becomes its own row with quantity 1. For example, qtdingresso 3 gives three
-        // rows and qtdingresso 1 gives one.
+        // rows and qtdingresso 1 gives one. Rows from an earlier confirm are dropped first.
+        entregaVM.entrega.produtos.clear()
         ingressoAdapter.adicionados().forEach { produto ->
             if (produto.qtdingresso > 1) {
                 repeat(produto.qtdingresso) { criaIngresso(produto, observacao) }
@@ -68,7 +69,7 @@ class EntregaIngressoFragment : BaseFragment<FragmentEntregaIngressoBinding>(Fra
         }
         // Runs after the new rows are appended and before the list is saved.
         entregaVM.atualizaTotal()
-        // Passes the whole produtos list, including rows already there. The payment screen opens
+        // Passes the whole produtos list, holding only the rows of this confirm. The payment screen opens
         // whatever the callback's two arguments are.
         entregaVM.salvaIngressos(entregaVM.entrega.produtos) { _, _ ->
             navTo(R.id.action_entrega_ingresso_pagamento)
@@ -90,8 +91,7 @@ class EntregaIngressoFragment : BaseFragment<FragmentEntregaIngressoBinding>(Fra
             observacoes = obs
             aplicacao = produto.aplicacao ?: ""
         }
-        // Rows are only appended here, never cleared, so each confirm adds to what the list
-        // already holds.
+        // Rows are appended here; salvaIngressos clears the list before each confirm.
         entregaVM.entrega.produtos.add(entrega)
     }
 
