@@ -76,7 +76,7 @@ class EntregaLancadosFragment :
             bind.lbTaxa.text = "Taxa"
             bind.edttotalprodutos.text = entregaVM.entrega.totalprodutos.convertToCurrency()
             bind.edttaxa.text = entregaVM.entrega.taxaentrega.convertToCurrency()
-            bind.edttotal.text = entregaVM.entrega.totalprodutos.convertToCurrency()
+            bind.edttotal.text = (entregaVM.entrega.totalprodutos + entregaVM.entrega.taxaentrega).convertToCurrency()
         } else {
             // Outros tipos: o campo da taxa passa a exibir o total dos produtos
             bind.lbtotalprodutos.visibility = View.GONE
