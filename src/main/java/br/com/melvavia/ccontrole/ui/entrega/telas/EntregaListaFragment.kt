@@ -159,7 +159,7 @@ class EntregaListaFragment : BaseFragment<FragmentEntregaListaBinding>(FragmentE
     }
 
     private fun observaEntregas() {
-        entregaVM.entregas.observe(requireActivity()) {
+        entregaVM.entregas.observe(viewLifecycleOwner) {
             // A null list is shown as an empty one.
             entregaAdapter.update(it.orEmpty())
         }
