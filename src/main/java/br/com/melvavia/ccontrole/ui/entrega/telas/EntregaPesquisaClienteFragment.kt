@@ -41,9 +41,9 @@ class EntregaPesquisaClienteFragment : BaseFragment<FragmentEntregaPesquisaClien
 
     private fun configuraTela() {
         bind.btnCadastrar.setOnClickListener {
-            // The list observer is tied to the activity, not this view. Remove it before leaving,
-            // or it keeps feeding this adapter and another is added when the screen returns.
-            entregaVM.clienteList.removeObservers(requireActivity())
+            // The list observer is tied to this view. Remove it before leaving,
+            // so it stops feeding this adapter; another is added when the screen returns.
+            entregaVM.clienteList.removeObservers(viewLifecycleOwner)
             navTo(R.id.action_entrega_cadastro_cliente)
         }
         bind.btnCancelar.setOnClickListener { voltarFluxoEntrega() }
@@ -101,7 +101,7 @@ class EntregaPesquisaClienteFragment : BaseFragment<FragmentEntregaPesquisaClien
     }
 
     private fun observePesquisa() {
-        entregaVM.clienteList.observe(requireActivity(), { clienteAdapter.update(it) })
+        entregaVM.clienteList.observe(viewLifecycleOwner, { clienteAdapter.update(it) })
     }
 
     private fun configuraListaCliente() {
