@@ -49,6 +49,7 @@ class EntregaPesquisaProdutoFragment :
         // trataTipoPesquisa attaches the listener, so restoring neither clears the text nor fires
         // that listener.
         bind.rgtipopesquisa.check(getUltimaPesquisaProdutoEntrega(bind.opdescricao.id))
+        configuraTipoPesquisa()
         configuraTela()
         configuraListaGrupo()
         configuraListaProduto()
@@ -185,7 +186,7 @@ class EntregaPesquisaProdutoFragment :
             bind.lbTaxa.text = "Taxa"
             bind.edttotalprodutos.text = convertToCurrency(entregaVM.entrega.totalprodutos)
             bind.edttaxa.text = convertToCurrency(entregaVM.entrega.taxaentrega)
-            bind.edttotal.text = convertToCurrency(entregaVM.entrega.totalprodutos)
+            bind.edttotal.text = convertToCurrency(entregaVM.entrega.totalprodutos + entregaVM.entrega.taxaentrega)
         } else {
             // Balcão: only the products total is shown, in the "taxa" field
             bind.lbtotalprodutos.isVisible = false
@@ -213,7 +214,7 @@ class EntregaPesquisaProdutoFragment :
             entregaVM.grupoProduto()
         }
         bind.listagrupo.requestFocus()
-        entregaVM.grupoList.observe(requireActivity()) { lista ->
+        entregaVM.grupoList.observe(viewLifecycleOwner) { lista ->
             grupoAdapter.update(lista ?: emptyList())
             // The first group is auto-selected only on the first load, so a later update does not
             // override the user's choice.
@@ -242,7 +243,7 @@ class EntregaPesquisaProdutoFragment :
             produtoFotoAdapter.setClickImagem {
                 produtoDlg.fotoProduto(it)
             }
-            entregaVM.produtoList.observe(requireActivity()) { lista ->
+            entregaVM.produtoList.observe(viewLifecycleOwner) { lista ->
                 produtoFotoAdapter.update(lista ?: emptyList())
             }
         } else {
@@ -251,7 +252,7 @@ class EntregaPesquisaProdutoFragment :
             produtoAdapter.setClickListener {
                 detalheProduto(it)
             }
-            entregaVM.produtoList.observe(requireActivity()) { lista ->
+            entregaVM.produtoList.observe(viewLifecycleOwner) { lista ->
                 produtoAdapter.update(lista ?: emptyList())
             }
         }
