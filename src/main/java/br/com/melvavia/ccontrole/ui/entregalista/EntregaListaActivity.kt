@@ -70,8 +70,10 @@ class EntregaListaActivity : BaseActivity<ActivityEntregaListaBinding>(ActivityE
      * with this screen's leftovers.
      */
     override fun onDestroy() {
-        tipo = TipoEntrega.Entrega
-        codFuncionarioLiberacao = 0
+        if (!isChangingConfigurations) {
+            tipo = TipoEntrega.Entrega
+            codFuncionarioLiberacao = 0
+        }
         super.onDestroy()
     }
 
