@@ -137,6 +137,16 @@ class ImpressaoActivity : BaseActivity<ActivityImpressaoBinding>(ActivityImpress
         this.handleDeepLink(intent)
     }
 
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        // While the return button is shown, the system back button leaves the same way.
+        if (bind.btnvoltar.visibility == View.VISIBLE) {
+            finalizar()
+        } else {
+            super.onBackPressed()
+        }
+    }
+
     private fun handleDeepLink(intent: Intent?) {
         // Only intents that carry data reach the printer.
         if (intent != null && intent.data != null) {
