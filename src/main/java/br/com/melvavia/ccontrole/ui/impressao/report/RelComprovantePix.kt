@@ -50,8 +50,10 @@ class RelComprovantePix(private val context: Context) {
         // trimmed.
         if (pagamento.pay_ns.trim() != "" && pagamento.pay_ns != "unknown") {
             rel.bind.lbNs.text = pagamento.pay_ns.trim()
+            rel.bind.lbNs.isVisible = true
         } else {
-            rel.bind.lbNs.isVisible
+            rel.bind.lbNs.text = ""
+            rel.bind.lbNs.isVisible = false
         }
         rel.bind.lbPixID.text = pagamento.pix_txid
 
