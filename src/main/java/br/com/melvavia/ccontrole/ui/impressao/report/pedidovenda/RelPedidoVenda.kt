@@ -141,6 +141,8 @@ class RelPedidoVenda(private val context: Context) {
             rel.bind.edtAcrescimo.text = ": " + pedido.pedido.acrescimo.convertToCurrency()
             rel.bind.edtTotalPedido.text = ": " + pedido.pedido.valortotalpedido.convertToCurrency()
 
+            rel.bind.lbFormaPagamento.visibility = View.VISIBLE
+            rel.bind.edtFormaPagamento.visibility = View.VISIBLE
             rel.bind.edtFormaPagamento.text = ": " + pedido.pedido.formapagamento
 
             rel.bind.lbObservacaoPedido.visibility = if (pedido.pedido.observacao.trim() != "") View.VISIBLE else View.GONE
@@ -197,6 +199,9 @@ class RelPedidoVenda(private val context: Context) {
             rel.bind.itemcabecalhoProduto.lbBonifcacao.visibility = View.GONE
             rel.bind.itemcabecalhoProduto.lbUnitario.visibility = View.GONE
             rel.bind.itemcabecalhoProduto.lbTotal.visibility = View.GONE
+        } else {
+            rel.bind.itemcabecalhoProduto.lbUnitario.visibility = View.VISIBLE
+            rel.bind.itemcabecalhoProduto.lbTotal.visibility = View.VISIBLE
         }
 
         //Desconto / Acrescimo/ ST
