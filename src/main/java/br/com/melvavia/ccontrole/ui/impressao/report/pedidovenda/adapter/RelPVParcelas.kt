@@ -26,6 +26,8 @@ class RelPVParcelas : BaseAdapter<PgtoPedidoImportacao, ImpPedidoVendaParcelaBin
         // separator follows the list's size.
         if (position == getLista().lastIndex) { // Última linha
             bind.separador.visibility = View.GONE // Não exibir o separador
+        } else {
+            bind.separador.visibility = View.VISIBLE
         }
     }
 }
