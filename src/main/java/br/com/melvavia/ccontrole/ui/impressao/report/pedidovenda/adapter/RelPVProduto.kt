@@ -84,6 +84,7 @@ class RelPVProduto : BaseAdapter<ProdutoPedidoVenda, ImpPedidoVendaProdutoBindin
                 bind.lbTotal.setText(item.valortotal.convertToCurrency())
             } else {
                 bind.lbTotal.setText(total.convertToCurrency())
+                var totalLiquido = item.valortotal
 
                 if (item.descontoitem > BigDecimal.ZERO) {
                     bind.lbitemDesconto.visibility = VISIBLE
@@ -101,13 +102,13 @@ class RelPVProduto : BaseAdapter<ProdutoPedidoVenda, ImpPedidoVendaProdutoBindin
                     bind.lbItemST.visibility = VISIBLE
                     bind.edtitemST.visibility = VISIBLE
                     bind.edtitemST.setText(item.valorst.convertToDecimal())
-                    // Adds ST to the item's stored total, which is then printed as the net total.
-                    item.valortotal = item.valortotal.add(item.valorst)
+                    // The net total printed is the stored total plus ST; the item keeps its total.
+                    totalLiquido = item.valortotal.add(item.valorst)
                 }
 
                 bind.lbitemTotalLiquido.visibility = VISIBLE
                 bind.edtitemTotalLiquido.visibility = VISIBLE
-                bind.edtitemTotalLiquido.setText(item.valortotal.convertToCurrency())
+                bind.edtitemTotalLiquido.setText(totalLiquido.convertToCurrency())
             }
         }
 
@@ -129,6 +130,8 @@ class RelPVProduto : BaseAdapter<ProdutoPedidoVenda, ImpPedidoVendaProdutoBindin
 
         if (position == getLista().lastIndex) { // Última linha
             bind.separador.visibility = GONE // Não exibir o separador
+        } else {
+            bind.separador.visibility = VISIBLE
         }
         // Code column width: 18% by default, 35% with the alternative code, 0 to hide it. Later
         // checks win, so naoExibirCodProduto overrides exibeAlternativo.
