@@ -27,6 +27,8 @@ class DlgMesaAberturaNumPessoas(private val context: Context){
         DialogManager(context, DlgMesaAberturaBinding::class.java)
     }
 
+    private var watcherQuantidade: TextWatcher? = null
+
     fun aberturaNumPessoas(
         abertura: Boolean, mesa: String, qtd: Int = 1, nomeCliente: String = "", telefone:String = "",
         callback: (respondido: Boolean, qtdPessoas: Int, nomeCliente:String, telefone: String) -> Unit
@@ -73,7 +75,8 @@ class DlgMesaAberturaNumPessoas(private val context: Context){
                 aberturaDlg.bind.edtquantidade.setText(quantidade.toString())
             }
         }
-        aberturaDlg.bind.edtquantidade.addTextChangedListener(object : TextWatcher {
+        watcherQuantidade?.let { aberturaDlg.bind.edtquantidade.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(
                 text: CharSequence?, start: Int, count: Int,
                 after: Int
@@ -90,7 +93,9 @@ class DlgMesaAberturaNumPessoas(private val context: Context){
                 }
             }
 
-        })
+        }
+        watcherQuantidade = watcher
+        aberturaDlg.bind.edtquantidade.addTextChangedListener(watcher)
         aberturaDlg.bind.btnconfirmar.setSafeClickListener{
             // An empty count is rejected only when it is asked for; it is reset to 1 and the
             // dialog stays open.
@@ -103,14 +108,14 @@ class DlgMesaAberturaNumPessoas(private val context: Context){
                 return@setSafeClickListener
             }
             // Name is required under the same condition that shows its panel when opening.
-            if(config2.app_restaurante_nomeaberturamesa || aberturaDlg.bind.pnTelefoneCliente.visibility == View.VISIBLE) {
+            if((abertura && config2.app_restaurante_nomeaberturamesa) || aberturaDlg.bind.pnTelefoneCliente.visibility == View.VISIBLE) {
                 if (aberturaDlg.bind.edtNomeCliente.text.toStringTrim().uppercase() == "") {
                     showToast(context, "Por favor, informe o nome do cliente")
                     return@setSafeClickListener
                 }
             }
-            // Checked whenever the flag is on, whether opening or editing.
-            if(config2.app_informartelefoneclienteaberturamesa) {
+            // Checked whenever the phone panel is shown.
+            if(aberturaDlg.bind.pnTelefoneCliente.visibility == View.VISIBLE) {
                 if (aberturaDlg.bind.edtTelefoneCliente.toStringTrim().uppercase() == "") {
                     showToast(context, "Por favor, informe o telefone do cliente")
                     return@setSafeClickListener
