@@ -75,12 +75,15 @@ class AddProdutoMesaFragment :
 
     private fun configuraAlteracaoPreco() {
         bind.edtTotalItem.onValueChanged { valor ->
-            if (config2.restaurantealteratotalmobile && bind.edtTotalItem.isFocused) {
+            if (config2.restaurantealteratotalmobile && bind.edtTotalItem.isFocused &&
+                quantidade.signum() != 0
+            ) {
                 // The item total is only turned back into a unit price while the user is typing in
                 // it. That keeps atualizaTotal's own setValue0 from looping back here. Example:
                 // 10.00 / 3.00 gives 3.33 with HALF_EVEN at scale 2.
                 preco =
-                    valor.setScale(2).divide(quantidade.setScale(2), RoundingMode.HALF_EVEN)
+                    valor.setScale(2, RoundingMode.HALF_EVEN)
+                        .divide(quantidade, 2, RoundingMode.HALF_EVEN).subtract(totalAcrescimo)
                 bind.lbpreco.text = preco.convertToCurrency()
                 // false keeps the field from being overwritten while the user is still typing in
                 // it.
