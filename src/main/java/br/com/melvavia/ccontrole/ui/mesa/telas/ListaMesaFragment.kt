@@ -83,8 +83,8 @@ class ListaMesaFragment :
                 }
             })
         }
-        // Loads the staff list that the admin password dialog reads. Both password paths use it
-        // with !! and throw if it has not arrived yet.
+        // Loads the staff list that the admin password dialog reads. Entering a table with a
+        // password uses it with !! and throws if it has not arrived yet.
         mesaVM.getFuncionariosRestaurante()//---pega lista de funcionarios do restaurante-----
         mesaVM.lista("")// lista mesas
         observeMesas()
@@ -136,7 +136,12 @@ class ListaMesaFragment :
         // If the config requires a password, canceling waits for the admin password dialog.
         // Otherwise it goes straight to asking for the reason.
         if (config.restcancelarmesacomsenha) {
-            senhaAdmDlg.show(mesaVM.funcionarioList.value!!) { ok, _, _ ->
+            val funcionarios = mesaVM.funcionarioList.value
+            if (funcionarios == null) {
+                mesaVM.getFuncionariosRestaurante()
+                return
+            }
+            senhaAdmDlg.show(funcionarios) { ok, _, _ ->
                 if (ok) cancelarMesa(mesa)
             }
         } else {
@@ -368,7 +373,7 @@ class ListaMesaFragment :
      */
     private fun observeMesas() {
         with(mesaVM) {
-            mesaList.observe(requireActivity()) { mesas ->
+            mesaList.observe(viewLifecycleOwner) { mesas ->
                 if (!config2.appexibirapenasmesapesquisada)
                     bind.edtpesquisa.setText("")
                 mesaAdapter?.update(mesas ?: emptyList()) //listando tela mesas
