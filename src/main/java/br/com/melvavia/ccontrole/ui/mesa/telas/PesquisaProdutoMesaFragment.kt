@@ -242,7 +242,7 @@ class PesquisaProdutoMesaFragment :
         // Definir para o recycle view ficar com o focus, para a navegação das teclas.
         bind.listagrupo.requestFocus()
 
-        mesaVM.grupoList.observe(requireActivity()) {
+        mesaVM.grupoList.observe(viewLifecycleOwner) {
             grupoAdapter.update(it ?: listOf())
         }
     }
@@ -292,7 +292,7 @@ class PesquisaProdutoMesaFragment :
                 produtoDlg.fotoProduto(prod)
             }
 
-            mesaVM.produtoList.observe(requireActivity()) {
+            mesaVM.produtoList.observe(viewLifecycleOwner) {
                 produtoFotoAdapter.update(it ?: listOf())
             }
 
@@ -306,7 +306,7 @@ class PesquisaProdutoMesaFragment :
                 detalheProduto(produto)
             }
 
-            mesaVM.produtoList.observe(requireActivity()) {
+            mesaVM.produtoList.observe(viewLifecycleOwner) {
                 produtoAdapter.update(it ?: listOf())
             }
         }
