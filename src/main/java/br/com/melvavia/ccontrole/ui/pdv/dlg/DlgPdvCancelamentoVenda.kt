@@ -19,6 +19,8 @@ class DlgPdvCancelamentoVenda(private val context: Context) {
 
     private val dlgJustificativa by lazy { DialogManager(context, DlgPdvCancelamentoVendaBinding::class.java) }
 
+    private var watcherMotivo: TextWatcher? = null
+
     fun justificativaCancelamento(callback: (Boolean, String) -> Unit) {
         dlgJustificativa.bind.edtMotivo.setText("")
         dlgJustificativa.setCancelavel(true)
@@ -29,7 +31,8 @@ class DlgPdvCancelamentoVenda(private val context: Context) {
         dlgJustificativa.bind.btnConfirmar.isEnabled = false
         dlgJustificativa.bind.btnConfirmar.background = ContextCompat.getDrawable(context, R.drawable.card_cinza)
 
-        dlgJustificativa.bind.edtMotivo.addTextChangedListener(object : TextWatcher {
+        watcherMotivo?.let { dlgJustificativa.bind.edtMotivo.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // This counts the raw text, spaces included. Input that passes here can still fail
@@ -43,7 +46,9 @@ class DlgPdvCancelamentoVenda(private val context: Context) {
                 }
             }
             override fun afterTextChanged(s: Editable?) { }
-        })
+        }
+        dlgJustificativa.bind.edtMotivo.addTextChangedListener(watcher)
+        watcherMotivo = watcher
 
         dlgJustificativa.bind.btnCancelar.setOnClickListener {
             // Cancel reports false with an empty reason before closing.
