@@ -230,7 +230,7 @@ class PdvAddProdutoFragment : BaseFragment<FragmentPdvAddProdutoBinding>(
     }
 
     private fun salvar() {
-        if (prodVenda.quantidade == BigDecimal.valueOf(0L)) {
+        if (prodVenda.quantidade.compareTo(BigDecimal.valueOf(0L)) == 0) {
             showMensagem("Informe a quantidade", TipoMsg.Erro)
 
             bind.edtquantidade.requestFocus()
