@@ -174,7 +174,7 @@ class PdvPagamentoFragment : BaseFragment<FragmentPdvPagamentoBinding>(FragmentP
 
         val valorPagamento = bind.edtValorPago.value0
 
-        if (valorPagamento == BigDecimal.ZERO) {
+        if (valorPagamento.compareTo(BigDecimal.ZERO) == 0) {
             showMensagem("Informe o Valor do Pagamento", TipoMsg.Alerta)
             return
         }
@@ -191,7 +191,7 @@ class PdvPagamentoFragment : BaseFragment<FragmentPdvPagamentoBinding>(FragmentP
         }
         // With nothing left to pay, no further payment is recorded, even if a method and value
         // were given.
-        if (restanteDaVenda == BigDecimal.ZERO) {
+        if (restanteDaVenda.compareTo(BigDecimal.ZERO) == 0) {
             showMensagem("Valor restante igual a 0 nao e possível continuar", TipoMsg.Alerta)
             return
         }
