@@ -234,7 +234,7 @@ class PdvPesquisaProdutoFragment : BaseFragment<FragmentPdvPesquisaProdutoBindin
 
         bind.listagrupo.requestFocus()
 
-        pdvVm.grupoList.observe(requireActivity()) {
+        pdvVm.grupoList.observe(viewLifecycleOwner) {
             grupoAdapter.update(it ?: emptyList())
             // The first group is selected again after every list update.
             grupoAdapter.selecionaPrimeiro()
@@ -250,12 +250,12 @@ class PdvPesquisaProdutoFragment : BaseFragment<FragmentPdvPesquisaProdutoBindin
             bind.listaproduto.layoutManager = GridLayoutManager(requireContext(), 3)
             produtoFotoAdapter.setClickListener { detalheProduto(it) }
             produtoFotoAdapter.setClickImagem { produtoDlg.fotoProduto(it) }
-            pdvVm.produtoList.observe(requireActivity()) { produtoFotoAdapter.update(it ?: emptyList()) }
+            pdvVm.produtoList.observe(viewLifecycleOwner) { produtoFotoAdapter.update(it ?: emptyList()) }
         } else {
             bind.listaproduto.adapter = produtoAdapter
             bind.listaproduto.layoutManager = LinearLayoutManager(requireContext())
             produtoAdapter.setClickListener { detalheProduto(it) }
-            pdvVm.produtoList.observe(requireActivity()) { produtoAdapter.update(it ?: emptyList()) }
+            pdvVm.produtoList.observe(viewLifecycleOwner) { produtoAdapter.update(it ?: emptyList()) }
         }
     }
 
@@ -299,7 +299,8 @@ class PdvPesquisaProdutoFragment : BaseFragment<FragmentPdvPesquisaProdutoBindin
             // ArithmeticException.
             item.quantidade = total.divide(item.valorunitario, 4, RoundingMode.HALF_UP)
             pdvVm.salvaProduto(item) { ok ->
-                Toast.makeText(context, "Produto lancado com sucesso!", Toast.LENGTH_SHORT).show()
+                if (ok)
+                    Toast.makeText(context, "Produto lancado com sucesso!", Toast.LENGTH_SHORT).show()
             }
         }
     }
