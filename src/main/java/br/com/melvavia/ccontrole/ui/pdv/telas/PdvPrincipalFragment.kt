@@ -124,6 +124,7 @@ class PdvPrincipalFragment : BaseFragment<FragmentPdvPrincipalBinding>(FragmentP
     }
 
     private fun carregaModulos() {
+        moduloList.clear()
         moduloList.add(Modulo("Nova Venda", R.drawable.ic_pdv))
         moduloList.add(Modulo("Caixa", R.drawable.ic_caixa))
 
