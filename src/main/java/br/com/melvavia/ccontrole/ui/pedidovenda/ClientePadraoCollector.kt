@@ -17,7 +17,7 @@ class ClientePadraoCollector<T>(
     override suspend fun emit(value: Resource<T>) {
         when (value) {
             is Resource.Success -> {
-                val cliente = value.data!! as Cliente?
+                val cliente = value.data as Cliente?
                 if (cliente != null) {
                     // The cliente is stored on pedidoVendaViewModel before callback(true) runs, so
                     // the callback can already read it.
