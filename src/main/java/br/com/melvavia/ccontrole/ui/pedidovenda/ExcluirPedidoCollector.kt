@@ -34,13 +34,11 @@ class ExcluirPedidoCollector<T>(
     override suspend fun emit(value: Resource<T>) {
         when (value) {
             is Resource.Success -> {
-                // The cast only checks the type; the Boolean is not read, so any Boolean payload
-                // leads to callback(true).
-                value.data as Boolean
-                callback.invoke(true)
+                // The Boolean payload is passed on, so a false payload leads to callback(false).
+                callback.invoke(value.data as Boolean)
             }
             is Resource.Error -> {
-                // This collector never calls callback with false; failures reach callers only
+                // On Error this collector does not call callback; these failures reach callers only
                 // through erro and onError.
                 baseViewModel.erro.value = value.error ?: ""
                 onError?.invoke()
