@@ -450,6 +450,10 @@ class PedidoVendaViewModel(
                     ok = false
                     erro.value = it
                 }, this@PedidoVendaViewModel).join()
+            if (!ok) {
+                loading.value = false
+                callback(false, null)
+            }
             // Quantidades divergentes: devolve a lista ao chamador sem exportar
             if (ok && verificacoes.isNotEmpty()) {
                 loading.value = false
