@@ -66,7 +66,9 @@ class DlgPedidoVendaAlterarParcela(private val context: Context, private val ped
             return false
         }
 
-        if (house < BigDecimal.ZERO) {
+        val restantes = lista.drop(parcela.numeroparcela)
+        val diferenca = house
+        if (restantes.any { it.valorparcela + diferenca.divide(restantes.size.toBigDecimal(), 2, RoundingMode.HALF_UP) < BigDecimal.ZERO }) {
             CMsg(context).alerta1("Novo valor da parcela resulta em valores negativos ao redistribuir!", TipoMsg.Erro) {}
             return false
         }
