@@ -123,7 +123,7 @@ class DlgPedidoVendaMultiplosPrecos(
             msg = "Preço informado menor que o menor preço"
         } else if (multiPrecoDlg.bind.edtPreco.value0 > maior) {
             msg = "Preço informado maior que o maior preço"
-        } else if (multiPrecoDlg.bind.edtPreco.value0 == BigDecimal.valueOf(0L)) msg =
+        } else if (multiPrecoDlg.bind.edtPreco.value0.compareTo(BigDecimal.valueOf(0L)) == 0) msg =
             "Informe um valor maior que 0"
 
         return msg
