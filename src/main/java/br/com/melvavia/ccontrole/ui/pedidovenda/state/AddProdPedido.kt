@@ -44,8 +44,8 @@ data class AddProdPedido(
         prodPedido.valorst = BigDecimal.ZERO
 
         if (config2.apppedidoexibeoutrosest &&
-            aliqCalculoST.aliquotaicms != BigDecimal.ZERO &&
-            aliqCalculoST.mva != BigDecimal.ZERO
+            aliqCalculoST.aliquotaicms.compareTo(BigDecimal.ZERO) != 0 &&
+            aliqCalculoST.mva.compareTo(BigDecimal.ZERO) != 0
         ) {
             var valortotal = prodPedido.valortotal
             val descontoitem = prodPedido.descontoitem
@@ -56,7 +56,7 @@ data class AddProdPedido(
 
             // A non-zero icmsdest replaces aliquotaicms only for the MVA-inflated base. The own
             // ICMS below still uses aliquotaicms.
-            val aliquotaicms = if (aliqCalculoST.icmsdest == BigDecimal.ZERO) {
+            val aliquotaicms = if (aliqCalculoST.icmsdest.compareTo(BigDecimal.ZERO) == 0) {
                 aliqCalculoST.aliquotaicms
             } else {
                 aliqCalculoST.icmsdest
