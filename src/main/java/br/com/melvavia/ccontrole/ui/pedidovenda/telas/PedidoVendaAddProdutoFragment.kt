@@ -635,8 +635,8 @@ class PedidoVendaAddProdutoFragment : BaseFragment<FragmentPedidoVendaAddProduto
 
     private fun salvar() {
         // The order item needs some quantity across sold, outros and bonus units.
-        if (atual.prodPedido.quantidade + atual.prodPedido.outros.toBigDecimal() +
-            atual.prodPedido.qtdbonificacao == 0.toBigDecimal()
+        if ((atual.prodPedido.quantidade + atual.prodPedido.outros.toBigDecimal() +
+            atual.prodPedido.qtdbonificacao).signum() == 0
         ) {
             showMensagem("Informe a quantidade", TipoMsg.Erro)
             bind.edtquantidade.requestFocus()
