@@ -44,6 +44,7 @@ class PedidoVendaFechamentoFragment : BaseFragment<FragmentPedidoVendaFechamento
     private val dlgAlertaQtd by lazy {
         DlgPedidoVendaAlertaQtd(requireActivity())
     }
+    private var observacaoWatcher: TextWatcher? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -174,6 +175,7 @@ class PedidoVendaFechamentoFragment : BaseFragment<FragmentPedidoVendaFechamento
 
 
     private fun configuraAlteracaoEdits() {
+        observacaoWatcher?.let { bind.edtobservacao.removeTextChangedListener(it) }
         bind.edtobservacao.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -182,7 +184,7 @@ class PedidoVendaFechamentoFragment : BaseFragment<FragmentPedidoVendaFechamento
                     pedidoVM.pedido.observacao = s.toStringTrim()
                 }
             }
-        })
+        }.also { observacaoWatcher = it })
         bind.edtDescPorcentagem.onValueChanged { valor ->
             pedidoVM.pedido.descontoporcentagem = valor
             // setValue0 from exibeValores also fires this listener, so the focus check limits
@@ -248,8 +250,9 @@ class PedidoVendaFechamentoFragment : BaseFragment<FragmentPedidoVendaFechamento
     private fun calculaPorcentagem(valor: BigDecimal): BigDecimal {
         // Percentage of valortotalprodutos: divides at scale 4, multiplies by 100, then rounds to
         // 2 places HALF_UP. Example: 15 / 200 = 0.0750, times 100 gives 7.50. Callers pass only
-        // values above zero, but a zero valortotalprodutos still makes BigDecimal.divide throw
-        // ArithmeticException.
+        // values above zero. A zero valortotalprodutos gives a zero percentage.
+        if (pedidoVM.pedido.valortotalprodutos.signum() == 0)
+            return BigDecimal.valueOf(0)
         return valor.divide(pedidoVM.pedido.valortotalprodutos, 4, RoundingMode.HALF_UP).multiply(
             BigDecimal("100")
         ).setScale(2, RoundingMode.HALF_UP)
