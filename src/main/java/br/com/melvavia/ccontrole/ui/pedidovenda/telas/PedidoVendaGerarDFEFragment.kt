@@ -85,7 +85,6 @@ class PedidoVendaGerarDFEFragment :
     }
 
     private fun exibirOpcoesPedido() {
-        bind.btnSelecionaCliente.visibility = View.GONE
         // Clear first because this runs again after every save or customer change, and entries
         // would otherwise repeat.
         opcoesList.clear()
