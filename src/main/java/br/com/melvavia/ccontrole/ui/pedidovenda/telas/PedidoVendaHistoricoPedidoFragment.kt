@@ -62,7 +62,7 @@ class PedidoVendaHistoricoPedidoFragment : BaseFragment<FragmentPedidoVendaHisto
 
     private fun configuraLista() {
         bind.listaPedidos.adapter = historicoAdapter
-        pedidoVM.historicoPedidos.observe(requireActivity()) { list ->
+        pedidoVM.historicoPedidos.observe(viewLifecycleOwner) { list ->
             historicoAdapter.update(list ?: listOf())
         }
         historicoAdapter.onVerPedido {
