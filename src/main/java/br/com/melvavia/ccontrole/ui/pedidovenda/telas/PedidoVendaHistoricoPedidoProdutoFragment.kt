@@ -65,6 +65,7 @@ class PedidoVendaHistoricoPedidoProdutoFragment :
             }
             lancarItem(it)
         }
+        pedidoVM.historicoPedidoProdutos.removeObservers(viewLifecycleOwner)
         pedidoVM.historicoPedidoProdutos.observe(viewLifecycleOwner) { itens ->
             itensAdapter.update(itens ?: emptyList(), pedidoVM.prodPedidoList)
         }
