@@ -129,7 +129,7 @@ class PedidoVendaListaFragment : BaseFragment<FragmentPedidoVendaListaBinding>(F
         val total = lista.filter { !it.estaCancelado() }.fold(0.toBigDecimal()) { acc, item ->
             acc + item.valortotalpedido
         }
-        if (total == BigDecimal.ZERO) return
+        if (total.signum() == 0) return
 
         bind.lbTotais.text = "Total: ${convertToCurrency(total)} | Pedidos: $qtd"
         bind.lbTotais.visibility = View.VISIBLE
@@ -152,7 +152,8 @@ class PedidoVendaListaFragment : BaseFragment<FragmentPedidoVendaListaBinding>(F
 
     private fun configuraLista() {
         bind.listaPedido.adapter = pedidoAdapter
-        pedidoVM.pedidoList.observe(requireActivity()) {
+        pedidoVM.pedidoList.removeObservers(viewLifecycleOwner)
+        pedidoVM.pedidoList.observe(viewLifecycleOwner) {
             pedidoAdapter.update(it ?: emptyList())
             exibirTotais()
         }
