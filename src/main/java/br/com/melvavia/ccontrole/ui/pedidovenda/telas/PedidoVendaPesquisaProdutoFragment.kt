@@ -250,8 +250,9 @@ class PedidoVendaPesquisaProdutoFragment :
         grupoAdapter.onClick { selecionarGrupo(it) }
         bind.listagrupo.requestFocus()
 
-        // The observer's lifetime is the activity's; a null list is shown as empty.
-        pedidoVM.grupoList.observe(requireActivity()) { listagrupo ->
+        // The observer's lifetime is the view's; a null list is shown as empty.
+        pedidoVM.grupoList.removeObservers(viewLifecycleOwner)
+        pedidoVM.grupoList.observe(viewLifecycleOwner) { listagrupo ->
             grupoAdapter.update(listagrupo ?: mutableListOf())
         }
     }
@@ -275,12 +276,13 @@ class PedidoVendaPesquisaProdutoFragment :
 
         // The photo setting picks both the adapter and the layout: a 3-column grid with photos, a
         // single column without.
+        pedidoVM.produtoList.removeObservers(viewLifecycleOwner)
         if (config2.app_pedido_produto_com_foto) {
             // com foto
             bind.listaproduto.adapter = produtoFotoAdapter
             bind.listaproduto.layoutManager = GridLayoutManager(requireContext(), 3)
             produtoFotoAdapter.setClickListener { produto -> detalheProduto(produto) }
-            pedidoVM.produtoList.observe(requireActivity()) { listaProduto ->
+            pedidoVM.produtoList.observe(viewLifecycleOwner) { listaProduto ->
                 produtoFotoAdapter.update(listaProduto ?: mutableListOf(), pedidoVM.prodPedidoList)
             }
         } else {
@@ -288,7 +290,7 @@ class PedidoVendaPesquisaProdutoFragment :
             bind.listaproduto.adapter = produtoAdapter
             bind.listaproduto.layoutManager = LinearLayoutManager(requireContext())
             produtoAdapter.setClickListener { produto -> detalheProduto(produto) }
-            pedidoVM.produtoList.observe(requireActivity()) { listaProduto ->
+            pedidoVM.produtoList.observe(viewLifecycleOwner) { listaProduto ->
                 produtoAdapter.update(listaProduto ?: mutableListOf(), pedidoVM.prodPedidoList)
             }
         }
