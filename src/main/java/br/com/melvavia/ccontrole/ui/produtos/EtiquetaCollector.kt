@@ -18,9 +18,8 @@ internal class EtiquetaCollector<T>(
     override suspend fun emit(value: Resource<T>) {
         when (value) {
             is Resource.Success -> {
-                // O retorno deve ser um Boolean não nulo, mas o callback sempre recebe true.
-                value.data as Boolean
-                callback(true)
+                // O retorno deve ser um Boolean não nulo e é repassado ao callback.
+                callback(value.data as Boolean)
             }
             is Resource.Error -> {
                 // erro is set before onError runs, so the handler sees the new text. A null error
