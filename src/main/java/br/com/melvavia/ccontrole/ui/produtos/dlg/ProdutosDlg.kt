@@ -49,6 +49,8 @@ class ProdutosDlg(
         DialogManager(context, DlgProdutoQuantidadeBinding::class.java)
     }
 
+    private var watcherEtiqueta: TextWatcher? = null
+
     private val dlgDestinoEtiqueta: DialogManager<DlgProdutoDestinoEtiquetaBinding> by lazy {
         DialogManager(context, DlgProdutoDestinoEtiquetaBinding::class.java)
     }
@@ -88,6 +90,7 @@ class ProdutosDlg(
             dlgEtiqueta.bind.edtquantidade.setText(quantidade.toString())
         }
 
+        watcherEtiqueta?.let { dlgEtiqueta.bind.edtquantidade.removeTextChangedListener(it) }
         dlgEtiqueta.bind.edtquantidade.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Empty or non-numeric text counts as 0, which the print step then rejects.
@@ -100,7 +103,7 @@ class ProdutosDlg(
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-        })
+        }.also { watcherEtiqueta = it })
 
         dlgEtiqueta.bind.btnimprimir.setOnClickListener {
             // Only a normal label can ask about a black background. This depends on the
