@@ -43,6 +43,7 @@ class RepOpcoesFragment : BaseFragment<FragmentRepOpcoesBinding>(FragmentRepOpco
     }
 
     private fun carregaModulos() {
+        moduloList.clear()
         val func = funcionario
         // The flags are compared with true, so null counts as not allowed.
         if (func.app_cliente == true) {
