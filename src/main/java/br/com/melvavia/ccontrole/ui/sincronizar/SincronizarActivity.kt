@@ -13,6 +13,7 @@ class SincronizarActivity :
 
     private val sincVM by activityViewModel<SincronizarViewModel>()
     private val sincAdapter by lazy { SincronizarAdapter() }
+    private var carregando = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,7 +37,7 @@ class SincronizarActivity :
         }
 
         bind.btnatualizar.setOnClickListener {
-            if (sincVM.podeSairOuAtualizar()) {
+            if (!carregando && sincVM.podeSairOuAtualizar()) {
                 atualizar()
             } else {
                 showToast("Por favor, aguarde até que a atualização seja concluída.")
@@ -51,9 +52,11 @@ class SincronizarActivity :
     private fun atualizar() {
         // The rows are built only after the emitente and table data arrive, because its flags and
         // qtdcidade decide which rows exist.
+        carregando = true
         sincVM.getEmitente(cnpj) { emit ->
             sincVM.getDataTabelas(cnpj) { data ->
                 exibirTabelas(emit, data.qtdcidade)
+                carregando = false
                 // These labels must match the ones added in exibirTabelas exactly, since a row
                 // whose name has no branch here is skipped without error. The list order sets the
                 // order in which each sync is started.
