@@ -56,6 +56,8 @@ class SolicitacaoDlg(
     private val dlgListaSolicitacao: DialogManager<DlgSolicitacaoListaBinding> by lazy {
         DialogManager(this.context, DlgSolicitacaoListaBinding::class.java)
     }
+    private var observandoLista = false
+    private var quantidadeWatcher: TextWatcher? = null
 
     fun lista(callback: () -> Unit) {
         // The filter listener must be in place before the check below, so that a change back to
@@ -64,8 +66,11 @@ class SolicitacaoDlg(
         dlgListaSolicitacao.bind.listasolicitacao.adapter = solicitacaoAdapter
         dlgListaSolicitacao.bind.listasolicitacao.layoutManager = LinearLayoutManager(this.context)
 
-        produtosVM.listaSolicitacao.observe(lifecycle){
-            solicitacaoAdapter.update(it ?: emptyList())
+        if (!observandoLista) {
+            observandoLista = true
+            produtosVM.listaSolicitacao.observe(lifecycle){
+                solicitacaoAdapter.update(it ?: emptyList())
+            }
         }
         // Loads the day list directly because the check below does not fire the filter listener
         // when "dia" is already the checked option.
@@ -165,6 +170,7 @@ class SolicitacaoDlg(
         var itemSelecionado: SolicitacaoTipo? = null
 
         dlgSolicitacao.bind.cabecalho.txtTexto = "Nova Solicitação"
+        dlgSolicitacao.bind.lbusuario.visibility = View.VISIBLE
         dlgSolicitacao.bind.lbtituloitem.text = "Tipo"
         dlgSolicitacao.bind.lbusuario.text = "Usuário: ${funcionario.nome}"
         dlgSolicitacao.bind.spitem.apply {
@@ -248,7 +254,10 @@ class SolicitacaoDlg(
             }
         }
         dlgSolicitacao.bind.edtobservacao.setText(produtosVM.solicitacao!!.observacao)
-        dlgSolicitacao.bind.spitem.setSelection(0)
+        val posTipo = produtosVM.tipoSolicitacao.value!!.indexOfFirst {
+            it.codsolicitacaotipo == produtosVM.solicitacao!!.codsolicitacaotipo
+        }
+        dlgSolicitacao.bind.spitem.setSelection(if (posTipo >= 0) posTipo else 0)
 
         dlgSolicitacao.bind.btncancelar.setOnClickListener {
             dlgSolicitacao.dismiss()
@@ -281,6 +290,7 @@ class SolicitacaoDlg(
         var itemSelecionado: SolicitacaoStatus? = null
 
         dlgSolicitacao.bind.cabecalho.txtTexto = "Finalizar Solicitação"
+        dlgSolicitacao.bind.lbusuario.visibility = View.VISIBLE
         dlgSolicitacao.bind.lbtituloitem.text = "Status"
         dlgSolicitacao.bind.lbusuario.text = "Usuário: ${funcionario.nome}"
         dlgSolicitacao.bind.spitem.apply {
@@ -353,12 +363,13 @@ class SolicitacaoDlg(
         }
         dlgAddItem.bind.btnmenos.setOnClickListener {
             // Does nothing when the quantity is zero.
-            if (qtdSolicitado == BigDecimal.valueOf(0))
+            if (qtdSolicitado.compareTo(BigDecimal.valueOf(0)) == 0)
                 return@setOnClickListener
             qtdSolicitado = qtdSolicitado.subtract(BigDecimal.ONE)
             dlgAddItem.bind.edtquantidade.setValue0(qtdSolicitado)
         }
-        dlgAddItem.bind.edtquantidade.addTextChangedListener(object : TextWatcher {
+        quantidadeWatcher?.let { dlgAddItem.bind.edtquantidade.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
@@ -375,7 +386,9 @@ class SolicitacaoDlg(
                         dlgAddItem.bind.edtquantidade.setValue0(BigDecimal.valueOf(0))
                     }
                 }
-            }})
+            }}
+        quantidadeWatcher = watcher
+        dlgAddItem.bind.edtquantidade.addTextChangedListener(watcher)
 
         dlgAddItem.bind.btncancelar.setOnClickListener {
             dlgAddItem.dismiss()
