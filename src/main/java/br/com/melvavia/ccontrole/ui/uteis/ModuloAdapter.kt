@@ -2,6 +2,7 @@ package br.com.melvavia.ccontrole.ui.uteis
 
 import android.content.Context
 import android.graphics.PorterDuff
+import android.util.TypedValue
 import android.view.View
 import androidx.core.content.ContextCompat
 import br.com.melvavia.ccontrole.R
@@ -13,6 +14,7 @@ import br.com.melvavia.ccontrole.model.modulo.Modulo
 class ModuloAdapter(private val context: Context) : BaseAdapter<Modulo, ItemModuloBinding>(ItemModuloBinding::class.java){
 
     private var clickListener : ((Modulo) -> Unit)? = null
+    private var tamanhoPadrao : Float? = null
     fun onClick(l: (Modulo) -> Unit) {
         clickListener = l
     }
@@ -22,12 +24,15 @@ class ModuloAdapter(private val context: Context) : BaseAdapter<Modulo, ItemModu
         bind.icone.setImageResource(item.img_src)
         item.cor?.let { cor ->
             bind.icone.setColorFilter(ContextCompat.getColor(context, cor), PorterDuff.Mode.SRC_IN)
-        }
+        } ?: bind.icone.clearColorFilter()
         bind.titulo.text = item.nome
         bind.titulo.setTextColor(item.cor?.let { ContextCompat.getColor(context, it) } ?: ContextCompat.getColor(context, R.color.light_blue))
 
+        val padrao = tamanhoPadrao ?: bind.titulo.textSize.also { tamanhoPadrao = it }
         if(item.tamanhoFonte != 20f){
             bind.titulo.textSize = item.tamanhoFonte
+        } else {
+            bind.titulo.setTextSize(TypedValue.COMPLEX_UNIT_PX, padrao)
         }
 
         with(ViewExt) {
