@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -34,9 +35,11 @@ fun ValidaTicketDlgSucesso(
     onDismiss: () -> Unit
 ) {
     val context = LocalContext.current
-    // This runs in the composable body, so the 300 passed to vibrar repeats on every
-    // recomposition, not only when the dialog first opens.
-    DeviceUteis.vibrar(context, 300)
+    // This runs in an effect, so the 300 passed to vibrar is used once when the dialog
+    // first opens, not on every recomposition.
+    LaunchedEffect(Unit) {
+        DeviceUteis.vibrar(context, 300)
+    }
     BaseDialog {
         // Tela de sucesso da validação do ticket
         Text(
@@ -88,9 +91,11 @@ fun ValidaTicketDlgJaUtilizado(
     onDismiss: () -> Unit
 ) {
     val context = LocalContext.current
-    // This runs in the composable body, so the vibration repeats on every recomposition of this
-    // dialog, as in the success dialog.
-    DeviceUteis.vibrar(context, 300)
+    // This runs in an effect, so the vibration happens once when this dialog opens, as in the
+    // success dialog.
+    LaunchedEffect(Unit) {
+        DeviceUteis.vibrar(context, 300)
+    }
     BaseDialog {
         Text(
             text = "Este ticket já foi utilizado.",
