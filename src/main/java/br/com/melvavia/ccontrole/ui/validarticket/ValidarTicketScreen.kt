@@ -66,7 +66,7 @@ fun ValidarTicketScreen(
             ) { result ->
                 when (result) {
                     is BarcodeResult.OnFailed -> {
-                        showScanner = false
+                        // A failed read leaves the scanner as it is, so scanning goes on.
                     }
                     BarcodeResult.OnCanceled -> {
                         // NÃO TRATAR
