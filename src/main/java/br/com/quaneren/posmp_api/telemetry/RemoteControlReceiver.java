@@ -67,7 +67,7 @@ public class RemoteControlReceiver extends BroadcastReceiver {
             View rootView = activity.findViewById(android.R.id.content);
             int eventType = intent.getIntExtra(EXTRA_EVENT, 0);
             final RemoteEventType[] values = RemoteEventType.values();
-            final RemoteEventType event = values[eventType];
+            final RemoteEventType event = (eventType >= 0 && eventType < values.length) ? values[eventType] : RemoteEventType.NONE;
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
