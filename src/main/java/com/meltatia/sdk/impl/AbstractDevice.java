@@ -238,10 +238,10 @@ public abstract class AbstractDevice implements Device {
 		// The listener runs on its own thread, so this returns without waiting for the callback.
 		// Because the method is synchronized on this, it is serialised with the present and absent
 		// variants.
-		HandleResultThread thread = new HandleResultThread(listener, result);
-		thread.start();
 		isWaiting = false;
 		isRun = false;
+		HandleResultThread thread = new HandleResultThread(listener, result);
+		thread.start();
 	}
 
 	protected synchronized void handlePresentResult(OperationListener listener,
@@ -439,7 +439,6 @@ public abstract class AbstractDevice implements Device {
 
 			Intent intent = new Intent(
 					Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
-			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			((Activity) context).startActivityForResult(intent, 1);
 		}
 	}
