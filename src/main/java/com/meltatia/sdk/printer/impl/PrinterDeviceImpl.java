@@ -134,8 +134,8 @@ public class PrinterDeviceImpl extends AbstractDevice implements PrinterDevice{
 		checkHtmlWorking();
 		checkNotOpened();
 
-		// If close() on the service throws RemoteException, unbinding is skipped and the -1 result
-		// is turned into an exception.
+		// If close() on the service throws RemoteException, the service is still unbound and the
+		// device marked closed, and the -1 result is turned into an exception.
 		if(currentID == 0){
 			int result = PrinterInterface.close();
 			if (result < 0) {
@@ -146,11 +146,12 @@ public class PrinterDeviceImpl extends AbstractDevice implements PrinterDevice{
 			int result = -1;
 			try {
 				result = apiAdapterService.close();
-
-				Context mAppContext = POSTerminalImpl.getAndoridContext();
-				mAppContext.unbindService(apiAdapterConn);
 			} catch (RemoteException e) {
 				Debug.debug(e.getMessage());
+			} finally {
+				Context mAppContext = POSTerminalImpl.getAndoridContext();
+				mAppContext.unbindService(apiAdapterConn);
+				isOpened = false;
 			}
 
 			if (result < 0) {
@@ -247,6 +248,9 @@ public class PrinterDeviceImpl extends AbstractDevice implements PrinterDevice{
 	    }
 	    
 	    mAppContext.bindService(serviceIntent, apiAdapterConn, Context.BIND_AUTO_CREATE);
+	    if(!isOpened) {
+	    	waitUntilNotifyOrTimeout(3000);
+	    }
 	    if(!isOpened) {
 			throw new DeviceException(-6, "bind PrintApiService failed,PrintApiService =" +apiAdapterService);
 		}
@@ -387,7 +391,7 @@ public class PrinterDeviceImpl extends AbstractDevice implements PrinterDevice{
 	/**
 	 * Only ids 0 and 1 write anything here; for ids 2 and 3 this is a no-op. Because of that, ids
 	 * 2 and 3 need their own driver calls wherever printData is used. For id 1, a RemoteException
-	 * is logged, not thrown.
+	 * is logged and rethrown as a DeviceException.
 	 */
 	private void printData(byte[] arryData)throws DeviceException{
 		Debug.debug("<<<<<printer printData");
@@ -409,6 +413,7 @@ public class PrinterDeviceImpl extends AbstractDevice implements PrinterDevice{
 				apiAdapterService.write(arryData, arryData.length);
 			} catch (RemoteException e) {
 				Debug.debug(e.getMessage());
+				throw new DeviceException("Write to printer service failed: " + e.getMessage());
 			}
 		}
 		Debug.debug("printer printData>>>>>");
@@ -673,7 +678,7 @@ public class PrinterDeviceImpl extends AbstractDevice implements PrinterDevice{
 				end();
 			}
 		}else if(currentID == 1){
-			printBitImageD3(bitmap);
+			printBitImageD3(autoAdjustBitmap(bitmap));
 		} else if(currentID == 2){
 			if(format != null){
 				setTextFormat(getDefaultParameters());
@@ -890,7 +895,7 @@ public class PrinterDeviceImpl extends AbstractDevice implements PrinterDevice{
     private byte[] getBytesByBitmap(Bitmap bit) {
         // The image is redrawn into ARGB_8888 so the copied buffer holds 4 bytes per pixel in R,
         // G, B, A order. A pixel prints black when alpha > 128 and any channel is < 128. Each
-        // output row is a fixed 72 bytes, most significant bit first. For example, x = 10 sets bit
+        // output row is the width rounded up to whole bytes, most significant bit first. For example, x = 10 sets bit
         // 0x20 in byte 1 of its row. Columns at or beyond INTERNAL_PRINTEER_WIDTH are dropped.
         int nWidth = bit.getWidth();
         int nHeight = bit.getHeight();
@@ -904,7 +909,8 @@ public class PrinterDeviceImpl extends AbstractDevice implements PrinterDevice{
         ByteBuffer b = ByteBuffer.wrap(pixelsTemp);
         bmTransparent.copyPixelsToBuffer(b);
         
-        byte[] data = new byte[72 * nHeight];
+        int rowBytes = (nWidth + 7) / 8;
+        byte[] data = new byte[rowBytes * nHeight];
         for (int y = 0; y < nHeight; y++) {
             for (int x = 0; x < nWidth && x < INTERNAL_PRINTEER_WIDTH; x++) {
             	int bytetest = (y * nWidth + x) * 4;
@@ -913,7 +919,7 @@ public class PrinterDeviceImpl extends AbstractDevice implements PrinterDevice{
             	int pixel_b = pixelsTemp[bytetest + 2] & 0xff;
             	int pixel_a = pixelsTemp[bytetest + 3] & 0xff;
                 if (pixel_a > 128 && (pixel_r < 128 || pixel_g < 128 || pixel_b < 128)) {
-                	int index = y * 72 + x / 8;
+                	int index = y * rowBytes + x / 8;
                 	data[index] |= (0x80 >> (x - x /8 * 8));
                 }
             }
@@ -999,6 +1005,7 @@ public class PrinterDeviceImpl extends AbstractDevice implements PrinterDevice{
 
 		} else {
 			begin();
+			try {
 
 			if(format != null){
 				setTextFormat(getDefaultParameters());
@@ -1025,7 +1032,9 @@ public class PrinterDeviceImpl extends AbstractDevice implements PrinterDevice{
 			}
 			Log.d("DEBUG", "barcode cmd:"+StringUtility.ByteArrayToString(data, data.length));
 			printData(data);
-			end();
+			} finally {
+				end();
+			}
 		}
 
 		Debug.debug("printer printBarcode>>>>>");
@@ -1472,6 +1481,9 @@ public class PrinterDeviceImpl extends AbstractDevice implements PrinterDevice{
 							});
 						} catch (Exception e) {
 							Debug.debug(e.getMessage());
+							synchronized(syncPrintHtmlLock){
+								syncPrintHtmlLock.notifyAll();
+							}
 						}
 					}
 				});
@@ -1511,7 +1523,7 @@ public class PrinterDeviceImpl extends AbstractDevice implements PrinterDevice{
 					@Override
 					public void run() {
 						try {
-							printHTML(context.getApplicationContext(),html,new PrinterHtmlListener(){
+							convertHTML2image(context.getApplicationContext(),html,new PrinterHtmlListener(){
 
 								@Override
 								public void onGet(final Bitmap btp, int code) {
@@ -1681,6 +1693,7 @@ public class PrinterDeviceImpl extends AbstractDevice implements PrinterDevice{
 		try {
 			PDFBoxResourceLoader.init(POSTerminalImpl.getAndoridContext().getApplicationContext());
 			PDDocument document = PDDocument.load(is);
+			try {
     		PDFRenderer renderer = new PDFRenderer(document);
 			int pageCount = document.getNumberOfPages();
 			Debug.debug("printPDF getNumberOfPages = " + pageCount);
@@ -1688,6 +1701,9 @@ public class PrinterDeviceImpl extends AbstractDevice implements PrinterDevice{
 			if(pageNumber == -31415926) { // print all
 				for (int i = 0; i < pageCount; i++) {
 					Bitmap bitmap = createTargetPDFBitmap(renderer, i);
+					if (bitmap == null) {
+						throw new DeviceException("Render PDF page failed, page=" + (i + 1));
+					}
 					Bitmap resizeBitmap = resize(bitmap);
 					printBitmap(resizeBitmap);
 				}
@@ -1697,13 +1713,19 @@ public class PrinterDeviceImpl extends AbstractDevice implements PrinterDevice{
 				throw new DeviceException(-7, "Please check param: pageNumber=" + pageNumber);
 				}
 				Bitmap bitmap = createTargetPDFBitmap(renderer, pageNumber - 1);
+				if (bitmap == null) {
+					throw new DeviceException("Render PDF page failed, page=" + pageNumber);
+				}
 				Bitmap resizeBitmap = resize(bitmap);
 				printBitmap(resizeBitmap);
 			}
 
-			document.close();
+			} finally {
+				document.close();
+			}
 		} catch (IOException e) {
 			Debug.debug(e.getMessage());
+			throw new DeviceException("printPDF failed: " + e.getMessage());
 		}
 		Debug.debug("printer printPDF>>>>>");
 	}
