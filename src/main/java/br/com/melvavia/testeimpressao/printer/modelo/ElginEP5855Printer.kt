@@ -105,7 +105,7 @@ class ElginEP5855Printer(
 
     /**
      * Only status 5 or 6 allows printing. 7 reports PapelAusente, and any other value reports
-     * ErroDesconhecido with an empty message.
+     * ErroDesconhecido with its current message.
      */
     private fun statusPrinter(): Boolean {
         var status = false
@@ -118,7 +118,7 @@ class ElginEP5855Printer(
             5,6 -> {
                 status = true
             }
-            else -> erroDesconhecido("")
+            else -> erroDesconhecido(null)
         }
         return status
     }
