@@ -89,9 +89,10 @@ object BitmapHelper {
         // PdfRenderer needs a seekable file descriptor, so the bytes are written to a temp file
         // first.
         val tempFile = File.createTempFile("temp_pdf", ".pdf")
+        val bitmap = try {
         FileOutputStream(tempFile).use { it.write(pdfBytes)}
 
-        val bitmap = ParcelFileDescriptor.open(tempFile, ParcelFileDescriptor.MODE_READ_ONLY).use { fileDescriptor ->
+        ParcelFileDescriptor.open(tempFile, ParcelFileDescriptor.MODE_READ_ONLY).use { fileDescriptor ->
             PdfRenderer(fileDescriptor).use { renderer ->
                 val page = renderer.openPage(0)
 
@@ -109,7 +110,9 @@ object BitmapHelper {
                 bitmap
             }
         }
+        } finally {
         tempFile.delete()
+        }
 
         return bitmap.toScaledBitmap(600)
     }
