@@ -41,9 +41,7 @@ class BottomSheetManager<T : ViewBinding>(
      * Erros de reflexão ao inflar o binding são capturados e registrados.
      */
     private fun createBottomSheet() {
-        // If inflation fails here, the error is only printed, and bind and the dialog stay
-        // uninitialized, so any later call or bind access throws
-        // UninitializedPropertyAccessException.
+        // If inflation fails here, the error is printed and rethrown, so construction fails.
         try {
             // Usa a classe T para inflar o layout e configurar o BottomSheetDialog
             bind = with(BindingExt) { bindingClass.inflate(LayoutInflater.from(context)) }
@@ -61,12 +59,16 @@ class BottomSheetManager<T : ViewBinding>(
             }
         } catch (e: NoSuchMethodException) {
             e.printStackTrace()
+            throw e
         } catch (e: IllegalAccessException) {
             e.printStackTrace()
+            throw e
         } catch (e: InvocationTargetException) {
             e.printStackTrace()
+            throw e
         } catch (e: InstantiationException) {
             e.printStackTrace()
+            throw e
         }
     }
 

@@ -20,8 +20,7 @@ class DialogManager<T : ViewBinding>(private val context: Context, private val b
     private var onShowListener: (() -> Unit)? = null
 
     init {
-        // If inflation fails, the error is only printed, and bind and dlg stay unset. Any later
-        // call then throws UninitializedPropertyAccessException.
+        // If inflation fails, the error is printed and rethrown, so construction fails.
         createDialog()
     }
 
@@ -37,12 +36,16 @@ class DialogManager<T : ViewBinding>(private val context: Context, private val b
 
         } catch (e: NoSuchMethodException) {
             e.printStackTrace()
+            throw e
         } catch (e: IllegalAccessException) {
             e.printStackTrace()
+            throw e
         } catch (e: InvocationTargetException) {
             e.printStackTrace()
+            throw e
         } catch (e: InstantiationException) {
             e.printStackTrace()
+            throw e
         }
 
     }
