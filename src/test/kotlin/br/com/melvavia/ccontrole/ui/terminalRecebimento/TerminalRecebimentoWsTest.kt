@@ -21,9 +21,15 @@ import br.com.melvavia.ccontrole.pos.PosTransacao
 import br.com.melvavia.ccontrole.ui.login.LoginViewModel
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
+import java.net.SocketTimeoutException
 import java.nio.file.Files
 import java.nio.file.Path
+import java.security.MessageDigest
 import java.time.Duration
+import java.util.Base64
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -35,6 +41,7 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -113,6 +120,40 @@ class TerminalRecebimentoWsTest {
         } finally {
             terminal?.close(1000, null)
             servidor.stop(0)
+        }
+    }
+
+    /** The server ends the session with a normal close frame: the app's next connect opens a new session. */
+    @Test
+    fun reconectaDepoisQueOServidorFechaASessao() {
+        ipServidor = "localhost"
+        cnpj = StandIn.CNPJ
+        imei = StandIn.IMEI_PDV
+        ServerSocket(8084, 50, InetAddress.getLoopbackAddress()).use { servidor ->
+            servidor.soTimeout = 5_000
+            WebSocketManager.connect()
+            servidor.accept().use { sessao ->
+                val entrada = sessao.getInputStream()
+                val cabecalho = StringBuilder()
+                while (!cabecalho.endsWith("\r\n\r\n")) cabecalho.append(Char(entrada.read()))
+                val chave = Regex("Sec-WebSocket-Key: (\\S+)", RegexOption.IGNORE_CASE).find(cabecalho)!!.groupValues[1]
+                val aceite = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1")
+                    .digest((chave + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").toByteArray()))
+                sessao.getOutputStream().write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\n" +
+                    "Connection: Upgrade\r\nSec-WebSocket-Accept: $aceite\r\n\r\n").toByteArray() +
+                    byteArrayOf(0x88.toByte(), 2, 0x03, 0xE8.toByte())) // close, code 1000
+
+                // The old session's socket stays open meanwhile, as a server waiting for the answering close.
+                servidor.soTimeout = 100
+                var nova: Socket? = null
+                val limite = System.currentTimeMillis() + 5_000
+                while (nova == null && System.currentTimeMillis() < limite) {
+                    WebSocketManager.connect()
+                    nova = try { servidor.accept() } catch (e: SocketTimeoutException) { null }
+                }
+                assertNotNull(nova)
+                nova?.close()
+            }
         }
     }
 }
