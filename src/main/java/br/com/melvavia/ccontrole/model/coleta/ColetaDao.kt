@@ -88,7 +88,7 @@ interface ColetaDao : BaseDao<Coleta> {
                 WHERE cnpj_emitente = '$cnpj'
                 AND datahorainicio BETWEEN '${periodo.dataInicial.time}' AND '${periodo.dataFinal.time}'
                 and tipo in ('','Contagem')
-                ORDER BY datetime(datahorainicio) DESC
+                ORDER BY datahorainicio DESC
                 """.trimIndent()
         .let { executeSQLList(SimpleSQLiteQuery(it)) }
 
