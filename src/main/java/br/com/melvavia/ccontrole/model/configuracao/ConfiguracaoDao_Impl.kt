@@ -193,7 +193,7 @@ public class ConfiguracaoDao_Impl(
     super@ConfiguracaoDao_Impl.getAll(tabela)
   }
 
-  public override fun get(cnpj_emitente: String): Configuracao = performBlocking(__db, true, false) { _connection ->
+  public override fun get(cnpj_emitente: String): Configuracao? = performBlocking(__db, true, false) { _connection ->
     val _sql: String = "select * from configuracao where cnpj_emitente=? limit 1"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
@@ -225,7 +225,7 @@ public class ConfiguracaoDao_Impl(
       val _columnIndexOfNomecampo1: Int = getColumnIndexOrThrow(_stmt, "nomecampo1")
       val _columnIndexOfNomecampo2: Int = getColumnIndexOrThrow(_stmt, "nomecampo2")
       val _columnIndexOfPdvutilizadescontocodbarras: Int = getColumnIndexOrThrow(_stmt, "pdvutilizadescontocodbarras")
-      val _result: Configuracao
+      val _result: Configuracao?
       if (_stmt.step()) {
         val _tmpCnpj_emitente: String
         _tmpCnpj_emitente = _stmt.getText(_columnIndexOfCnpjEmitente)
@@ -330,7 +330,7 @@ public class ConfiguracaoDao_Impl(
         _result =
             Configuracao(_tmpCnpj_emitente,_tmpCancelamentotablet,_tmpUtilizarlocalizacaorestaurante,_tmpLocalizacaoobrigatoria,_tmpLimitelocalizacao,_tmpPerguntaenviaproducao,_tmpPermitegarcomalterarmesa,_tmpTaxaentrega,_tmpTipomesa,_tmpInformaqtdpessoasmesa,_tmpFechamentoautomaticobalcao,_tmpExibirestoquedispositivo,_tmpClienteporvendedor,_tmpAlterarprecoprodutodispositivo,_tmpUtilizarvalormaxdescontoporvendedorapppedido,_tmpUltilizarestoquenegativodispositovos,_tmpAbremesarapida,_tmpRestcancelarmesacomsenha,_tmpMotivocancelamentoobrigatorio,_tmpEstoquenegativo,_tmpUtilizarbaixaestoquerestaurante,_tmpUtilizarcampo1,_tmpUtilizarcampo2,_tmpNomecampo1,_tmpNomecampo2,_tmpPdvutilizadescontocodbarras)
       } else {
-        error("The query result was empty, but expected a single row to return a NON-NULL object of type 'br.com.melvavia.ccontrole.model.configuracao.Configuracao'.")
+        _result = null
       }
       _result
     } finally {
