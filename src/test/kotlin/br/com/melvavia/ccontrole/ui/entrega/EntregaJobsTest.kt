@@ -67,6 +67,16 @@ class EntregaJobsTest : StandInJobs() {
     }
 
     @Test
+    fun listaOsPedidosDoTipoOffline() {
+        val vm = koin<EntregaViewModel>()
+        offLine = true
+        val criada = vm.novoBalcao()
+        vm.entregas.value = null
+        vm.listaEntregas()
+        assertEquals(listOf(criada.codpedidoapp), esperaPor(vm) { vm.entregas.value }.map { it.codpedidoapp })
+    }
+
+    @Test
     fun filtraAListaPeloEntregador() {
         val vm = koin<EntregaViewModel>()
         val com = vm.novoBalcao()
