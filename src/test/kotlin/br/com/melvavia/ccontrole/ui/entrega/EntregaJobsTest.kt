@@ -118,6 +118,7 @@ class EntregaJobsTest : StandInJobs() {
         var fechada: Entrega? = null
         vm.salvar { _, e -> fechada = e }
         assertEquals("Fechada", esperaPor(vm) { fechada }.status)
+        assertTrue(!fechada!!.estaAberta())
     }
 
     @Test
