@@ -162,6 +162,8 @@ class SincronismoTempoRealService(
 
         try {
             sincronizarRepository.sincronizarProdutoQuantidadeInativo()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("SincTempoReal", "Falha ao sincronizar quantidade/inativo dos produtos", e)
         }
