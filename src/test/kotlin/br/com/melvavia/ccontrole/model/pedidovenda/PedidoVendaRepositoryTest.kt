@@ -62,13 +62,14 @@ class PedidoVendaRepositoryTest {
             val db: CControleDB = Retaguarda.get()
             val repositorio: PedidoVendaRepository = Retaguarda.get()
             offLine = true
-            val ids = (1..2).map {
+            val ids = (1..3).map {
                 val novo = PedidoVenda(cnpj_emitente = cnpj, codcliente = 1, codvendedor = 1)
                 val pedido = (Retaguarda.ultimo(repositorio.salvarNovoPedido(novo)) as Resource.Success).data!!
                 assertTrue(Retaguarda.ultimo(repositorio.salvaProduto(pedido, item(pedido.idapp, 3, "2"))) is Resource.Success)
                 pedido.idapp
-            }
+            }.toMutableList()
             offLine = false
+            val naoExportado = ids.removeAt(2)
 
             assertTrue(Retaguarda.ultimo(repositorio.exportaPedido(ids)) is Resource.Success)
             val exportados = ids.map { db.pedidoVendaDao.get(it.toLong()) }
@@ -77,6 +78,8 @@ class PedidoVendaRepositoryTest {
 
             assertTrue(Retaguarda.ultimo(repositorio.verificarStatusPedido(ArrayList(ids))) is Resource.Success)
             assertEquals(listOf("DISPONIVEL", "DISPONIVEL"), ids.map { db.pedidoVendaDao.get(it.toLong()).estado })
+            // An order the server does not know, checked after ones it does, ends the check with its error.
+            assertTrue(Retaguarda.ultimo(repositorio.verificarStatusPedido(ArrayList(ids + naoExportado))) is Resource.Error)
         } finally {
             servidor.stop(0)
         }
