@@ -97,6 +97,11 @@ class PesquisaProdutoPedidoTest {
         assertPrecos("5.2", "4.9", "5", pesquisa(cfg) { tipopreco = "Personalizada"; codtabelapreco = 1 })
         assertPrecos("5.2", "4.9", "5", pesquisa(cfg, codVendedor = 2) { tipopreco = "Vendedor" })
         assertPrecos("6", "5", "7", pesquisa(cfg, codVendedor = 3) { tipopreco = "Vendedor" })
+        // A row with codvendedor 0 is the table of every vendedor without a row of his own.
+        db.tabelaPrecoVendedorDao.insert(TabelaPrecoVendedor().apply {
+            cnpj_emitente = cnpj; codtabelaprecovendedor = 2; codvendedor = 0; codtabelapreco = 1
+        })
+        assertPrecos("5.2", "4.9", "5", pesquisa(cfg, codVendedor = 3) { tipopreco = "Vendedor" })
         assertPrecos("5.2", "4.9", "5", pesquisa(cfg) { tipopreco = "Região"; regiao = "Centro" })
         assertPrecos("5", "6", "7", pesquisa(cfg) { tipopreco = "Novo" })
         assertPrecos("7", "5", "6", pesquisa(cfg) { tipopreco = "Promocional" })
