@@ -59,6 +59,7 @@ class DlgColetaAddItemLeitor(
     }
 
     private fun subtrai() {
+        quantidade = dlgAddItem.bind.edtQuantidade.getValue0()
         // Removing more than is already stored is refused; removing exactly the stored amount is
         // allowed and leaves zero.
         if (quantidade > coletado!!.quantidade) {
