@@ -67,10 +67,10 @@ class DlgColetaAddItemLeitor(
             return
         }
 
-        // The item's quantity is changed before saving, so if salvaItem reports failure the item
-        // in memory still holds the new amount.
+        // The item's quantity is changed before saving and put back if salvaItem reports failure.
+        val anterior = coletado!!.quantidade
         coletado?.quantidade = coletado?.quantidade!!.subtract(quantidade)
-        salvarItem()
+        salvarItem(anterior)
     }
 
     private fun adiciona() {
@@ -82,18 +82,22 @@ class DlgColetaAddItemLeitor(
             return
         }
 
+        val anterior = coletado!!.quantidade
         coletado?.quantidade = coletado?.quantidade?.add(quantidade)!!
-        salvarItem()
+        salvarItem(anterior)
     }
 
 
-    private fun salvarItem() {
-        coletaVM.salvaItem(coletado!!) { ok, item ->
+    private fun salvarItem(anterior: BigDecimal) {
+        val item = coletado!!
+        coletaVM.salvaItem(item) { ok, _ ->
             if (ok) {
                 // Only on success is the item cleared, which resets the dialog so the next code
                 // can be entered.
                 coletado = null
                 exibeItem()
+            } else {
+                item.quantidade = anterior
             }
         }
     }
