@@ -99,6 +99,7 @@ class ColetaAddItemLeitorFragment : BaseFragment<FragmentColetaAddItemLeitorBind
                 coletaVM.erro.value = "Quantidade superior a coletada anteriormente"
                 return
             } else {
+                quantidadeAntesDeSalvar = coletaVM.coletado!!.quantidade
                 coletaVM.coletado!!.quantidade =
                     coletaVM.coletado!!.quantidade.subtract(this@ColetaAddItemLeitorFragment.quantidade)
                 salvarItem()
