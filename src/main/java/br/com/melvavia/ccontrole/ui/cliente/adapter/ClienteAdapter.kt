@@ -51,9 +51,8 @@ class ClienteAdapter(val emitente: Emitente, val funcionario: Funcionario) :
         bind.lbRota.isVisible = item.nomerota != ""
         bind.lbRota.text = "Rota\n${item.nomerota}"
         var endereco = "Sem logradouro cadastrado"
-        // logradouro is checked untrimmed, so a whitespace-only value replaces the placeholder
-        // with "". For example, "Rua A", "12" and "Fundos" give "Rua A, Nº 12 - Fundos".
-        if (item.logradouro != "") {
+        // For example, "Rua A", "12" and "Fundos" give "Rua A, Nº 12 - Fundos".
+        if (item.logradouro.trim() != "") {
             endereco = item.logradouro.trim()
         }
         if (item.numero.trim() != "") {
