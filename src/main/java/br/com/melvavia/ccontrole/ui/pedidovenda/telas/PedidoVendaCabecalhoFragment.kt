@@ -235,7 +235,7 @@ class PedidoVendaCabecalhoFragment :
 
             // E.g. "Rua A", numero "10", complemento "Fundos" gives "Rua A, Nº 10 - Fundos".
             val endereco = StringBuilder(
-                    if (pedidoVM.cliente.logradouro != "")
+                    if (pedidoVM.cliente.logradouro.trim() != "")
                         pedidoVM.cliente.logradouro.trim()
                     else "Sem logradouro cadastrado"
             )
