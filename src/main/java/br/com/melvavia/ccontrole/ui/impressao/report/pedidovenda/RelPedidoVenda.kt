@@ -253,10 +253,10 @@ class RelPedidoVenda(private val context: Context) {
             if (labelCnpjTelefone.joinToString("\n").trim() != "") View.VISIBLE else View.GONE
 
         rel.bind.lbCidade.text = pedido.cliente.nomecidade + " - " + pedido.cliente.uf
-        // The fallback text is used only when the street is exactly empty; a street of only spaces
-        // becomes "". For example, "Rua A", "10" and "Sala 2" give "Rua A, Nº 10 - Sala 2".
+        // The fallback text is used when the street is empty or only spaces. For example, "Rua A",
+        // "10" and "Sala 2" give "Rua A, Nº 10 - Sala 2".
         var labelEnderecoCliente =
-            if (pedido.cliente.logradouro != "") pedido.cliente.logradouro.trim() else "Sem logradouro cadastrado"
+            if (pedido.cliente.logradouro.trim() != "") pedido.cliente.logradouro.trim() else "Sem logradouro cadastrado"
         if (pedido.cliente.numero.trim() != "") {
             labelEnderecoCliente += ", Nº ${pedido.cliente.numero.trim()}"
         }
