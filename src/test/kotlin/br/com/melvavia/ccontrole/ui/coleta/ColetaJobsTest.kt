@@ -183,6 +183,10 @@ class ColetaJobsTest {
             fun toca(vararg teclas: Int) = teclas.forEach { tela.findViewById<View>(it).performClick() }
             fun texto(id: Int) = tela.findViewById<TextView>(id).text.toString()
 
+            // At the keypad's limit of 14 digits, Apagar still corrects the code.
+            toca(*IntArray(14) { R.id.btn7 }, R.id.btnapagar)
+            assertEquals("7".repeat(13), texto(R.id.edtCodigo))
+            toca(R.id.btnLimpar)
             toca(R.id.btn3, R.id.btn0, R.id.btnapagar)
             assertEquals("3", texto(R.id.edtCodigo))
             toca(R.id.btnPesquisa)
