@@ -7,6 +7,8 @@ import br.com.melvavia.ccontrole.base.PesqClienteEntrega
 import br.com.melvavia.ccontrole.base.PesqProduto
 import br.com.melvavia.ccontrole.base.TipoEntrega
 import br.com.melvavia.ccontrole.base.activityViewModel
+import br.com.melvavia.ccontrole.base.configuracao
+import br.com.melvavia.ccontrole.base.convertToCurrency
 import br.com.melvavia.ccontrole.base.offLine
 import br.com.melvavia.ccontrole.componentes.currencyedit.CurrencyEdit
 import br.com.melvavia.ccontrole.model.cliente.Cliente
@@ -221,5 +223,21 @@ class EntregaJobsTest : StandInJobs() {
         valor.setText("3000")
         assertEquals("Valor restante igual a 0 nao e possível continuar", mensagemApos { salvar.performClick() })
         assertEquals(1, vm.entrega.pagamentos.size)
+    }
+
+    /** A delivery's closing screen shows as its total the products plus the delivery fee of the settings. */
+    @Test
+    fun fechamentoDaEntregaSomaATaxa() {
+        configuracao = configuracao.apply { taxaentrega = BigDecimal("5.00") }
+        EntregaActivity.tipo = TipoEntrega.Entrega
+        val tela = Robolectric.buildActivity(EntregaActivity::class.java).setup().get()
+        val vm = tela.activityViewModel<EntregaViewModel>().value
+        var criada: Boolean? = null
+        vm.nova { criada = it }
+        esperaPor(vm) { criada }
+        vm.lancaItem(1, "32.00")
+        Navigation.findNavController(tela, R.id.fragmentContainerView).navigate(R.id.entregaFechamentoFragment)
+        val total = esperaPor(null) { tela.findViewById<android.widget.TextView>(R.id.edttotal) }
+        assertEquals(convertToCurrency(BigDecimal("37.00")), total.text.toString())
     }
 }
