@@ -70,6 +70,7 @@ class RelPVProduto : BaseAdapter<ProdutoPedidoVenda, ImpPedidoVendaProdutoBindin
         bind.lbTroca.setText(item.outros.convertToDecimal())
         bind.lbBonifcacao.setText(item.qtdbonificacao.convertToDecimal())
         bind.lbUnitario.setText(item.valorunitario.convertToCurrency())
+        bind.lbUnitario.visibility = VISIBLE
 
         if (exibeTotal) {
             bind.lbTotal.visibility = VISIBLE
