@@ -83,8 +83,8 @@ class ListaMesaFragment :
                 }
             })
         }
-        // Loads the staff list that the admin password dialog reads. Entering a table with a
-        // password uses it with !! and throws if it has not arrived yet.
+        // Loads the staff list that the admin password dialog reads. Both password paths ask for
+        // it again, instead of opening the dialog, if it has not arrived yet.
         mesaVM.getFuncionariosRestaurante()//---pega lista de funcionarios do restaurante-----
         mesaVM.lista("")// lista mesas
         observeMesas()
@@ -341,7 +341,12 @@ class ListaMesaFragment :
     }
 
     private fun senhaEntrarMesa(acaomesa: AcaoMesa) {
-        senhaAdmDlg.show(mesaVM.funcionarioList.value!!) { ok, _, codvendedor ->
+        val funcionarios = mesaVM.funcionarioList.value
+        if (funcionarios == null) {
+            mesaVM.getFuncionariosRestaurante()
+            return
+        }
+        senhaAdmDlg.show(funcionarios) { ok, _, codvendedor ->
             if (ok) {
                 observeAcaoMesa()
                 mesaVM.entra(acaomesa.mesa!!.codmesa, codvendedor!!)
