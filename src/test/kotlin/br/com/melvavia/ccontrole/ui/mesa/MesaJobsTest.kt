@@ -9,13 +9,16 @@ import br.com.melvavia.ccontrole.R
 import br.com.melvavia.ccontrole.StandIn
 import br.com.melvavia.ccontrole.StandIn.mensagemApos
 import br.com.melvavia.ccontrole.base.activityViewModel
+import br.com.melvavia.ccontrole.base.configuracao2
 import br.com.melvavia.ccontrole.base.convertToCurrency
 import br.com.melvavia.ccontrole.componentes.currencyedit.CurrencyEdit
 import br.com.melvavia.ccontrole.extensoes.ClickGuard
+import br.com.melvavia.ccontrole.model.configuracao2.Configuracao2
 import br.com.melvavia.ccontrole.model.mesa.AcaoMesa
 import br.com.melvavia.ccontrole.model.pagamentoparcial.PagamentoParcial
 import br.com.melvavia.ccontrole.model.pedido.ProdutoPedido
 import br.com.melvavia.ccontrole.model.produto.Acrescimo
+import br.com.melvavia.ccontrole.model.produto.Produto
 import br.com.melvavia.ccontrole.ui.StandInJobs
 import br.com.melvavia.ccontrole.ui.produto.AcrescimoAdapter
 import br.com.melvavia.ccontrole.ui.uteis.DlgSenhaAdm
@@ -225,6 +228,33 @@ class MesaJobsTest : StandInJobs() {
         vm.getAcrescimo { _, lista -> acrescimos = lista }
         val adapter = AcrescimoAdapter().apply { carrega(esperaPor(vm) { acrescimos }, emptyList()) }
         assertTrue(adapter.lista.isNotEmpty() && adapter.getSelecionado().isEmpty())
+    }
+
+    /** AddProdutoMesaFragment with the item total editable: an extra chosen, then 30,00 typed as the total is the item's total. */
+    @Test
+    fun totalDigitadoComAcrescimo() {
+        configuracao2 = Configuracao2().apply { restaurantealteratotalmobile = true }
+        val tela = Robolectric.buildActivity(MesaActivity::class.java).setup().get()
+        val vm = tela.activityViewModel<MesaViewModel>().value
+        vm.abreMesa3()
+        vm.produto = Produto(codproduto = 1, descricao = "X-Burger", preco = BigDecimal("22.50"), ofereceracrescimo = true)
+        Navigation.findNavController(tela, R.id.fragmentContainerView).apply {
+            navigate(R.id.action_entrarMesa)
+            navigate(R.id.action_add_produto_mesa)
+        }
+        fun toca(botao: View) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            botao.performClick()
+        }
+        toca(esperaPor(null) { tela.findViewById<View>(R.id.btnaddacrescimo) })
+        val extras = esperaPor(vm) { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.listaacrescimo)?.takeIf { it.adapter?.itemCount != 0 } }
+        extras.measure(0, 0)
+        extras.layout(0, 0, 1080, 4000)
+        extras.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnmais).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirmar).performClick()
+        tela.findViewById<CurrencyEdit>(R.id.edtTotalItem).apply { requestFocus(); setText("3000") }
+        toca(tela.findViewById(R.id.btnSalvar))
+        assertEquals(0, BigDecimal("30.00").compareTo(esperaPor(vm) { vm.lancados.singleOrNull() }.valortotal))
     }
 
     /** M16: in the table's preview the unsent items show no "CANCELADO". */
