@@ -265,7 +265,8 @@ class PedidoVendaPesquisaProdutoFragment :
         bind.listaMarca.adapter = marcaAdapter
         marcaAdapter.onClick { selecionarMarca(it) }
 
-        pedidoVM.marcaList.observe(requireActivity()) { listaMarca ->
+        pedidoVM.marcaList.removeObservers(viewLifecycleOwner)
+        pedidoVM.marcaList.observe(viewLifecycleOwner) { listaMarca ->
             bind.listaMarca.visibility = if (listaMarca.isNullOrEmpty()) View.GONE else View.VISIBLE
             marcaAdapter.update(listaMarca ?: mutableListOf())
         }
