@@ -182,6 +182,35 @@ class PedidoVendaJobsTest {
         }
     }
 
+    /**
+     * An order of the default customer with no items yet: its DF-e screen offers the customer button, and a discount
+     * amount typed on its closing screen leaves no discount.
+     */
+    @Test
+    fun pedidoSemItensDoClientePadrao() {
+        val servidor = Retaguarda.inicia()
+        try {
+            Retaguarda.login()
+            val tela = Robolectric.buildActivity(PedidoVendaActivity::class.java).setup().get()
+            val vm by tela.activityViewModel<PedidoVendaViewModel>()
+            vm.pedido = PedidoVenda(
+                cnpj_emitente = emitente.cnpjcpf, codcliente = 1, codvendedor = funcionario.codvendedor, usuario_id = funcionario.usuario_id,
+                datapedido = Date(), tipo = "P", status = "A", estado = "DISPONIVEL"
+            )
+            val navegacao = tela.findNavController(R.id.fragmentContainerView)
+            navegacao.navigate(R.id.pedidoVendaGerarDFEFragment)
+            Retaguarda.espera { tela.findViewById<View>(R.id.btnSelecionaCliente) != null }
+            assertTrue(tela.findViewById<View>(R.id.btnSelecionaCliente).isVisible)
+
+            navegacao.navigate(R.id.pedidoVendaFechamentoFragment)
+            Retaguarda.espera { tela.findViewById<View>(R.id.edtDescValor) != null }
+            tela.findViewById<CurrencyEdit>(R.id.edtDescValor).apply { requestFocus(); setText("500") }
+            assertEquals(0, vm.pedido.desconto.signum())
+        } finally {
+            servidor.stop(0)
+        }
+    }
+
     /** O2/O8: an order finalized from the list's Alterar brings back the list, whose balance is then updated from the server. */
     @Test
     fun listaVoltaDepoisDoPedidoFinalizado() {
