@@ -1541,6 +1541,9 @@ public class PrinterDeviceImpl extends AbstractDevice implements PrinterDevice{
 							});
 						} catch (Exception e) {
 							Debug.debug(e.getMessage());
+							synchronized(syncPrintHtmlLock){
+								syncPrintHtmlLock.notifyAll();
+							}
 						}
 					}
 				});
@@ -1592,6 +1595,9 @@ public class PrinterDeviceImpl extends AbstractDevice implements PrinterDevice{
 							});
 						} catch (Exception e) {
 							Debug.debug(e.getMessage());
+							synchronized(syncPrintHtmlLock){
+								syncPrintHtmlLock.notifyAll();
+							}
 						}
 					}
 				});
@@ -1625,7 +1631,7 @@ public class PrinterDeviceImpl extends AbstractDevice implements PrinterDevice{
 					@Override
 					public void run() {
 						try {
-							printHTML(POSTerminalImpl.getAndoridContext(),html,new PrinterHtmlListener(){
+							convertHTML2image(POSTerminalImpl.getAndoridContext(),html,new PrinterHtmlListener(){
 
 								@Override
 								public void onGet(final Bitmap btp, int code) {
@@ -1643,6 +1649,9 @@ public class PrinterDeviceImpl extends AbstractDevice implements PrinterDevice{
 							});
 						} catch (Exception e) {
 							Debug.debug(e.getMessage());
+							synchronized(syncPrintHtmlLock){
+								syncPrintHtmlLock.notifyAll();
+							}
 						}
 					}
 				});
