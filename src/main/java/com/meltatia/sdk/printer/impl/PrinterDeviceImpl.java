@@ -1363,9 +1363,12 @@ public class PrinterDeviceImpl extends AbstractDevice implements PrinterDevice{
 			return ;
 		}
 		begin();
+		try {
 		byte[] data = PrinterCommand.getCmdClear();
 		printData(data);
-		end();
+		} finally {
+			end();
+		}
 		
 	}
 
