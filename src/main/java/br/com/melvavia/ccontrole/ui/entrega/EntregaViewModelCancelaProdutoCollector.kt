@@ -15,10 +15,8 @@ class EntregaViewModelCancelaProdutoCollector<T>(
     override suspend fun emit(value: Resource<T>) {
         when (value) {
             is Resource.Success -> {
-                // The cast result is unused, and the cast throws if data is null or not a Boolean.
-                // The callback always gets true, even when data is false.
-                value.data as Boolean
-                callback(true)
+                // The cast throws if data is null or not a Boolean; the callback gets that Boolean.
+                callback(value.data as Boolean)
             }
 
             is Resource.Error -> {

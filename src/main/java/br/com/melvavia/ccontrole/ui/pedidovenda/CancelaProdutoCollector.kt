@@ -5,7 +5,7 @@ import br.com.melvavia.ccontrole.base.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Routes Resource states to the shared model; on Success the callback is invoked with true.
+ * Routes Resource states to the shared model; on Success the callback gets the Boolean it carries.
  */
 class CancelaProdutoCollector<T>(
     private val model: BaseViewModel,
@@ -18,7 +18,7 @@ class CancelaProdutoCollector<T>(
         when (value) {
             is Resource.Success -> {
                 val cancela = value.data as Boolean
-                callback(true)
+                callback(cancela)
             }
 
             is Resource.Error -> {
