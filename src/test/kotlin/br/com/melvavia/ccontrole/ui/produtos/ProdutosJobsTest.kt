@@ -163,6 +163,35 @@ class ProdutosJobsTest {
         assertTrue(tela.isFinishing)
     }
 
+    /** Alterar of an open request of the second type, confirmed as it opens, keeps that type. */
+    @Test
+    fun alterarMantemOTipoDaSolicitacao() {
+        vm.getTipoEStatusSolicitacao()
+        Retaguarda.espera { vm.tipoSolicitacao.value != null }
+        val tipo = vm.tipoSolicitacao.value!![1]
+        assertTrue(StandIn.espera<Boolean> { vm.salvarSolicitacao(Solicitacao().apply {
+            codfuncionario = funcionario.codfuncionario; codsolicitacaotipo = tipo.codsolicitacaotipo; this.tipo = tipo.tipo
+        }, it) })
+        val codigo = vm.solicitacao!!.codsolicitacao
+
+        val tela = Robolectric.buildActivity(ProdutosActivity::class.java).setup().get()
+        tela.findViewById<View>(R.id.btnOpcoesListaProduto).performClick()
+        tocaNoMenu(R.id.mlp_solicitacoes)
+        val lista = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.listasolicitacao)
+        fun status() = lista.run { measure(0, 0); layout(0, 0, 1080, 2000); findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.lbstatus) }
+        Retaguarda.espera { status() != null }
+        status()!!.performClick()
+        tocaNoMenu(R.id.msl_Alterar)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnconfirmar).performClick()
+        Retaguarda.espera { tela.findViewById<View>(R.id.pnreposicao).visibility == View.VISIBLE }
+
+        tela.findViewById<View>(R.id.btnopcoesreposicao).performClick()
+        tocaNoMenu(R.id.ms_alterar)
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnconfirmar).performClick()
+        assertEquals("${tipo.tipo}: $codigo", tela.findViewById<TextView>(R.id.lbreposicao).text.toString())
+    }
+
     /** With a request open from the list (Alterar), reprinting or cancelling another there closes the open one's panel. */
     @Test
     fun outraReimpressaOuCanceladaPelaListaFechaOPainel() {
