@@ -40,13 +40,13 @@ import br.com.melvavia.ccontrole.model.tamanho.ProdutoTamanhoDao
 import br.com.melvavia.ccontrole.model.tamanho.TamanhoDao
 import br.com.melvavia.ccontrole.model.transacaopagamento.TransacaoPagamentoDao
 
-import androidx.room.RoomDatabase as BaseDatabase
+import androidx.room.RoomDatabase
 
 /**
  * Abstract, so it cannot be instantiated directly; a concrete subclass must implement every DAO
  * accessor declared below.
  */
-abstract class CControleDatabase : BaseDatabase() {
+abstract class CControleDatabase : RoomDatabase() {
     /**
      * Each accessor takes no arguments and returns the DAO for one group of tables, so callers
      * reach data only through these methods and never build a DAO themselves.
