@@ -172,8 +172,7 @@ object BitmapHelper {
             // as a string.
             context.contentResolver.query(imageUri, projection, null, null, null)?.use { cursor ->
                 if (cursor.moveToFirst()){
-                    val path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA))
-                        return path
+                    return cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA))
                 }
             }
 

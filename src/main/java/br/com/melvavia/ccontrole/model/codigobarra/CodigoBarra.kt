@@ -80,8 +80,7 @@ data class CodigoBarra(
     fun precoPorcional(preco:Double): Double {
         // Divides the already rounded total, so the result can have more than two decimals. A
         // fatorbaixa of 0 gives 0.0 / 0 = NaN.
-        val valtot = precoTotal(preco) / fatorbaixa
-        return valtot
+        return precoTotal(preco) / fatorbaixa
     }
 
     @Ignore

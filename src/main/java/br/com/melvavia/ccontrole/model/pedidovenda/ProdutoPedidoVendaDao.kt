@@ -60,8 +60,7 @@ from produtopedidovenda pp
     fun salva(produtoPedidoVenda: ProdutoPedidoVenda): ProdutoPedidoVenda? {
         // The id returned by insert is looked up as codapp inside the same transaction; null if no
         // row matches.
-        val novoprodutoPedidoVenda = get(insert(produtoPedidoVenda))
-        return novoprodutoPedidoVenda
+        return get(insert(produtoPedidoVenda))
     }
 
     @Delete

@@ -33,7 +33,7 @@ internal suspend fun SincronizarRepository.configFlow(
             app.pagina = pagina
             // Returned rows are tagged with the current cnpj before insert; null dados skips the
             // insert.
-            val resposta = api.config(app.toJson()).also { resposta ->
+            api.config(app.toJson()).also { resposta ->
                 resposta.dados?.onEach { it.cnpj_emitente = cnpj }?.also {
                     db.configDao.insert(it)
                 }

@@ -17,7 +17,6 @@ class SalvarPedidoCollector<T>(
             is Resource.Success -> {
                 // Success data must be a non-null Boolean, or this throws before isSuccess runs.
                 val data = result.data!! as Boolean
-                val retorno = data
                 isSuccess(true)
             }
             is Resource.Error -> {

@@ -20,7 +20,6 @@ class VerificarStatusPedidoSecondCollector<T>(
             is Resource.Success -> {
                 // Success data must be a non-null Boolean, or this throws before isSuccess runs.
                 val data = result.data!! as Boolean
-                val retorno = data
                 isSuccess(true)
             }
             is Resource.Error -> {

@@ -151,7 +151,6 @@ class PedidoVendaGerarParcelaFragment : BaseFragment<FragmentPedidoVendaGerarPar
 
         val qtdParcelas = bind.edtQtdParcelas.value0.toInt()
         val intervalo = bind.edtIntervalo.value0.toInt()
-        val valorRestante = BigDecimal.ZERO
         var valorSt = BigDecimal.ZERO
         var valorPedido: BigDecimal
         // ST is taken out of the amount being split and added whole to the first installment. With
