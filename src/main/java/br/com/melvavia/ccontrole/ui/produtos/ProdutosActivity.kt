@@ -1,6 +1,7 @@
 package br.com.melvavia.ccontrole.ui.produtos
 
 import android.os.Bundle
+import android.text.InputType
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.activity.result.ActivityResultLauncher
@@ -381,27 +382,26 @@ class ProdutosActivity : BaseActivity<ActivityProdutoBinding>(
                 bind.opcodigo.id -> {
                     produtosVM.tipoPesquisa = PesqProduto.Codigo
                     bind.edtPesquisa.hint = getTexto(R.string.lbprodCodigo)
-                    // 2 is InputType.TYPE_CLASS_NUMBER and 1 is TYPE_CLASS_TEXT, so code and
-                    // barcode searches get a numeric keyboard.
-                    bind.edtPesquisa.inputType = 2
+                    // Code and barcode searches get a numeric keyboard.
+                    bind.edtPesquisa.inputType = InputType.TYPE_CLASS_NUMBER
                 }
 
                 bind.opalternativo.id -> {
                     produtosVM.tipoPesquisa = PesqProduto.CodAlternativo
                     bind.edtPesquisa.hint = getTexto(R.string.lbprodCodAlternativo)
-                    bind.edtPesquisa.inputType = 1
+                    bind.edtPesquisa.inputType = InputType.TYPE_CLASS_TEXT
                 }
 
                 bind.opdescricao.id -> {
                     produtosVM.tipoPesquisa = PesqProduto.Descricao
                     bind.edtPesquisa.hint = getTexto(R.string.lbprodDescricao)
-                    bind.edtPesquisa.inputType = 1
+                    bind.edtPesquisa.inputType = InputType.TYPE_CLASS_TEXT
                 }
 
                 bind.opbarras.id -> {
                     produtosVM.tipoPesquisa = PesqProduto.Barras
                     bind.edtPesquisa.hint = getTexto(R.string.lbprodBarras)
-                    bind.edtPesquisa.inputType = 2
+                    bind.edtPesquisa.inputType = InputType.TYPE_CLASS_NUMBER
                 }
             }
         }
