@@ -2,6 +2,7 @@ package br.com.melvavia.ccontrole.ui.sincronizar
 
 import android.os.Bundle
 import br.com.melvavia.ccontrole.base.BaseActivity
+import br.com.melvavia.ccontrole.base.Constantes
 import br.com.melvavia.ccontrole.base.activityViewModel
 import br.com.melvavia.ccontrole.base.cnpj
 import br.com.melvavia.ccontrole.databinding.ActivitySincronizarBinding
@@ -121,8 +122,8 @@ class SincronizarActivity :
             tabs.add("Cidade")
         }
 
-        // Every row starts at status 0, which the adapter shows as loading.
-        tabs.forEach { sincVM.lista.add(Sincronizar(it, 0)) }
+        // Every row starts loading.
+        tabs.forEach { sincVM.lista.add(Sincronizar(it, Constantes.SINC.CARREGANDO)) }
 
         sincVM.tabelas.value = sincVM.lista
     }

@@ -3,6 +3,7 @@ package br.com.melvavia.ccontrole.ui.sincronizar
 import android.view.View
 import br.com.melvavia.ccontrole.R
 import br.com.melvavia.ccontrole.base.BaseAdapter
+import br.com.melvavia.ccontrole.base.Constantes
 import br.com.melvavia.ccontrole.databinding.ItemSincronizarBinding
 import br.com.melvavia.ccontrole.model.sincronizar.Sincronizar
 
@@ -15,14 +16,14 @@ class SincronizarAdapter : BaseAdapter<Sincronizar, ItemSincronizarBinding>(Item
         bind.imgcarregando.visibility = View.GONE
         bind.lberro.text = item.erro
 
-        // 0 is loading, 1 is done and 2 is failed. Any other status shows no image.
+        // Any other status shows no image.
         when (item.status) {
-            0 -> bind.imgcarregando.visibility = View.VISIBLE
-            1 -> {
+            Constantes.SINC.CARREGANDO -> bind.imgcarregando.visibility = View.VISIBLE
+            Constantes.SINC.SUCESSO -> {
                 bind.imgstatus.visibility = View.VISIBLE
                 bind.imgstatus.setImageResource(R.drawable.ic_check_green)
             }
-            2 -> {
+            Constantes.SINC.FALHA -> {
                 bind.imgstatus.visibility = View.VISIBLE
                 bind.imgstatus.setImageResource(R.drawable.ic_cross_red)
             }

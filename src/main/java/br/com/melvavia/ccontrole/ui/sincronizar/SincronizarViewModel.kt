@@ -3,6 +3,7 @@ package br.com.melvavia.ccontrole.ui.sincronizar
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import br.com.melvavia.ccontrole.base.BaseViewModel
+import br.com.melvavia.ccontrole.base.Constantes
 import br.com.melvavia.ccontrole.base.Resource
 import br.com.melvavia.ccontrole.model.emitente.Emitente
 import br.com.melvavia.ccontrole.model.sincronizar.DataTabelas
@@ -22,10 +23,10 @@ class SincronizarViewModel(private val repSincronizar: SincronizarRepository) :
     val tabelas = MutableLiveData<List<Sincronizar>>()
 
     fun podeSairOuAtualizar(): Boolean {
-        // True when no table is still at status 0. Also true before anything has been posted
+        // True when no table is still loading. Also true before anything has been posted
         // (value is null) and for an empty list, so leaving or refreshing is blocked only while
         // some entry is still syncing.
-        return tabelas.value?.none { it.status == 0 } ?: true
+        return tabelas.value?.none { it.status == Constantes.SINC.CARREGANDO } ?: true
     }
 
     /**
@@ -70,8 +71,8 @@ class SincronizarViewModel(private val repSincronizar: SincronizarRepository) :
     // Status: 0 = sincronizando, 1 = sincronizada, 2 = falha
     fun sincDispositivo() =
         repSincronizar.dispositivo().execute2(
-            onSucesso = { atualizaTabela("Dispositivo", 1) },
-            onErro = { atualizaTabela("Dispositivo", 2, it) },
+            onSucesso = { atualizaTabela("Dispositivo", Constantes.SINC.SUCESSO) },
+            onErro = { atualizaTabela("Dispositivo", Constantes.SINC.FALHA, it) },
             { },
         )
 
@@ -81,119 +82,119 @@ class SincronizarViewModel(private val repSincronizar: SincronizarRepository) :
      */
     fun sincConfig(data: Date) =
         repSincronizar.config(data).execute2(
-            onSucesso = { atualizaTabela("Config", 1) },
-            onErro = { atualizaTabela("Config", 2, it) },
+            onSucesso = { atualizaTabela("Config", Constantes.SINC.SUCESSO) },
+            onErro = { atualizaTabela("Config", Constantes.SINC.FALHA, it) },
             { },
-            onMensagem = { atualizaTabela("Config", 0, it) }
+            onMensagem = { atualizaTabela("Config", Constantes.SINC.CARREGANDO, it) }
         )
 
     fun sincConfiguracao() =
         repSincronizar.configuracao().execute2(
-            onSucesso = { atualizaTabela("Configura\u00e7\u00e3o", 1) },
-            onErro = { atualizaTabela("Configura\u00e7\u00e3o", 2, it) },
+            onSucesso = { atualizaTabela("Configura\u00e7\u00e3o", Constantes.SINC.SUCESSO) },
+            onErro = { atualizaTabela("Configura\u00e7\u00e3o", Constantes.SINC.FALHA, it) },
             { },
         )
 
     fun sincConfiguracao2() =
         repSincronizar.configuracao2().execute2(
-            onSucesso = { atualizaTabela("Configura\u00e7\u00e3o2", 1) },
-            onErro = { atualizaTabela("Configura\u00e7\u00e3o2", 2, it) },
+            onSucesso = { atualizaTabela("Configura\u00e7\u00e3o2", Constantes.SINC.SUCESSO) },
+            onErro = { atualizaTabela("Configura\u00e7\u00e3o2", Constantes.SINC.FALHA, it) },
             { }
         )
 
     fun sincFuncionario() =
         repSincronizar.funcionario().execute2(
-            onSucesso = { atualizaTabela("Funcion\u00e1rio", 1) },
-            onErro = { atualizaTabela("Funcion\u00e1rio", 2, it) },
+            onSucesso = { atualizaTabela("Funcion\u00e1rio", Constantes.SINC.SUCESSO) },
+            onErro = { atualizaTabela("Funcion\u00e1rio", Constantes.SINC.FALHA, it) },
             { }
         )
 
     fun sincGrupo(data: Date) =
         repSincronizar.grupo(data).execute2(
-            onSucesso = { atualizaTabela("Grupo", 1) },
-            onErro = { atualizaTabela("Grupo", 2, it) },
+            onSucesso = { atualizaTabela("Grupo", Constantes.SINC.SUCESSO) },
+            onErro = { atualizaTabela("Grupo", Constantes.SINC.FALHA, it) },
             { },
-            onMensagem = { atualizaTabela("Grupo", 0, it) }
+            onMensagem = { atualizaTabela("Grupo", Constantes.SINC.CARREGANDO, it) }
         )
 
     fun sincMarca(data: Date) =
         repSincronizar.marca(data).execute2(
-            onSucesso = { atualizaTabela("Marca", 1) },
-            onErro = { atualizaTabela("Marca", 2, it) },
+            onSucesso = { atualizaTabela("Marca", Constantes.SINC.SUCESSO) },
+            onErro = { atualizaTabela("Marca", Constantes.SINC.FALHA, it) },
             { },
-            onMensagem = { atualizaTabela("Marca", 0, it) }
+            onMensagem = { atualizaTabela("Marca", Constantes.SINC.CARREGANDO, it) }
         )
 
     fun sincProduto(data: Date) =
         repSincronizar.produto(data).execute2(
-            onSucesso = { atualizaTabela("Produto", 1) },
-            onErro = { atualizaTabela("Produto", 2, it) },
+            onSucesso = { atualizaTabela("Produto", Constantes.SINC.SUCESSO) },
+            onErro = { atualizaTabela("Produto", Constantes.SINC.FALHA, it) },
             { },
-            onMensagem = { atualizaTabela("Produto", 0, it) }
+            onMensagem = { atualizaTabela("Produto", Constantes.SINC.CARREGANDO, it) }
         )
 
     fun sincFormaPagamento(data: Date) =
         repSincronizar.formaPagamento(data).execute2(
-            onSucesso = { atualizaTabela("Forma de Pagamento", 1) },
-            onErro = { atualizaTabela("Forma de Pagamento", 2, it) },
+            onSucesso = { atualizaTabela("Forma de Pagamento", Constantes.SINC.SUCESSO) },
+            onErro = { atualizaTabela("Forma de Pagamento", Constantes.SINC.FALHA, it) },
             { },
-            onMensagem = { atualizaTabela("Forma de Pagamento", 0, it) }
+            onMensagem = { atualizaTabela("Forma de Pagamento", Constantes.SINC.CARREGANDO, it) }
         )
 
     fun sincCliente(data: Date) =
         repSincronizar.cliente(data).execute2(
-            onSucesso = { atualizaTabela("Cliente", 1) },
-            onErro = { atualizaTabela("Cliente", 2, it) },
+            onSucesso = { atualizaTabela("Cliente", Constantes.SINC.SUCESSO) },
+            onErro = { atualizaTabela("Cliente", Constantes.SINC.FALHA, it) },
             { },
-            onMensagem = { atualizaTabela("Cliente", 0, it) }
+            onMensagem = { atualizaTabela("Cliente", Constantes.SINC.CARREGANDO, it) }
         )
 
     fun sincCidade() =
         repSincronizar.cidade().execute2(
-            onSucesso = { atualizaTabela("Cidade", 1) },
-            onErro = { atualizaTabela("Cidade", 2, it) },
+            onSucesso = { atualizaTabela("Cidade", Constantes.SINC.SUCESSO) },
+            onErro = { atualizaTabela("Cidade", Constantes.SINC.FALHA, it) },
             { },
-            onMensagem = { atualizaTabela("Cidade", 0, it) }
+            onMensagem = { atualizaTabela("Cidade", Constantes.SINC.CARREGANDO, it) }
         )
 
     fun sincHistoricoPedidoVenda(data: Date) =
         repSincronizar.historicoPedidoVenda(data).execute2(
-            onSucesso = { atualizaTabela("Historico Pedido", 1) },
-            onErro = { atualizaTabela("Historico Pedido", 2, it) },
+            onSucesso = { atualizaTabela("Historico Pedido", Constantes.SINC.SUCESSO) },
+            onErro = { atualizaTabela("Historico Pedido", Constantes.SINC.FALHA, it) },
             { },
-            onMensagem = { atualizaTabela("Historico Pedido", 0, it) }
+            onMensagem = { atualizaTabela("Historico Pedido", Constantes.SINC.CARREGANDO, it) }
         )
 
     fun sincTabelaPreco(data: Date) =
         repSincronizar.tabelaPreco(data).execute2(
-            onSucesso = { atualizaTabela("Tabela Preco", 1) },
-            onErro = { atualizaTabela("Tabela Preco", 2, it) },
+            onSucesso = { atualizaTabela("Tabela Preco", Constantes.SINC.SUCESSO) },
+            onErro = { atualizaTabela("Tabela Preco", Constantes.SINC.FALHA, it) },
             { },
-            onMensagem = { atualizaTabela("Tabela Preco", 0, it) }
+            onMensagem = { atualizaTabela("Tabela Preco", Constantes.SINC.CARREGANDO, it) }
         )
 
     fun sincTabelaPrecoVendedor(data: Date) =
         repSincronizar.tabelaPrecoVendedor(data).execute2(
-            onSucesso = { atualizaTabela("Tabela Preco Vendedor", 1) },
-            onErro = { atualizaTabela("Tabela Preco Vendedor", 2, it) },
+            onSucesso = { atualizaTabela("Tabela Preco Vendedor", Constantes.SINC.SUCESSO) },
+            onErro = { atualizaTabela("Tabela Preco Vendedor", Constantes.SINC.FALHA, it) },
             { },
-            onMensagem = { atualizaTabela("Tabela Preco Vendedor", 0, it) }
+            onMensagem = { atualizaTabela("Tabela Preco Vendedor", Constantes.SINC.CARREGANDO, it) }
         )
 
     fun sincContasaReceber(data: Date) =
         repSincronizar.contasareceber(data).execute2(
-            onSucesso = { atualizaTabela("Contas a Receber", 1) },
-            onErro = { atualizaTabela("Contas a Receber", 2, it) },
+            onSucesso = { atualizaTabela("Contas a Receber", Constantes.SINC.SUCESSO) },
+            onErro = { atualizaTabela("Contas a Receber", Constantes.SINC.FALHA, it) },
             { },
-            onMensagem = { atualizaTabela("Contas a Receber", 0, it) }
+            onMensagem = { atualizaTabela("Contas a Receber", Constantes.SINC.CARREGANDO, it) }
         )
 
     fun sinccodigoBarra(data: Date) =
         repSincronizar.codigoBarra(data).execute2(
-            onSucesso = { atualizaTabela("C\u00f3digo de Barras", 1) },
-            onErro = { atualizaTabela("C\u00f3digo de Barras", 2, it) },
+            onSucesso = { atualizaTabela("C\u00f3digo de Barras", Constantes.SINC.SUCESSO) },
+            onErro = { atualizaTabela("C\u00f3digo de Barras", Constantes.SINC.FALHA, it) },
             { },
-            onMensagem = { atualizaTabela("C\u00f3digo de Barras", 0, it) }
+            onMensagem = { atualizaTabela("C\u00f3digo de Barras", Constantes.SINC.CARREGANDO, it) }
         )
 
     /**
