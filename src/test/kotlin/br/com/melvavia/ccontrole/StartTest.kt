@@ -109,7 +109,7 @@ class StartTest {
         assertEquals(activity.getString(R.string.insira_usuario), bind.edtusuario.error.toString())
     }
 
-    /** L1: a wrong password shows the login's message; with the right one the user logs in, the session is kept and the main screen opens. */
+    /** A wrong password shows the login's message; with the right one the user logs in, the session is kept and the main screen opens. */
     @Test
     fun loginAgainstTheBackendOpensTheMainScreen() {
         val servidor = StubServer.start(8084, Path.of("stubs/server/seed.json"))

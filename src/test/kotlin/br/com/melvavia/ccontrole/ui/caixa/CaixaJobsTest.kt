@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Caixa jobs (X1-X5) on the PDV device of the stand-in: the screen, and the calls CaixaFragment and its dialogs make. */
+/** Caixa jobs on the PDV device of the stand-in: the screen, and the calls CaixaFragment and its dialogs make. */
 @RunWith(RobolectricTestRunner::class)
 class CaixaJobsTest {
 

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs Q1 and Q4 of the customer screens, through ClienteViewModel. */
+/** The customer screens' jobs, through ClienteViewModel. */
 @RunWith(RobolectricTestRunner::class)
 class ClienteJobsTest : StandInJobs() {
 

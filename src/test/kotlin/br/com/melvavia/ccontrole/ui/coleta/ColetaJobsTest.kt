@@ -108,7 +108,7 @@ class ColetaJobsTest {
         assertFalse(db.coletaDao.getColeta(idapp.toLong()).exportado)
     }
 
-    /** K4/K6: a counted item reaches the count's list, is found by its code when read again, and a zero deletes it. */
+    /** A counted item reaches the count's list, is found by its code when read again, and a zero deletes it. */
     @Test
     fun itensContadosNaLista() {
         val vm: ColetaViewModel = Retaguarda.get()
@@ -167,7 +167,7 @@ class ColetaJobsTest {
         assertEquals(ColetaEntradaColetaState.Idle, vm.coletaState.value)
     }
 
-    /** K5: with appcoletorusaleitormanual, the scanner screen's keypad types the code and the quantity that Adicionar counts. */
+    /** With appcoletorusaleitormanual, the scanner screen's keypad types the code and the quantity that Adicionar counts. */
     @Test
     fun contagemPeloTecladoDoLeitor() {
         val comLeitor = StandIn.inicia { it.linha("configuracao2", 0).addProperty("appcoletorusaleitormanual", true) }
@@ -206,7 +206,7 @@ class ColetaJobsTest {
         }
     }
 
-    /** N2 and N3 from the Entradas tile: the camera reads the note's key, Continuar starts the check, a read product asks its quantity. */
+    /** From the Entradas tile: the camera reads the note's key, Continuar starts the check, a read product asks its quantity. */
     @Test
     fun entradaPelaCameraDesdeOMenu() {
         val servidorDoApp = StandIn.inicia(porta = 8084)

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Configuração: the device's settings (L2), the database backup (L4) and the way to the full sync (L5). */
+/** Configuração: the device's settings, the database backup and the way to the full sync. */
 @RunWith(RobolectricTestRunner::class)
 class ConfiguracaoJobsTest {
 

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs E1–E8 of deliveries and counter orders, through EntregaViewModel. */
+/** The jobs of deliveries and counter orders, through EntregaViewModel. */
 @RunWith(RobolectricTestRunner::class)
 class EntregaJobsTest : StandInJobs() {
 

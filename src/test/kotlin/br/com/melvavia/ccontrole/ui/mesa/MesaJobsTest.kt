@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs M1–M18 of the table screens, through MesaViewModel. */
+/** The jobs of the table screens, through MesaViewModel. */
 @RunWith(RobolectricTestRunner::class)
 class MesaJobsTest : StandInJobs() {
 
@@ -257,7 +257,7 @@ class MesaJobsTest : StandInJobs() {
         assertEquals(0, BigDecimal("30.00").compareTo(esperaPor(vm) { vm.lancados.singleOrNull() }.valortotal))
     }
 
-    /** M16: in the table's preview the unsent items show no "CANCELADO". */
+    /** In the table's preview the unsent items show no "CANCELADO". */
     @Test
     fun previaDosItensNaoEnviados() {
         koin<MesaViewModel>().abreMesa3()

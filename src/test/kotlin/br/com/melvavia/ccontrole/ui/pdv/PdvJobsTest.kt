@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs V1–V7 of the counter sale, through PdvViewModel, on the seed's PDV device (caixa 1). */
+/** The jobs of the counter sale, through PdvViewModel, on the seed's PDV device (caixa 1). */
 @RunWith(RobolectricTestRunner::class)
 class PdvJobsTest : StandInJobs() {
 

@@ -211,7 +211,7 @@ class PedidoVendaJobsTest {
         }
     }
 
-    /** O2/O8: an order finalized from the list's Alterar brings back the list, whose balance is then updated from the server. */
+    /** An order finalized from the list's Alterar brings back the list, whose balance is then updated from the server. */
     @Test
     fun listaVoltaDepoisDoPedidoFinalizado() {
         val servidor = StandIn.inicia {
@@ -326,7 +326,7 @@ class PedidoVendaJobsTest {
         return tela
     }
 
-    /** Issue 18: an item left at its catalog price is stored with precoalterado false; one with a typed price, true with its deb_cred. */
+    /** An item left at its catalog price is stored with precoalterado false; one with a typed price, true with its deb_cred. */
     @Test
     fun precoAlteradoSoQuandoMuda() {
         val servidor = StandIn.inicia(porta = 8084) { it.linha("configuracao2", 0).addProperty("app_pedido_usar_debito_credito", true) }
@@ -341,7 +341,7 @@ class PedidoVendaJobsTest {
         }
     }
 
-    /** Issue 18: "A Prazo" installments typed as whole numbers: 2 and then 3 (after Apagar) show their values and due dates (0: quantidadesZeroPedemUmValor). */
+    /** "A Prazo" installments typed as whole numbers: 2 and then 3 (after Apagar) show their values and due dates (0: quantidadesZeroPedemUmValor). */
     @Test
     fun parcelasDigitadasPeloMenu() {
         val servidor = StandIn.inicia(porta = 8084)

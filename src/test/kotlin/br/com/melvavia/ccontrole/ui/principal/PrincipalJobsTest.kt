@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The main menu after login: its header (P2) and its module tiles (P1), which open their screens. */
+/** The main menu after login: its header and its module tiles, which open their screens. */
 @RunWith(RobolectricTestRunner::class)
 class PrincipalJobsTest {
 
@@ -64,7 +64,7 @@ class PrincipalJobsTest {
         }
     }
 
-    /** T3: the terminal de recebimento device goes from the main screen to its own. */
+    /** The terminal de recebimento device goes from the main screen to its own. */
     @Test
     fun theTerminalDeviceOpensItsScreen() {
         val servidor = servidor("350000000000003")
@@ -77,7 +77,7 @@ class PrincipalJobsTest {
         }
     }
 
-    /** P4: on a device whose caixa is controlled, the PDV waits until the operator is opened. */
+    /** On a device whose caixa is controlled, the PDV waits until the operator is opened. */
     @Test
     fun thePdvTileOfADeviceWithItsCaixaClosedAsksToOpenTheOperator() {
         val servidor = servidor(StandIn.IMEI_PDV)
@@ -99,7 +99,7 @@ class PrincipalJobsTest {
         }
     }
 
-    /** L6: a newer version on the update host is offered on the main screen, and Atualizar downloads it. */
+    /** A newer version on the update host is offered on the main screen, and Atualizar downloads it. */
     @Test
     fun aNewerVersionIsOfferedAndAtualizarDownloadsIt() {
         val servidor = servidor { it.getAsJsonArray("projeto")[0].asJsonObject.addProperty("versao", 144) }

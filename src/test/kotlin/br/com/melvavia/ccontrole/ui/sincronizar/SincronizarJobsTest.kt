@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Y1: the full download for offline work fills the local database from the backend, table by table. */
+/** The full download for offline work fills the local database from the backend, table by table. */
 @RunWith(RobolectricTestRunner::class)
 class SincronizarJobsTest {
 

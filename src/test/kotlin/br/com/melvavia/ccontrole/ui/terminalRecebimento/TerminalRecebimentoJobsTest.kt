@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs T1 and T2: a card payment, and its cancellation, asked of the remote terminal. */
+/** A card payment, and its cancellation, asked of the remote terminal. */
 @RunWith(RobolectricTestRunner::class)
 class TerminalRecebimentoJobsTest : StandInJobs() {
 
@@ -39,7 +39,7 @@ class TerminalRecebimentoJobsTest : StandInJobs() {
         assertEquals(SolicitacaoPagamentoState.PagamentoIniciado, vm.estado { solicitaCancelamento(1, Pagamento()) })
     }
 
-    /** T3's screen, opened by the terminal device's login: its carousel shows the pictures configuracao2 names, served by the stand-in (cropped by drawing, so natively). */
+    /** The terminal's screen, opened by the terminal device's login: its carousel shows the pictures configuracao2 names, served by the stand-in (cropped by drawing, so natively). */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun oCarrosselMostraAsImagensDoServidor() {

@@ -52,7 +52,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** T1: a PDV asks the payment terminal for a payment over the stand-in's websocket and gets the terminal's answer, as a payment's. */
+/** A PDV asks the payment terminal for a payment over the stand-in's websocket and gets the terminal's answer, as a payment's. */
 @RunWith(RobolectricTestRunner::class)
 class TerminalRecebimentoWsTest {
 
