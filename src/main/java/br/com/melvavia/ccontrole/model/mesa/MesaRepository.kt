@@ -32,7 +32,7 @@ class MesaRepository(private val api: MesaService, private val pdvApi: PdvServic
         }
         emit(Resource.Loading<List<Mesa>>(true))
         try {
-            val list = api.lista(mesa) as List<Mesa>
+            val list = api.lista(mesa)
             emit(Resource.Loading<List<Mesa>>(false))
             emit(Resource.Success<List<Mesa>>(list))
         } catch (e: Exception) {
@@ -66,7 +66,7 @@ class MesaRepository(private val api: MesaService, private val pdvApi: PdvServic
             } else {
                 emit(Resource.Loading(true))
                 try {
-                    val mesa = api.entra(codMesa, codvendedor) as AcaoMesa
+                    val mesa = api.entra(codMesa, codvendedor)
                     emit(Resource.Loading(false))
                     emit(Resource.Success(mesa))
                 } catch (e: Exception) {
@@ -98,7 +98,7 @@ class MesaRepository(private val api: MesaService, private val pdvApi: PdvServic
             }
             emit(Resource.Loading(true))
             try {
-                val contaMesa = api.solicitaConta(codMesa, funcionario.codfuncionario) as AcaoMesa
+                val contaMesa = api.solicitaConta(codMesa, funcionario.codfuncionario)
                 // Loading(false) always precedes the final Success or Error.
                 emit(Resource.Loading(false))
                 emit(Resource.Success(contaMesa))
@@ -128,7 +128,7 @@ class MesaRepository(private val api: MesaService, private val pdvApi: PdvServic
         emit(Resource.Loading(isLoading = true))
 
         try {
-            val remote = api.solicitaContaPos(codMesa) as AcaoMesa
+            val remote = api.solicitaContaPos(codMesa)
             emit(Resource.Loading(isLoading = false))
             emit(Resource.Success(data = remote))
         } catch (e: Exception) {
@@ -163,13 +163,12 @@ class MesaRepository(private val api: MesaService, private val pdvApi: PdvServic
         }
         emit(Resource.Loading(true)) // Emit loading state first
         try {
-            val resposta = api.resumo(mesa.codmesa) as AcaoMesa
+            val resposta = api.resumo(mesa.codmesa)
             emit(Resource.Loading(false)) // Loading finished after API call
             emit(Resource.Success(resposta))
         } catch (e: Exception) {
             // Timeouts and refused connections get fixed messages, HTTP errors show the server's
-            // error body, and any other failure, including a failed cast, uses the exception
-            // message.
+            // error body, and any other failure uses the exception message.
             val message = when (e) {
                 is SocketTimeoutException -> "Tempo de comunicação com o servidor esgotado"
                 is ConnectException -> "Sem conexão com o servidor"
@@ -191,7 +190,7 @@ class MesaRepository(private val api: MesaService, private val pdvApi: PdvServic
         } else {
             emit(Resource.Loading(true))
             try {
-                val mesa = api.transferir(numOrigem,numDestino, codvendedor) as AcaoMesa
+                val mesa = api.transferir(numOrigem,numDestino, codvendedor)
                 emit(Resource.Loading(false))
                 emit(Resource.Success(mesa))
             } catch (e: Exception) {
@@ -228,7 +227,7 @@ class MesaRepository(private val api: MesaService, private val pdvApi: PdvServic
         }
         emit(Resource.Loading(loading = true))
         try {
-            val mesa = api.getMesaJuntar(nomeMesa) as AcaoMesa
+            val mesa = api.getMesaJuntar(nomeMesa)
             emit(Resource.Loading(loading = false))
             emit(Resource.Success(mesa))
         } catch (e: Exception) {
@@ -264,7 +263,7 @@ class MesaRepository(private val api: MesaService, private val pdvApi: PdvServic
 
         emit(Resource.Loading(data = true))
         try {
-            val mesa = api.juntar(mesadestino.toJson(), listaMesaJuntar.toJson()) as AcaoMesa
+            val mesa = api.juntar(mesadestino.toJson(), listaMesaJuntar.toJson())
             emit(Resource.Loading(data = false))
             emit(Resource.Success(mesa))
         } catch (e: Exception) {
@@ -296,7 +295,7 @@ class MesaRepository(private val api: MesaService, private val pdvApi: PdvServic
         }
         emit(Resource.Loading(true))
         try {
-            val response = api.localizacao(codMesa, localizacao) as AcaoMesa
+            val response = api.localizacao(codMesa, localizacao)
             emit(Resource.Loading(false))
             emit(Resource.Success(response))
         } catch (e: Exception) {
@@ -338,8 +337,7 @@ class MesaRepository(private val api: MesaService, private val pdvApi: PdvServic
 
         emit(Resource.Loading(isLoading = true))
         try {
-            // A result that is not an AcaoMesa throws here and is emitted as an Error.
-            val acao = api.nomeCliente(codMesa, nomecliente, telefoneCliente) as AcaoMesa
+            val acao = api.nomeCliente(codMesa, nomecliente, telefoneCliente)
             // Loading is cleared before the outcome is emitted, on success and on failure alike.
             emit(Resource.Loading(isLoading = false))
             emit(Resource.Success(acao))
@@ -375,7 +373,7 @@ class MesaRepository(private val api: MesaService, private val pdvApi: PdvServic
         } else {
             emit(Resource.Loading(true))
             try {
-                val response = api.numPessoas(codPedido, numpessoas) as AcaoMesa
+                val response = api.numPessoas(codPedido, numpessoas)
                 emit(Resource.Loading(false))//Parar progress bar
                 emit(Resource.Success(response))
 
@@ -453,15 +451,14 @@ class MesaRepository(private val api: MesaService, private val pdvApi: PdvServic
                 numPessoas,
                 nomecliente,
                 telefoneCliente
-            ) as AcaoMesa
+            )
 
             // Loading(false) always comes right before the final Success or Error.
             emit(Resource.Loading(false))
             emit(Resource.Success(response))
 
         } catch (e: Exception) {
-            // For HTTP failures the server's error body text becomes the message. A response that
-            // fails the AcaoMesa cast falls to the generic branch.
+            // For HTTP failures the server's error body text becomes the message.
             val errorMessage = when (e) {
                 is SocketTimeoutException -> "Tempo de comunicação com o servidor esgotado"
                 is ConnectException -> "Sem conexão com o servidor"
@@ -481,7 +478,7 @@ class MesaRepository(private val api: MesaService, private val pdvApi: PdvServic
         if (!offLine) {
             emit(Resource.Loading(true))
             try {
-                val mesa = api.produtos(codMesa) as AcaoMesa
+                val mesa = api.produtos(codMesa)
                 emit(Resource.Loading(false))
                 emit(Resource.Success(mesa))
             } catch (e: Exception) {
@@ -520,7 +517,7 @@ class MesaRepository(private val api: MesaService, private val pdvApi: PdvServic
         emit(Resource.Loading(true))
 
         try {
-            val ret = api.sairSemProduto(codMesa) as AcaoMesa
+            val ret = api.sairSemProduto(codMesa)
             // Each path sends Loading(false) before its result, so a collector can stop progress
             // before handling it.
             emit(Resource.Loading(false))
@@ -560,8 +557,6 @@ class MesaRepository(private val api: MesaService, private val pdvApi: PdvServic
 
         try {
             val json = produtos.toJson()
-            // If the result is not an AcaoMesa, the cast throws and the catch below reports it as
-            // an error.
             val response = api.enviarProdutos(
                 codMesa,
                 codPedido,
@@ -569,7 +564,7 @@ class MesaRepository(private val api: MesaService, private val pdvApi: PdvServic
                 enviarProducao,
                 enviarProducaoPendente,
                 localizacao
-            ) as AcaoMesa
+            )
             emit(Resource.Loading(false))
             emit(Resource.Success(response))
         } catch (e: Exception) {
@@ -602,7 +597,7 @@ class MesaRepository(private val api: MesaService, private val pdvApi: PdvServic
         emit(Resource.Loading(true))
 
         try {
-            val response = api.clienteProdutos(codPedido) as List<ClienteMesa>
+            val response = api.clienteProdutos(codPedido)
             emit(Resource.Loading(false))
             emit(Resource.Success(response))
         } catch (e: Exception) {
@@ -632,7 +627,7 @@ class MesaRepository(private val api: MesaService, private val pdvApi: PdvServic
         } else {
             emit(Resource.Loading(true))
             try {
-                val response = api.cancelaItem(codMesa, codPedido, sequencia) as AcaoMesa
+                val response = api.cancelaItem(codMesa, codPedido, sequencia)
                 emit(Resource.Loading(false))
                 emit(Resource.Success(response))
             } catch (e: Exception) {
@@ -727,7 +722,7 @@ class MesaRepository(private val api: MesaService, private val pdvApi: PdvServic
         emit(Resource.Loading(true))
 
         try {
-            val mesa = api.fechar(codMesa, codPedido) as AcaoMesa
+            val mesa = api.fechar(codMesa, codPedido)
             emit(Resource.Loading(false))
             emit(Resource.Success(mesa))
         } catch(e: Exception) {
@@ -772,7 +767,7 @@ class MesaRepository(private val api: MesaService, private val pdvApi: PdvServic
         emit(Resource.Loading(true))
 
         try {
-            val result = api.conta(mesa.codmesa) as AcaoMesa
+            val result = api.conta(mesa.codmesa)
             emit(Resource.Loading(false))
             emit(Resource.Success(result))
         } catch (e: Exception) {
@@ -813,7 +808,7 @@ class MesaRepository(private val api: MesaService, private val pdvApi: PdvServic
 
         emit(Resource.Loading(true))
         try {
-            val lista = api.grupo() as List<Grupo>
+            val lista = api.grupo()
             // Loading(false) comes before the result on both paths, so collectors stop the
             // indicator before Success or Error arrives.
             emit(Resource.Loading(false))
@@ -848,9 +843,7 @@ class MesaRepository(private val api: MesaService, private val pdvApi: PdvServic
         emit(Resource.Loading(true))
 
         try {
-            // A response that is not a Pedido throws here and is reported through the generic
-            // branch.
-            val pedidoMesa = api.transmitirVenda(codPedido) as Pedido
+            val pedidoMesa = api.transmitirVenda(codPedido)
             emit(Resource.Loading(false))
             emit(Resource.Success(data = pedidoMesa))
         } catch (e: Exception) {
@@ -872,8 +865,7 @@ class MesaRepository(private val api: MesaService, private val pdvApi: PdvServic
     fun atribuirCodClientePedido(codPedido: Int, codCliente: Int): Flow<Resource<Pedido>> = flow {
         emit(Resource.Loading(true))
         try {
-            // A non-Pedido result throws ClassCastException, reported by the generic branch.
-            val response = api.atribuirCodClientePedido(codPedido, codCliente) as Pedido
+            val response = api.atribuirCodClientePedido(codPedido, codCliente)
             emit(Resource.Loading(false))
             emit(Resource.Success(response))
         } catch (e: Exception) {
@@ -897,9 +889,7 @@ class MesaRepository(private val api: MesaService, private val pdvApi: PdvServic
 
         emit(Resource.Loading(true))
         try {
-            // A non-Pedido result throws ClassCastException here, reported via the generic message
-            // branch.
-            val result = api.atribuirCnpjCpfPedido(codPedido, cnpjcpf) as Pedido
+            val result = api.atribuirCnpjCpfPedido(codPedido, cnpjcpf)
             emit(Resource.Loading(false))
             emit(Resource.Success(data = result))
         } catch (e: java.lang.Exception) {
@@ -929,8 +919,7 @@ class MesaRepository(private val api: MesaService, private val pdvApi: PdvServic
         }
         emit(Resource.Loading(true))
         try {
-            // A failed cast is caught below and reported like any other exception.
-            val response = api.cancelarMesa(codMesa, motivo) as AcaoMesa
+            val response = api.cancelarMesa(codMesa, motivo)
             response.apply {
                 // Loading(false) always comes before the final result.
                 emit(Resource.Loading(false))
