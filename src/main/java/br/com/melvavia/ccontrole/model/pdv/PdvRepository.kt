@@ -66,7 +66,7 @@ class PdvRepository(
             emit(Resource.Loading(true)) // Inicia o carregamento
             try {
                 //chama api salva produto
-                val vendaCompleta = pdvApi.salvaProdutoVenda(codCaixa, jsonParam = prodVenda.toJson()) as VendaCompleta
+                val vendaCompleta = pdvApi.salvaProdutoVenda(codCaixa, jsonParam = prodVenda.toJson())
                 emit(Resource.Loading(false)) // Para o carregamento
                 emit(Resource.Success(vendaCompleta))
             } catch (e: Exception) {
@@ -94,7 +94,7 @@ class PdvRepository(
         }
         emit(Resource.Loading(true))
         try {
-            val response = pdvApi.cancelarItem(codVenda, sequencia) as VendaCompleta
+            val response = pdvApi.cancelarItem(codVenda, sequencia)
             emit(Resource.Loading(false))
             emit(Resource.Success(response))
         } catch (e: Exception) {
@@ -131,7 +131,7 @@ class PdvRepository(
         emit(Resource.Loading(true))
         try {
             // Carrega da Api
-            val response = pdvApi.addPagamento(pagamento.toJson()) as VendaCompleta
+            val response = pdvApi.addPagamento(pagamento.toJson())
             emit(Resource.Loading(false))
             emit(Resource.Success(response))
         } catch (e: Exception) {
@@ -201,9 +201,7 @@ class PdvRepository(
                 emit(Resource.Loading(true))
             }
             try {
-                // A result that is not a VendaCompleta throws here and is reported through the
-                // catch below as an error.
-                val response = pdvApi.atualizaCodCliente(codVenda, codCliente) as VendaCompleta
+                val response = pdvApi.atualizaCodCliente(codVenda, codCliente)
                 emit(Resource.Loading(false))
                 emit(Resource.Success(data = response))
             } catch (e: Exception) {
@@ -241,7 +239,7 @@ class PdvRepository(
             emit(Resource.Loading(true))
 
             try {
-                val data = pdvApi.atualizaNomeCpf(codVenda, nome, cpf) as VendaCompleta
+                val data = pdvApi.atualizaNomeCpf(codVenda, nome, cpf)
                 emit(Resource.Loading(false))
                 emit(Resource.Success(data))
             } catch (e: Exception) {
@@ -275,9 +273,7 @@ class PdvRepository(
         emit(Resource.Loading(true))
         try {
             val pdfBody = pdvApi.pdfNFCe56c(codvenda)
-            // If the conversion result is not a Bitmap, the cast throws and the catch below
-            // reports it as an Error.
-            val imagem = BitmapHelper.convertPdfToBitmap(pdfBody.bytes()) as Bitmap
+            val imagem = BitmapHelper.convertPdfToBitmap(pdfBody.bytes())
             emit(Resource.Loading(false))
             emit(Resource.Success(imagem))
         } catch (e: Exception) {
@@ -336,8 +332,7 @@ class PdvRepository(
     fun enviarEmail(ccodvenda: Int, email: String): Flow<Resource<String>> = flow {
         emit(Resource.Loading(true))
         try {
-            // A non-String result throws here and is reported by the catch as an Error.
-            val response = pdvApi.enviarEmail(ccodvenda, email) as String
+            val response = pdvApi.enviarEmail(ccodvenda, email)
             emit(Resource.Loading(false))
             emit(Resource.Success(response))
         } catch (exception: Exception) {
@@ -362,9 +357,7 @@ class PdvRepository(
     fun enviarWhatsApp(ccodvenda: Int, whatsApp: String): Flow<Resource<String>> = flow {
         emit(Resource.Loading(true))
         try {
-            // A response that is not a String fails this cast and is reported through the generic
-            // branch.
-            val response = pdvApi.enviarWhatsApp(ccodvenda, whatsApp) as String
+            val response = pdvApi.enviarWhatsApp(ccodvenda, whatsApp)
 
             // Loading(false) is emitted before the result on both paths, so collectors always
             // clear the busy state.
@@ -388,7 +381,7 @@ class PdvRepository(
         return flow {
             emit(Resource.Loading(true))
             try {
-                val result = pdvApi.transmitir(ccodvenda) as VendaCompleta
+                val result = pdvApi.transmitir(ccodvenda)
                 emit(Resource.Loading(false))
                 emit(Resource.Success(result))
             } catch (e: Exception) {
