@@ -42,9 +42,7 @@ class CardapioRepository(
         else {
             emit(Resource.Loading(true))
             try {
-                // If the result is not a Mesa, the cast throws. The catch below then reports that
-                // failure as an Error.
-                val pedidos = api.getMesa(produtos, codmesa) as Mesa
+                val pedidos = api.getMesa(produtos, codmesa)
                 // Loading(false) always comes before the result, so collectors can hide progress
                 // before handling data or errors.
                 emit(Resource.Loading(false))
@@ -76,7 +74,7 @@ class CardapioRepository(
             try {
                 // The request carries the code of the current funcionario, so the result depends
                 // on who is logged in.
-                val pedidos = api.getConta(funcionario.codfuncionario, true, codmesa) as Mesa
+                val pedidos = api.getConta(funcionario.codfuncionario, true, codmesa)
                 emit(Resource.Loading(false))
                 emit(Resource.Success(pedidos))
             } catch (exception: Exception) {
@@ -188,7 +186,7 @@ class CardapioRepository(
                 // The whole item list is sent as one JSON string parameter. The mesa returned by
                 // the server is emitted as the result.
                 val json_ = produtos.toJson()
-                val mesa = api.enviaItens(codmesa, json_) as Mesa
+                val mesa = api.enviaItens(codmesa, json_)
                 emit(Resource.Loading(false))
                 emit(Resource.Success(mesa))
             } catch (exception: Exception) {
