@@ -45,7 +45,7 @@ class ClienteRepository(
                 false -> {
                     api.cidadesCliente(clienteporvendedor,codVendedor)
                 }
-            } as List<Cidade>
+            }
             emit(Resource.Loading(false))
             emit(Resource.Success(response))
 
@@ -100,7 +100,7 @@ class ClienteRepository(
                     codVendedor)
             }
             emit(Resource.Loading(false))
-            emit(Resource.Success<List<Cliente>>(list as List<Cliente>))
+            emit(Resource.Success<List<Cliente>>(list))
         } catch (e: Exception) {
             val errorMessage = when (e) {
                 is SocketTimeoutException -> {
@@ -189,7 +189,7 @@ class ClienteRepository(
 
         try {
             // Online: query the server; offline: query the local database
-            val response = (if (!offLine) {
+            val response = if (!offLine) {
                 // The server gets the search type's enum name; the DAO gets the enum itself.
                 api.pesquisa(
                     tipoPesquisa.name,
@@ -206,7 +206,7 @@ class ClienteRepository(
                     clienteporvendedor,
                     codVendedor
                 )
-            }) as List<Cliente>
+            }
 
             emit(Resource.Loading(false))
             emit(Resource.Success(data = response))
@@ -232,10 +232,10 @@ class ClienteRepository(
         try {
             // offLine is read each time the flow is collected, so a change applies to the next
             // search.
-            val list = (if (offLine)
+            val list = if (offLine)
                 db.cidadeDao.pesquisa(pesquisa)
             else
-                apiCidade.pesquisa(pesquisa)) as List<Cidade>
+                apiCidade.pesquisa(pesquisa)
             emit(Resource.Loading(false))
             emit(Resource.Success(list))
         } catch (e: Exception) {
@@ -290,11 +290,11 @@ class ClienteRepository(
     fun pesquisaEntrega(tipoPesquisa: PesqClienteEntrega, pesquisa: String): Flow<Resource<List<Cliente>>> = flow {
         emit(Resource.Loading(true))
         try {
-            val item = (if (offLine) {
+            val item = if (offLine) {
                 db.clienteDao.pesquisaEntrega(tipoPesquisa,pesquisa)
             } else {
                 api.pesquisaEntrega(tipoPesquisa.name,pesquisa)
-        }) as List<Cliente>
+        }
             emit(Resource.Loading(false))
             emit(Resource.Success(item))
         } catch (e: Exception) {

@@ -18,7 +18,7 @@ internal suspend fun FlowCollector<Resource<Cliente>>.salvarCliente(
 ) {
     emit(Resource.Loading(true))
     try {
-        val clienteSalvo = (if (offLine) {
+        val clienteSalvo = if (offLine) {
             // Only the offline save stamps the current cnpj as the issuer; the online path sends
             // the client unchanged.
             cliente.cnpj_emitente = cnpj
@@ -26,7 +26,7 @@ internal suspend fun FlowCollector<Resource<Cliente>>.salvarCliente(
         } else {
             val json = cliente.toJson()
             repository.api.salvar(json)
-        }) as Cliente
+        }
         emit(Resource.Loading(false))
         emit(Resource.Success(clienteSalvo))
     } catch (e: Exception) {
