@@ -27,7 +27,7 @@ class CodigoBarraRepository(
                 db.codigoBarraDao.getByCodproduto(produto.codproduto, cnpj)
             } else {
                 api.getByCodproduto(produto.codproduto)
-            } as List<CodigoBarra>
+            }
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             // HTTP failures show the server's error body as the message.
