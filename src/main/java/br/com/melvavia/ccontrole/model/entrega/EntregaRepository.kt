@@ -58,7 +58,7 @@ class EntregaRepository(
                     errorMsg = "Sem conexão com o servidor"
                 }
                 is HttpException -> {
-                    errorMsg = (ex as HttpException).response()?.errorBody()?.string()
+                    errorMsg = ex.response()?.errorBody()?.string()
                         ?: "Unknown HTTP error"
                 }
                 else -> {
@@ -75,14 +75,14 @@ class EntregaRepository(
         flow {
             emit(Resource.Loading(true))
             try {
-                val novaEntrega = (if (offLine) {
+                val novaEntrega = if (offLine) {
                     // This runs only on the offline path and before the local insert. The online
                     // path sends nova to the API as it is.
                     preencherCodMovimentoDaNovaEntrega(nova)
                     db.entregaDao.nova(nova)
                 } else {
                     api.nova(nova.toJson())
-                }) as Entrega
+                }
                 emit(Resource.Loading(false))
                 emit(Resource.Success(novaEntrega))
             } catch (e: Exception) {
@@ -419,11 +419,11 @@ class EntregaRepository(
         try {
             // Offline reads the local database by codpedidoapp; online asks the API by codentrega
             // as text.
-            val entregas = (if (offLine) {
+            val entregas = if (offLine) {
                 db.pagamentoParcialDao.pagamentosEntrega(entrega.codpedidoapp)
             } else {
                 api.pagamentosEntrega(entrega.codentrega.toString())
-            }) as List<PagamentoParcial>
+            }
 
             emit(Resource.Loading(false))
             emit(Resource.Success(entregas))
