@@ -23,10 +23,9 @@ class FormaPagamentoRepository(
         try {
             val mEmitente = emitente
             // offLine picks the local table, filtered by the emitter's cnpjcpf, instead of the
-            // remote call. A null result fails the cast and ends as Error, not as an empty
-            // Success.
-            val mFormasPagamento = (if (offLine) db.formaPagamentoDao.getFP(mEmitente.cnpjcpf)
-            else api.get()) as List<FormaPagamento>
+            // remote call.
+            val mFormasPagamento = if (offLine) db.formaPagamentoDao.getFP(mEmitente.cnpjcpf)
+            else api.get()
             // Loading(false) comes before the result on both paths, so a collector can clear its
             // progress state first.
             emit(Resource.Loading(false))
