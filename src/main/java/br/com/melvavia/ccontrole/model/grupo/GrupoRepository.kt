@@ -23,12 +23,11 @@ class GrupoRepository(
     fun get(): Flow<Resource<List<Grupo>>> = flow {
         emit(Resource.Loading(true))
         try {
-            // offLine picks the local database or the server. Both results are cast to
-            // List<Grupo>, which checks only the list, not its elements.
+            // offLine picks the local database or the server.
             val response = when (offLine) {
                 true -> db.grupoDao.getAll()
                 else -> api.get()
-            } as List<Grupo>
+            }
             emit(Resource.Loading(false))
             emit(Resource.Success(response))
         } catch (e: Exception) {
@@ -51,7 +50,7 @@ class GrupoRepository(
                 // Offline, groups are filtered by the current cnpj. The server call takes no cnpj.
                 true -> db.grupoDao.grupoEntrega(cnpj_emitente = cnpj)
                 else -> api.grupoEntrega()
-            } as List<Grupo>
+            }
             emit(Resource.Loading(false))
             emit(Resource.Success(grupos))
         } catch (e: Exception) {
@@ -71,7 +70,7 @@ class GrupoRepository(
             val grupos = when (offLine) {
                 true -> db.grupoDao.grupoPedido(cnpj_emitente = cnpj)
                 else -> api.grupoPedido()
-            } as List<Grupo>
+            }
             emit(Resource.Loading(false))
             emit(Resource.Success(grupos))
         } catch (e: Exception) {
@@ -97,7 +96,7 @@ class GrupoRepository(
         }
         emit(Resource.Loading(true))
         try {
-            val grupos = api.grupoPdv() as List<Grupo>
+            val grupos = api.grupoPdv()
             emit(Resource.Loading(false))
             emit(Resource.Success(grupos))
         } catch (e: Exception) {
