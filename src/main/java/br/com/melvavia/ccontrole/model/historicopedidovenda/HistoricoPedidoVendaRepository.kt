@@ -32,19 +32,18 @@ class HistoricoPedidoVendaRepository(
         try {
             // The shared offLine flag is read once per collection, so the source is fixed for that
             // run.
-            val result = (if (offLine) {
+            val result = if (offLine) {
                 db.historicoPedidoVendaDao.getHistoricoCliente(codcliente,cliente_id,filtroData)
             } else {
                 // The API takes the date filter as a JSON string; the DAO takes the FiltroData
                 // object.
                 api.getHistoricoCliente(codcliente,cliente_id, filtroData.toJson())
-            }) as List<HistoricoPedidoVenda>
+            }
             // Loading(false) comes before Success or Error so collectors end the busy state first.
             emit(Resource.Loading(false))
             emit(Resource.Success(result))
         } catch (e: Exception) {
-            // Any failure, including a failed cast to the list type, becomes an Error emission
-            // instead of propagating.
+            // Any failure becomes an Error emission instead of propagating.
             val errorMessage = when (e) {
                 is SocketTimeoutException -> "Tempo de comunicação com o servidor esgotado"
                 is ConnectException -> "Sem conexão com o servidor"
@@ -64,11 +63,11 @@ class HistoricoPedidoVendaRepository(
             // The current emitente is read inside the try, so a failure to read it also ends as
             // Error; only the offline query uses its cnpjcpf.
             val emitenteAtual: Emitente = emitente
-            val result = (if (offLine) {
+            val result = if (offLine) {
                 db.historicoPedidoVendaDao.getHistoricoPedidoProduto(codPedidovenda,emitenteAtual.cnpjcpf)
             } else {
                 api.getHistoricoPedidoProduto(codPedidovenda)
-            }) as List<HistoricoPedidoVenda>
+            }
             emit(Resource.Loading(false))
             emit(Resource.Success(result))
         } catch (e: Exception) {
@@ -93,11 +92,11 @@ class HistoricoPedidoVendaRepository(
     ): Flow<Resource<List<HistoricoPedidoVenda>>> = flow {
         emit(Resource.Loading(true))
         try {
-            val result = (if (offLine) {
+            val result = if (offLine) {
                 db.historicoPedidoVendaDao.getHistoricoProduto(codcliente,cliente_id,filtroData,campoOrdenar,ordenacaoCrescente,exibirInativos)
             } else {
                 api.getHistoricoProduto(codcliente, cliente_id, filtroData.toJson(), campoOrdenar,ordenacaoCrescente)
-            }) as List<HistoricoPedidoVenda>
+            }
             emit(Resource.Loading(false))
             emit(Resource.Success(result))
         } catch (e: Exception) {
