@@ -20,10 +20,10 @@ class MarcaRepository constructor(
         try {
             // Offline mode reads brands stored locally for the current cnpj; otherwise they are
             // fetched from the API.
-            val resposta = (if (offLine)
+            val resposta = if (offLine)
                 db.marcaDao.getMarcaByEmitente(cnpj)
             else
-                api.marcas()) as List<Marca>
+                api.marcas()
 
             // Loading(false) precedes both Success and Error, so collectors can stop loading on
             // either path.
