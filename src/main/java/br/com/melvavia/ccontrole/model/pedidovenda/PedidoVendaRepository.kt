@@ -46,7 +46,7 @@ class PedidoVendaRepository(
             // Read once so the offline query and the server call filter by the same employee, even
             // if the global changes meanwhile.
             val funcionarioAtual = funcionario
-            val list = (if (offLine) {
+            val list = if (offLine) {
                 db.pedidoVendaDao.lista(
                     pesquisa,
                     filtroData,
@@ -63,7 +63,7 @@ class PedidoVendaRepository(
                     funcionarioAtual.codvendedor.toString(),
                     funcionarioAtual.usuario_id.toString()
                 )
-            }) as List<PedidoVenda>
+            }
             // Loading(false) always comes before the result, so collectors can hide progress
             // first.
             emit(Resource.Loading(false))
@@ -99,13 +99,11 @@ class PedidoVendaRepository(
     fun salvarNovoPedido(pedido: PedidoVenda): Flow<Resource<PedidoVenda>> = flow {
         emit(Resource.Loading(true))
         try {
-            // Both branches are cast to PedidoVenda, so a result of another type throws
-            // ClassCastException, which the catch below reports as an Error.
-            val venda = (if (offLine) {
+            val venda = if (offLine) {
                 db.pedidoVendaDao.salvarNovo(pedido)
             } else {
                 api.salvarNovoPedido(pedido.toJson())
-            }) as PedidoVenda
+            }
             emit(Resource.Loading(false))
             emit(Resource.Success(venda))
         } catch (exception: Exception) {
@@ -243,7 +241,7 @@ class PedidoVendaRepository(
             emit(Resource.Loading(true))
 
             try {
-                val response = (if (offLine) {
+                val response = if (offLine) {
                     // Offline, the items are written first and then read back by the order's
                     // idapp, so the result is what the local database now holds.
                     db.produtoPedidoVendaDao.update(itens)
@@ -252,7 +250,7 @@ class PedidoVendaRepository(
                     pedido.idnuvem,
                     pedido.codpedidovenda,
                     itens.toJson()
-                )) as List<ProdutoPedidoVenda>
+                )
 
                 emit(Resource.Loading(false))
                 emit(Resource.Success(response))
@@ -412,9 +410,6 @@ class PedidoVendaRepository(
                     pedido.codpedidovenda
                 )
             }
-            // A null result fails this cast, so it reaches the catch block and is emitted as an
-            // Error rather than a Success.
-            pedidoCompleto as PedidoVendaCompleto
             emit(Resource.Loading(false))
             emit(Resource.Success(pedidoCompleto))
         } catch (e: Exception) {
