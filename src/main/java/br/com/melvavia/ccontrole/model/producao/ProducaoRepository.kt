@@ -37,7 +37,7 @@ class ProducaoRepository(
                 try {
                     val dti = DateUtils.dateToString(dtInicial)
                     val dtf = DateUtils.dateToString(dtFinal)
-                    val lista = api.lista(pesquisa, dti, dtf, status) as List<OrdemProducao>
+                    val lista = api.lista(pesquisa, dti, dtf, status)
                     emit(Resource.Loading(false))
                     emit(Resource.Success(data = lista))
                 } catch (e: Exception) {
@@ -77,7 +77,7 @@ class ProducaoRepository(
             emit(Resource.Loading(true))
 
             try {
-                val lista = api.funcionarios() as List<Funcionario>
+                val lista = api.funcionarios()
                 emit(Resource.Loading(false))
                 emit(Resource.Success(lista))
             } catch (e: Exception) {
@@ -111,7 +111,7 @@ class ProducaoRepository(
             } else {
                 emit(Resource.Loading(true))
                 try {
-                    val producao = api.novaProducao(codFuncionario) as OrdemProducao
+                    val producao = api.novaProducao(codFuncionario)
                     emit(Resource.Loading(false))
                     emit(Resource.Success<OrdemProducao>(producao))
                 } catch (ex: Exception) {
@@ -158,7 +158,7 @@ class ProducaoRepository(
         // Emite o estado de carregamento
         emit(Resource.Loading( isLoading = true))
         try {
-            val response = api.pesquisaProduto(pesquisa) as List<Produto>
+            val response = api.pesquisaProduto(pesquisa)
             emit(Resource.Loading( isLoading = false))
             emit(Resource.Success(data = response))
         } catch (e: Exception) {
@@ -214,9 +214,7 @@ class ProducaoRepository(
         try {
             // Converte o item para JSON e envia para a API
             val json = item.toJson()
-            // If the response is not an OrdemProducaoProduto, the cast throws ClassCastException,
-            // which the catch below reports through its message.
-            val resp = api.salvarItem(json) as OrdemProducaoProduto
+            val resp = api.salvarItem(json)
             // Loading(false) always comes before Success or Error, so collectors can hide progress
             // first.
             emit(Resource.Loading(false))
@@ -283,8 +281,7 @@ class ProducaoRepository(
         emit(Resource.Loading(true))
 
         try {
-            // A result that is not OrdemProducao throws here and is reported below.
-            val result = api.getProducao(codordemproducao) as OrdemProducao
+            val result = api.getProducao(codordemproducao)
 
             emit(Resource.Loading(false))
             emit(Resource.Success(result))
@@ -321,7 +318,7 @@ class ProducaoRepository(
 
         emit(Resource.Loading(true))
         try {
-            val response = api.getItensProducao(codordemproducao) as List<OrdemProducaoProduto>
+            val response = api.getItensProducao(codordemproducao)
             emit(Resource.Loading(false)) // Finaliza o loading
             emit(Resource.Success(response)) // Emite os dados da API
         } catch (e: Exception) {
@@ -355,7 +352,7 @@ class ProducaoRepository(
         }
         emit(Resource.Loading(true))
         try {
-            val response = api.finalizarProducao(codordemproducao) as OrdemProducao
+            val response = api.finalizarProducao(codordemproducao)
             emit(Resource.Loading(false))
             emit(Resource.Success(response))
         } catch (e: Exception) {
@@ -383,8 +380,7 @@ class ProducaoRepository(
         } else {
             emit(Resource.Loading(true))
             try {
-                // A failed cast is caught below and reported through the else branch.
-                val producao = api.cancelarProducao(codordemproducao) as OrdemProducao
+                val producao = api.cancelarProducao(codordemproducao)
                 emit(Resource.Loading(false))
                 emit(Resource.Success(producao))
 
