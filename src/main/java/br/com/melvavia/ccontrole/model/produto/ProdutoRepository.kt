@@ -183,9 +183,8 @@ class ProdutoRepository(
             emit(Resource.Loading(isLoading = true)) // Inicia o carregamento
 
             try {
-                // The offLine flag picks the source on each collection. Both results are cast to
-                // List<Produto>; a failed cast falls into the catch below.
-                val list = (if (offLine) {
+                // The offLine flag picks the source on each collection.
+                val list = if (offLine) {
                     db.produtoDao.pesquisaColeta(codigo, tipoPesq) // Obtém os produtos do banco de dados
                 } else {
                     // The API receives the enum's name as text, while the DAO receives the enum
@@ -194,7 +193,7 @@ class ProdutoRepository(
                         codigo = codigo,
                         tipoPesq = tipoPesq.name
                     ) // Obtém os produtos da API
-                }) as List<Produto>
+                }
                 emit(Resource.Loading(isLoading = false)) // Finaliza o carregamento
                 emit(Resource.Success(list)) // Emite o sucesso com a lista de produtos
 
@@ -222,11 +221,11 @@ class ProdutoRepository(
     fun getIngressos(filtrarData: Boolean): Flow<Resource<List<Produto>>> = flow {
         emit(Resource.Loading(true))
         try {
-            val data = (if (offLine) {
+            val data = if (offLine) {
                 db.produtoDao.getIngressos(filtrarData)
             } else {
                 api.getIngressos(filtrarData)
-            }) as List<Produto>
+            }
             // Loading(false) always comes before Success or Error, so collectors can clear the
             // loading state first.
             emit(Resource.Loading(false))
@@ -261,7 +260,7 @@ class ProdutoRepository(
         } else {
             emit(Resource.Loading(true))
             try {
-                val response = api.getAcrescimo() as List<Acrescimo>
+                val response = api.getAcrescimo()
                 emit(Resource.Loading(false))
                 emit(Resource.Success(response))
             } catch (e: Exception) {
@@ -371,7 +370,7 @@ class ProdutoRepository(
 
             emit(Resource.Loading(true))
             try {
-                val produtoLista = api.pesquisaProdutoMesa(tipoPesquisa.name, pesquisa, false) as List<Produto>
+                val produtoLista = api.pesquisaProdutoMesa(tipoPesquisa.name, pesquisa, false)
                 emit(Resource.Loading(false))
                 emit(Resource.Success(produtoLista))
             } catch (e: Exception) {
@@ -487,9 +486,7 @@ class ProdutoRepository(
                     // Ends the flow so the service is never called while offline.
                     return@flow
                 }
-                // A reply that is not a BigDecimal throws ClassCastException here, which the
-                // generic branch reports with its message.
-                val response = api.atualizaQuantidade(codproduto, codFuncionario, quantidade) as BigDecimal
+                val response = api.atualizaQuantidade(codproduto, codFuncionario, quantidade)
                 emit(Resource.Loading(false))
                 emit(Resource.Success(response))
             } catch (e: Exception) {
@@ -533,8 +530,7 @@ class ProdutoRepository(
 
 
 
-            // A result of another type fails the cast and is reported by the catch below.
-            val response = api.atualizaPreco(codproduto, codFuncionario, preco) as BigDecimal
+            val response = api.atualizaPreco(codproduto, codFuncionario, preco)
 
             emit(Resource.Loading(false))
             emit(Resource.Success(response))
@@ -622,9 +618,7 @@ class ProdutoRepository(
                         tipopreco
                     )
                 }
-                // A null result makes this cast throw, and the catch below turns that into an
-                // Error.
-                val produtos = result as List<Produto>
+                val produtos = result
                 // Loading(false) always comes before Success or Error, so observers can stop the
                 // loading indicator first.
                 emit(Resource.Loading(false))
@@ -806,7 +800,7 @@ class ProdutoRepository(
             emit(Resource.Loading(true))
 
             try {
-                val lstProdutos = api.pesquisaProdutoPdv(tipoPesquisa.name, pesquisa) as List<Produto>
+                val lstProdutos = api.pesquisaProdutoPdv(tipoPesquisa.name, pesquisa)
 
                 emit(Resource.Loading(false))
                 emit(Resource.Success(lstProdutos))
@@ -888,9 +882,7 @@ class ProdutoRepository(
             } else {
                 emit(Resource.Loading(true))
                 try {
-                    // A result that is not a Boolean makes this cast throw, and the catch below
-                    // reports it as an Error.
-                    val desbloqueio = api.desbloquear(codproduto = codproduto) as Boolean
+                    val desbloqueio = api.desbloquear(codproduto = codproduto)
                     emit(Resource.Loading(false))
                     emit(Resource.Success(desbloqueio))
                 } catch (e: Exception) {
