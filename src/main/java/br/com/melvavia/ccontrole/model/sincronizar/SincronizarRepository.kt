@@ -79,8 +79,7 @@ class SincronizarRepository(
         try {
             val resposta = api.emitente(cnpj)
             db.emitenteDao.insert(resposta)
-            // The record is stored before a missing response fails here and is reported as an error
-            val emitente = resposta as Emitente
+            val emitente = resposta
             emit(Resource.Loading(false))
             emit(Resource.Success(emitente))
         } catch (e: Exception) {
