@@ -30,9 +30,7 @@ class SolicitacaoRepository(private val api: SolicitacaoService) {
             }
 
             val json = solicitacao.toJson()
-            // A response of another type throws ClassCastException here, which the catch below
-            // reports through its message.
-            val res = api.salvar(json) as Solicitacao
+            val res = api.salvar(json)
 
             emit(Resource.Loading(false))
             emit(Resource.Success(body = res))
@@ -70,7 +68,7 @@ class SolicitacaoRepository(private val api: SolicitacaoService) {
             }
 
             val json = item.toJson()
-            val res = api.salvaItem(json) as SolicitacaoProduto
+            val res = api.salvaItem(json)
 
             emit(Resource.Loading(false))
             emit(Resource.Success(body = res))
@@ -101,7 +99,7 @@ class SolicitacaoRepository(private val api: SolicitacaoService) {
                 emit(Resource.Error(message = "Função não disponível"))
                 return@flow
             }
-            val res = api.getItens(codSolicitacao) as List<SolicitacaoProduto>
+            val res = api.getItens(codSolicitacao)
 
             emit(Resource.Loading(false))
             emit(Resource.Success(body = res))
@@ -176,7 +174,7 @@ class SolicitacaoRepository(private val api: SolicitacaoService) {
                 emit(Resource.Error(message = "Função não disponível"))
                 return@flow
             }
-            val res = api.lista(ordenacao) as List<Solicitacao>
+            val res = api.lista(ordenacao)
 
             emit(Resource.Loading(false))
             emit(Resource.Success(body = res))
