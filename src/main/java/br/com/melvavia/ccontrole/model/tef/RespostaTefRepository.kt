@@ -22,7 +22,7 @@ class RespostaTefRepository(private val api: RespostaTefService, private val db:
         // or Error.
         emit(Resource.Loading(true))
         try {
-            val resultado = db.respostaTefDao.listarDatasComPixSipagDX() as List<String>
+            val resultado = db.respostaTefDao.listarDatasComPixSipagDX()
             emit(Resource.Loading(false))
             emit(Resource.Success(resultado))
         } catch (e: Exception) {
@@ -53,7 +53,7 @@ class RespostaTefRepository(private val api: RespostaTefService, private val db:
                 val dataInicial = DateUtils.startOfTheDay(data)
                 val dataFinal = DateUtils.endOfTheDay(data)
                 val resultado = db.respostaTefDao
-                    .listarPixSipagDXPorData(dataInicial.time, dataFinal.time) as List<RespostaTef>
+                    .listarPixSipagDXPorData(dataInicial.time, dataFinal.time)
                 emit(Resource.Loading(false))
                 emit(Resource.Success(resultado))
             } catch (e: Exception) {
@@ -130,7 +130,7 @@ class RespostaTefRepository(private val api: RespostaTefService, private val db:
                 dtinicial.dataToString(),
                 dtfinal.dataToString(),
                 lista
-            ) as RelatorioVendasPos
+            )
             emit(Resource.Loading(false))
             emit(Resource.Success(resultado))
         } catch (e: Exception) {

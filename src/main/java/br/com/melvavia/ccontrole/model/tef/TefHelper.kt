@@ -157,7 +157,7 @@ object TefHelper {
         for (key in json.keys()) {
             var objData = json.get(key)
             var strData: String = if (objData is JSONArray) {
-                (objData as JSONArray).getString(0)
+                objData.getString(0)
             } else {
                 objData.toString()
             }
@@ -280,7 +280,7 @@ object TefHelper {
         for (key in json.keys()) {
             var objData = json.get(key)
             var strData: String = if (objData is JSONArray) {
-                (objData as JSONArray).getString(0)
+                objData.getString(0)
             } else {
                 objData.toString()
             }
