@@ -20,7 +20,7 @@ class UpdateRepository(
         try {
             // Runs before the request so the interceptor is configured for the update call.
             configApi.configuraUpdate()
-            val retorno = api.getVersao(projeto = getTexto(R.string.nomeApp)) as Projeto
+            val retorno = api.getVersao(projeto = getTexto(R.string.nomeApp))
             emit(Resource.Loading(false))
             emit(Resource.Success(retorno))
 
