@@ -15,7 +15,7 @@ class DlgSelecionaPeriodo(private val context: Context) {
     private val periodoDlg by lazy {
         DialogManager(context, DlgSelecionaPeriodoBinding::class.java)
     }
-    private val bind get() = periodoDlg.bind as DlgSelecionaPeriodoBinding
+    private val bind get() = periodoDlg.bind
 
     fun selecionar(callback: (Date, Date) -> Unit) {
 
