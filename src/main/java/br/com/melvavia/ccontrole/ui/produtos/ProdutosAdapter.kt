@@ -207,7 +207,7 @@ class ProdutosAdapter (
 
             // A choice whose callback was never set does nothing.
             popupMenu.setOnMenuItemClick { idMenu ->
-                when (idMenu as Int) {
+                when (idMenu) {
                     R.id.mpp_solicitacao -> actionReposicao?.let { it(lista[position]) }
                     R.id.mpp_etiqueta -> actionEtiqueta?.let { it(lista[position]) }
                     R.id.mpp_ver_foto -> actionVerFoto?.let { it(lista[position]) }
