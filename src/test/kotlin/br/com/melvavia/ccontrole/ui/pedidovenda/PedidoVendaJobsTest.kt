@@ -163,18 +163,24 @@ class PedidoVendaJobsTest {
         }
     }
 
+    /** Logs in and opens the order screen with a new open order of the default customer (1) by the logged-in seller. */
+    private fun abreComPedidoDoClientePadrao(codformapagamento: Int = 0): Pair<PedidoVendaActivity, PedidoVendaViewModel> {
+        Retaguarda.login()
+        val tela = Robolectric.buildActivity(PedidoVendaActivity::class.java).setup().get()
+        val vm = tela.activityViewModel<PedidoVendaViewModel>().value
+        vm.pedido = PedidoVenda(
+            cnpj_emitente = emitente.cnpjcpf, codcliente = 1, codvendedor = funcionario.codvendedor, usuario_id = funcionario.usuario_id,
+            datapedido = Date(), tipo = "P", status = "A", estado = "DISPONIVEL", codformapagamento = codformapagamento
+        )
+        return tela to vm
+    }
+
     /** The closing screen of an order paid with the seed's "A Prazo" form offers its installments. */
     @Test
     fun formaAPrazoOfereceParcelas() {
         val servidor = Retaguarda.inicia()
         try {
-            Retaguarda.login()
-            val tela = Robolectric.buildActivity(PedidoVendaActivity::class.java).setup().get()
-            val vm by tela.activityViewModel<PedidoVendaViewModel>()
-            vm.pedido = PedidoVenda(
-                cnpj_emitente = emitente.cnpjcpf, codcliente = 1, codvendedor = funcionario.codvendedor, usuario_id = funcionario.usuario_id,
-                datapedido = Date(), tipo = "P", status = "A", estado = "DISPONIVEL", codformapagamento = 5
-            )
+            val (tela, _) = abreComPedidoDoClientePadrao(codformapagamento = 5)
             tela.findNavController(R.id.fragmentContainerView).navigate(R.id.pedidoVendaFechamentoFragment)
             Retaguarda.espera { tela.findViewById<View>(R.id.btnParcelas).isVisible }
         } finally {
@@ -190,13 +196,7 @@ class PedidoVendaJobsTest {
     fun pedidoSemItensDoClientePadrao() {
         val servidor = Retaguarda.inicia()
         try {
-            Retaguarda.login()
-            val tela = Robolectric.buildActivity(PedidoVendaActivity::class.java).setup().get()
-            val vm by tela.activityViewModel<PedidoVendaViewModel>()
-            vm.pedido = PedidoVenda(
-                cnpj_emitente = emitente.cnpjcpf, codcliente = 1, codvendedor = funcionario.codvendedor, usuario_id = funcionario.usuario_id,
-                datapedido = Date(), tipo = "P", status = "A", estado = "DISPONIVEL"
-            )
+            val (tela, vm) = abreComPedidoDoClientePadrao()
             val navegacao = tela.findNavController(R.id.fragmentContainerView)
             navegacao.navigate(R.id.pedidoVendaGerarDFEFragment)
             Retaguarda.espera { tela.findViewById<View>(R.id.btnSelecionaCliente) != null }
@@ -257,13 +257,7 @@ class PedidoVendaJobsTest {
     fun quantidadesZeroPedemUmValor() {
         val servidor = Retaguarda.inicia()
         try {
-            Retaguarda.login()
-            val tela = Robolectric.buildActivity(PedidoVendaActivity::class.java).setup().get()
-            val vm = tela.activityViewModel<PedidoVendaViewModel>().value
-            vm.pedido = PedidoVenda(
-                cnpj_emitente = emitente.cnpjcpf, codcliente = 1, codvendedor = funcionario.codvendedor,
-                usuario_id = funcionario.usuario_id, datapedido = Date(), tipo = "P", status = "A", estado = "DISPONIVEL"
-            )
+            val (tela, vm) = abreComPedidoDoClientePadrao()
             var novo = false
             vm.salvarNovoPedido { novo = it }
             Retaguarda.espera { novo }

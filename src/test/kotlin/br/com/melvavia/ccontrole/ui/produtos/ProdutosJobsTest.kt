@@ -139,16 +139,19 @@ class ProdutosJobsTest {
 
     private fun tocaNoMenu(id: Int) = ShadowPopupMenu.getLatestPopupMenu().let { shadowOf(it).onMenuItemClickListener.onMenuItemClick(it.menu.findItem(id)) }
 
-    /** A request cancelled from the list of requests leaves none open, so the screen can be left. */
-    @Test
-    fun solicitacaoCanceladaPelaLista() {
+    /** Saves an open request of the seed's request type at [indice]; gives that type's name and the request's code. */
+    private fun salvaSolicitacaoDoTipo(indice: Int): Pair<String, Int> {
         vm.getTipoEStatusSolicitacao()
         Retaguarda.espera { vm.tipoSolicitacao.value != null }
-        val tipo = vm.tipoSolicitacao.value!!.first()
+        val tipo = vm.tipoSolicitacao.value!![indice]
         assertTrue(StandIn.espera<Boolean> { vm.salvarSolicitacao(Solicitacao().apply {
             codfuncionario = funcionario.codfuncionario; codsolicitacaotipo = tipo.codsolicitacaotipo; this.tipo = tipo.tipo
         }, it) })
+        return tipo.tipo to vm.solicitacao!!.codsolicitacao
+    }
 
+    /** Opens the Produtos screen's list of requests and taps its first row; gives the screen and that row's status. */
+    private fun abreListaNaPrimeiraSolicitacao(): Pair<ProdutosActivity, () -> TextView?> {
         val tela = Robolectric.buildActivity(ProdutosActivity::class.java).setup().get()
         tela.findViewById<View>(R.id.btnOpcoesListaProduto).performClick()
         tocaNoMenu(R.id.mlp_solicitacoes)
@@ -156,6 +159,14 @@ class ProdutosJobsTest {
         fun status() = lista.run { measure(0, 0); layout(0, 0, 1080, 2000); findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.lbstatus) }
         Retaguarda.espera { status() != null }
         status()!!.performClick()
+        return tela to ::status
+    }
+
+    /** A request cancelled from the list of requests leaves none open, so the screen can be left. */
+    @Test
+    fun solicitacaoCanceladaPelaLista() {
+        salvaSolicitacaoDoTipo(0)
+        val (tela, status) = abreListaNaPrimeiraSolicitacao()
         tocaNoMenu(R.id.msl_cancelar)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnconfirmar).performClick()
         Retaguarda.espera { status()?.text == "Cancelada" }
@@ -166,21 +177,8 @@ class ProdutosJobsTest {
     /** Alterar of an open request of the second type, confirmed as it opens, keeps that type. */
     @Test
     fun alterarMantemOTipoDaSolicitacao() {
-        vm.getTipoEStatusSolicitacao()
-        Retaguarda.espera { vm.tipoSolicitacao.value != null }
-        val tipo = vm.tipoSolicitacao.value!![1]
-        assertTrue(StandIn.espera<Boolean> { vm.salvarSolicitacao(Solicitacao().apply {
-            codfuncionario = funcionario.codfuncionario; codsolicitacaotipo = tipo.codsolicitacaotipo; this.tipo = tipo.tipo
-        }, it) })
-        val codigo = vm.solicitacao!!.codsolicitacao
-
-        val tela = Robolectric.buildActivity(ProdutosActivity::class.java).setup().get()
-        tela.findViewById<View>(R.id.btnOpcoesListaProduto).performClick()
-        tocaNoMenu(R.id.mlp_solicitacoes)
-        val lista = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.listasolicitacao)
-        fun status() = lista.run { measure(0, 0); layout(0, 0, 1080, 2000); findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.lbstatus) }
-        Retaguarda.espera { status() != null }
-        status()!!.performClick()
+        val (tipo, codigo) = salvaSolicitacaoDoTipo(1)
+        val (tela, status) = abreListaNaPrimeiraSolicitacao()
         tocaNoMenu(R.id.msl_Alterar)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnconfirmar).performClick()
         Retaguarda.espera { tela.findViewById<View>(R.id.pnreposicao).visibility == View.VISIBLE }
@@ -189,7 +187,7 @@ class ProdutosJobsTest {
         tocaNoMenu(R.id.ms_alterar)
         shadowOf(Looper.getMainLooper()).idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnconfirmar).performClick()
-        assertEquals("${tipo.tipo}: $codigo", tela.findViewById<TextView>(R.id.lbreposicao).text.toString())
+        assertEquals("$tipo: $codigo", tela.findViewById<TextView>(R.id.lbreposicao).text.toString())
     }
 
     /** With a request open from the list (Alterar), reprinting or cancelling another there closes the open one's panel. */
