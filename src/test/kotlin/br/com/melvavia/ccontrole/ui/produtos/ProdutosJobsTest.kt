@@ -31,6 +31,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.util.ReflectionHelpers
 
 /** The product query screen's jobs (ProdutosViewModel): searching products and a replenishment request. */
 @RunWith(RobolectricTestRunner::class)
@@ -153,6 +154,9 @@ class ProdutosJobsTest {
     /** Opens the Produtos screen's list of requests and taps its first row; gives the screen and that row's status. */
     private fun abreListaNaPrimeiraSolicitacao(): Pair<ProdutosActivity, () -> TextView?> {
         val tela = Robolectric.buildActivity(ProdutosActivity::class.java).setup().get()
+        // The list's rows need the request statuses that the screen's own view model loads as it opens.
+        val vmDaTela = ReflectionHelpers.getField<Lazy<ProdutosViewModel>>(tela, "produtosVM\$delegate").value
+        Retaguarda.espera { vmDaTela.statusSolicitacao.value != null }
         tela.findViewById<View>(R.id.btnOpcoesListaProduto).performClick()
         tocaNoMenu(R.id.mlp_solicitacoes)
         val lista = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.listasolicitacao)
