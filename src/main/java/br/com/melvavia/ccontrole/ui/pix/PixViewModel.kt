@@ -67,16 +67,15 @@ class PixViewModel : ViewModel() {
                     }
 
                 } catch (e: Exception) {
-                    // Gives up after repeated failures
+                    // Gives up after repeated failures: i counts failures only, so the fifth one
+                    // ends polling.
                     if (i > 4) {
                         callback(false, null)
                         return@launch
                     }
                     app().applicationContext.showToast("Erro de conexão, verifique a conexão a internet")
+                    i++
                 }
-                // i counts every pass, not just failures, so a failure on the fifth pass or later
-                // ends polling.
-                i++
                 delay(3000)
             }
         }
