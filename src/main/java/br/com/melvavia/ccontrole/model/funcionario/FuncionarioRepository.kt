@@ -77,8 +77,11 @@ class FuncionarioRepository(
                 if (emitenteApp.ccontroleonline) {
                     movimentoApp = apiMovimento.getMovimentoCControleOnline(funcionarioApp.codfuncionario)
                     // With ccontroleonline the movement is looked up by employee, and its id
-                    // overwrites the one the device reported.
+                    // overwrites the one the device reported; the caixa is still the device's.
                     dispositivoApp.codmovimentoacumulado = movimentoApp.codmovimentoacumulado
+                    if (dispositivoApp.codcaixa > 0) {
+                        caixaApp = apiCaixa.getCaixaApp(dispositivoApp.codcaixa)
+                    }
                 } else {
                     // The caixa's codmovimentoacumulado replaces the device's value before it is
                     // tested below, so this lookup has to run first.

@@ -3,6 +3,7 @@ package br.com.melvavia.ccontrole.model.funcionario
 import br.com.melvavia.ccontrole.StandIn
 import br.com.melvavia.ccontrole.StandIn.linha
 import br.com.melvavia.ccontrole.base.Resource
+import br.com.melvavia.ccontrole.base.caixa
 import br.com.melvavia.ccontrole.base.cnpj
 import br.com.melvavia.ccontrole.base.funcionario
 import br.com.melvavia.ccontrole.base.offLine
@@ -61,6 +62,14 @@ class FuncionarioRepositoryTest {
     fun dispositivoPdvSemCaixaRecusado() {
         servidor = StandIn.inicia(StandIn.IMEI_PDV) { it.linha("dispositivos", 1).addProperty("codcaixa", 0) }
         assertEquals("Dispositivo não vinculado a um caixa", login("admin").error)
+    }
+
+    /** With ccontroleonline the movement comes by employee, and the PDV device's caixa is still loaded. */
+    @Test
+    fun ccontroleonlineCarregaOCaixaDoPdv() {
+        servidor = StandIn.inicia(StandIn.IMEI_PDV) { it.linha("emitente", 0).addProperty("ccontroleonline", true) }
+        assertEquals(null, login("admin").error)
+        assertEquals("001", caixa.numerocaixa)
     }
 
     /** What the server says, or that it can't be reached, is what the login screen shows. */
