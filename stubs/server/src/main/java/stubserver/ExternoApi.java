@@ -41,8 +41,9 @@ final class ExternoApi {
         });
         // Dashboard API: one movement snapshot (base64(gzip(json))) per call, kept by its chave_integracao.
         s.onOpen("movimento", this::dashboard);
-        // Update host: the newest version published for a project.
+        // Update host: the newest version published for a project; the host speaks https only.
         s.on("update/getVersao", r -> {
+            if (!r.tls) throw new ApiError(400, "O servidor de atualização atende só por HTTPS");
             JsonObject p = db.find("projeto", r.cnpj, "projeto", r.str("projeto"));
             if (p == null) throw new ApiError(404, "Projeto " + r.str("projeto") + " não localizado");
             return p;

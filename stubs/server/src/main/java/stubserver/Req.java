@@ -27,6 +27,8 @@ final class Req {
     String cnpj = "";
     JsonObject emitente;
     JsonObject device;
+    /** Whether the request came over TLS (the HTTPS listeners). */
+    boolean tls;
 
     Req(String method, String path, String host, String query, String body, String contentType) {
         this.method = method;

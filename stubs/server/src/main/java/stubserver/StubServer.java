@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -48,6 +49,8 @@ public final class StubServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     /** The pictures served by name (OutrosApi): stubs/server/imagens, from the project's root or, for the jar, beside the module. */
     static Path imagens = Path.of("stubs/server/imagens");
+    /** The HTTPS listeners' key and self-signed certificate (Tls), found the same way. */
+    static Path tlsKey = Path.of("stubs/server/stub-tls.p12");
 
     final Store store;
     /** The websocket front on the app's port, once started. */
@@ -111,6 +114,7 @@ public final class StubServer {
             Req r = new Req(ex.getRequestMethod(), ex.getRequestURI().getRawPath(), ex.getRequestHeaders().getFirst("Host"),
                     ex.getRequestURI().getRawQuery(), body, ex.getRequestHeaders().getFirst("Content-Type"));
             ex.getRequestHeaders().forEach((k, v) -> r.headers.put(k, v.isEmpty() ? "" : v.get(0)));
+            r.tls = ex instanceof HttpsExchange;
             Route route = match(r.path, r.params);
             if (route == null) throw new ApiError(404, "Caminho não atendido: " + r.path);
             if (route.access == Access.APP) checkApp(r);
@@ -175,6 +179,7 @@ public final class StubServer {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8084;
         Path seed = args.length > 1 ? Path.of(args[1]) : besideModule("seed.json");
         imagens = besideModule("imagens");
+        tlsKey = besideModule("stub-tls.p12");
         start(port, seed);
         System.out.println("Stand-in backend on http://localhost:" + port + " (seed " + seed + ")");
     }
@@ -188,8 +193,8 @@ public final class StubServer {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", app::handle);
         http.start();
-        app.front = new WsFront(http, port);
-        Tls.startIfConfigured(app, seed.toAbsolutePath().getParent());
+        app.front = new WsFront(http, Tls.start(app, 0), port);
+        Tls.startIfConfigured(app);
         answerDiscovery();
         return app.front;
     }
@@ -224,7 +229,7 @@ public final class StubServer {
         t.start();
     }
 
-    /** A file beside the module (stubs/server/seed.json, stubs/server/imagens), found from the jar in stubs/server/target. */
+    /** A file beside the module (stubs/server/seed.json, stubs/server/imagens, stubs/server/stub-tls.p12), found from the jar in stubs/server/target. */
     private static Path besideModule(String name) throws URISyntaxException {
         Path jar = Path.of(StubServer.class.getProtectionDomain().getCodeSource().getLocation().toURI());
         Path besideModule = jar.getParent().getParent().resolve(name);

@@ -1,6 +1,7 @@
 // Stand-in backend (stubs/server): the front on the app's port. A websocket upgrade (the app's ws://<server>:8084/ws,
-// base/WebSocketManager) is answered here (RFC 6455, text frames, ping/pong/close) and kept per device imei; every other
-// connection is piped byte for byte to the HTTP server on an internal loopback port.
+// base/WebSocketManager) is answered here (RFC 6455, text frames, ping/pong/close) and kept per device imei; a TLS
+// connection (the update host's https on this port) is piped byte for byte to the internal HTTPS server, and every other
+// one to the HTTP server, both on internal loopback ports.
 package stubserver;
 
 import com.sun.net.httpserver.HttpContext;
@@ -40,11 +41,13 @@ final class WsFront extends HttpServer {
     }
 
     private final HttpServer http;
+    private final HttpServer https;
     private final ServerSocket front;
     private final List<Session> sessions = new CopyOnWriteArrayList<>();
 
-    WsFront(HttpServer http, int port) throws IOException {
+    WsFront(HttpServer http, HttpServer https, int port) throws IOException {
         this.http = http;
+        this.https = https;
         front = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         Thread t = new Thread(this::acceptLoop, "ws-front");
         t.setDaemon(true);
@@ -73,7 +76,14 @@ final class WsFront extends HttpServer {
     private void serve(Socket c) {
         try {
             InputStream in = c.getInputStream();
+            int first = in.read();
+            // A TLS record starts with its handshake type, 0x16; a request line never does.
+            if (first == 0x16) {
+                pipe(c, new byte[]{0x16}, https);
+                return;
+            }
             ByteArrayOutputStream head = new ByteArrayOutputStream();
+            if (first >= 0) head.write(first);
             int b, n = 0;
             while (n < 4 && (b = in.read()) >= 0) {
                 head.write(b);
@@ -86,14 +96,14 @@ final class WsFront extends HttpServer {
                 if (i > 0) h.put(line.substring(0, i).trim().toLowerCase(), line.substring(i + 1).trim());
             }
             if ("websocket".equalsIgnoreCase(h.getOrDefault("upgrade", ""))) websocket(c, h);
-            else pipe(c, head.toByteArray());
+            else pipe(c, head.toByteArray(), http);
         } catch (IOException e) {
             close(c);
         }
     }
 
-    private void pipe(Socket c, byte[] head) throws IOException {
-        Socket back = new Socket(InetAddress.getLoopbackAddress(), http.getAddress().getPort());
+    private void pipe(Socket c, byte[] head, HttpServer to) throws IOException {
+        Socket back = new Socket(InetAddress.getLoopbackAddress(), to.getAddress().getPort());
         back.getOutputStream().write(head);
         Thread up = new Thread(() -> copy(c, back), "ws-pipe");
         up.setDaemon(true);
@@ -195,6 +205,7 @@ final class WsFront extends HttpServer {
         close(front);
         for (Session s : new ArrayList<>(sessions)) close(s.socket());
         http.stop(delay);
+        https.stop(delay);
     }
 
     @Override

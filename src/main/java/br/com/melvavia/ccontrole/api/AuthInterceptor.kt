@@ -90,7 +90,7 @@ class AuthInterceptor : Interceptor {
     fun configuraUpdate() {
         val imeiCliente = imeiConfig
         val cnpjEmitente = cnpjConfig
-        val host = "http://update.app-service.example:8084"
+        val host = "https://update.app-service.example:8084"
         setHost(host)
         setImei(imeiCliente)
         setCNPJ(cnpjEmitente)

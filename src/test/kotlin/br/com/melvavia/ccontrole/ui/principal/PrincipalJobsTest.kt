@@ -116,7 +116,7 @@ class PrincipalJobsTest {
             shadowOf(Looper.getMainLooper()).idle()
             val downloads = tela.getSystemService(android.app.DownloadManager::class.java)
             val pedido = (0L..2L).mapNotNull { shadowOf(downloads).getRequest(it) }.single()
-            assertEquals("http://update.app-service.example:8084/apk/CControle.apk", shadowOf(pedido).uri.toString())
+            assertEquals("https://update.app-service.example:8084/apk/CControle.apk", shadowOf(pedido).uri.toString())
         } finally {
             servidor.stop(0)
         }
