@@ -42,11 +42,14 @@ interface TabelaPrecoDao : BaseDao<TabelaPreco> {
 
 
     /**
-     * Several price tables can match; only one row is returned, and no ORDER BY picks which.
+     * Several price tables can match; only tables in force today count, and of those the one that
+     * started last is returned.
      */
     @Query(
         "SELECT * From tabelapreco where " +
-                "regiao = :regiao and codproduto = :codproduto and cnpj_emitente = :cnpj_emitente"
+                "regiao = :regiao and codproduto = :codproduto and cnpj_emitente = :cnpj_emitente" +
+                " and (datainicio is null or datainicio <= strftime('%s','now') * 1000)" +
+                " and (datafim is null or datafim >= strftime('%s','now') * 1000) order by datainicio desc"
     )
     fun precoPorRegiao(
         regiao: String,

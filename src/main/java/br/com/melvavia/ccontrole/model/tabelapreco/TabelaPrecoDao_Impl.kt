@@ -227,16 +227,18 @@ public class TabelaPrecoDao_Impl(
   }
 
   /**
-   * regiao is not part of the key, so several rows can match. Only the first row stepped is
-   * returned. With no ORDER BY, which row comes first is not fixed. Returns null when nothing
-   * matches.
+   * regiao is not part of the key, so several rows can match. Tables whose datainicio or datafim
+   * leave out the current time are skipped, and of the rest the latest datainicio comes first; only
+   * that row is returned. Returns null when nothing matches.
    */
   public override fun precoPorRegiao(
     regiao: String,
     codproduto: Int,
     cnpj_emitente: String,
   ): TabelaPreco? {
-    val _sql: String = "select * from tabelapreco where regiao=? and codproduto=? and cnpj_emitente=?"
+    val _sql: String = "select * from tabelapreco where regiao=? and codproduto=? and cnpj_emitente=?" +
+        " and (datainicio is null or datainicio <= strftime('%s','now') * 1000)" +
+        " and (datafim is null or datafim >= strftime('%s','now') * 1000) order by datainicio desc"
     return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {

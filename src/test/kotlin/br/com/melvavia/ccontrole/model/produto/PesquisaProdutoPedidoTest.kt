@@ -17,6 +17,7 @@ import br.com.melvavia.ccontrole.model.grupo.Grupo
 import br.com.melvavia.ccontrole.model.tabelapreco.TabelaPreco
 import br.com.melvavia.ccontrole.model.tabelaprecovendedor.TabelaPrecoVendedor
 import java.math.BigDecimal
+import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -108,6 +109,22 @@ class PesquisaProdutoPedidoTest {
         assertPrecos("6.6", "5.5", "7.7", pesquisa(cfg) { acrescimoindividual = BigDecimal("10") })
         // A price the configuration hides is zeroed first, so it never takes the place of preco.
         assertPrecos("6", "0", "7", pesquisa(config2(inicio = false, exibeRevenda = false)) { tipopreco = "Novo" })
+    }
+
+    @Test
+    fun regiaoUsaATabelaEmVigorMaisRecente() {
+        val dia = 86_400_000L
+        val hoje = System.currentTimeMillis()
+        fun tabela(cod: Int, inicio: Long, fim: Long, preco: String) = TabelaPreco().apply {
+            cnpj_emitente = cnpj; codtabelapreco = cod; regiao = "Centro"; codproduto = 3
+            datainicio = Date(inicio); datafim = Date(fim)
+            this.preco = BigDecimal(preco); precofaccao = BigDecimal(preco); precominimo = BigDecimal(preco)
+        }
+        // Table 1 ended yesterday; of the two still in force, table 3 started last.
+        db.tabelaPrecoDao.update(tabela(1, hoje - 30 * dia, hoje - dia, "5.2"))
+        db.tabelaPrecoDao.insert(tabela(2, hoje - 20 * dia, hoje + 30 * dia, "4.4"))
+        db.tabelaPrecoDao.insert(tabela(3, hoje - 2 * dia, hoje + 30 * dia, "4.8"))
+        assertPrecos("4.8", "4.8", "4.8", pesquisa(config2(inicio = false)) { tipopreco = "Região"; regiao = "Centro" })
     }
 
     @Test
