@@ -248,7 +248,7 @@ public class CControleDatabase_Impl : CControleDatabase() {
     migrations.add(SchemaMigration(6, 7, 19))
     migrations.add(SchemaMigration(7, 8, 20))
     migrations.add(SchemaMigration(8, 9, 21))
-    migrations.add(SchemaMigration())
+    migrations.add(SchemaMigration(9, 10, 0))
     migrations.add(SchemaMigration(10, 11, 1))
     migrations.add(SchemaMigration(11, 12, 2))
     migrations.add(SchemaMigration(12, 13, 3))
