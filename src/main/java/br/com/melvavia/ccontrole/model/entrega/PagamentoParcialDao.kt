@@ -67,7 +67,7 @@ interface PagamentoParcialDao {
     @Query("UPDATE pagamentos_parciais SET uuid = :uuid WHERE codApp = :codApp")
     suspend fun atualizarUuid(codApp: Int, uuid: String)
 
-    @Query("UPDATE pagamentos_parciais SET codMovimentoApp = :codMovimentoApp WHERE codApp = :codMovimentoAcumulado")
+    @Query("UPDATE pagamentos_parciais SET codMovimentoAcumulado = :codMovimentoAcumulado WHERE codMovimentoApp = :codMovimentoApp")
     suspend fun atualizarCodMovimento(codMovimentoAcumulado: Int, codMovimentoApp: Int)
 
     @Query("UPDATE pagamentos_parciais SET status = 3 WHERE codApp = :codApp")
