@@ -19,7 +19,7 @@ interface FuncionarioDao : BaseDao<Funcionario> {
     @Query("DELETE FROM funcionario WHERE cnpj_emitente = :cnpj_emitente")
     fun deleteByCnpj(cnpj_emitente: String)
 
-    @Query("SELECT saldoDcOffline FROM funcionario WHERE codfuncionario = :codFuncionario AND cnpj_emitente = :cnpj_emitente")
+    @Query("SELECT * FROM funcionario WHERE codfuncionario = :codFuncionario AND cnpj_emitente = :cnpj_emitente")
     fun getSaldooDcOffline(codFuncionario: Int, cnpj_emitente: String = cnpj): Funcionario?
 
     @Query("UPDATE funcionario SET saldoDcOffline = :saldoDc WHERE codfuncionario = :codFuncionario AND cnpj_emitente = :cnpj_emitente")
