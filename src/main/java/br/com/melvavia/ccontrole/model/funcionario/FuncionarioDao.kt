@@ -22,6 +22,6 @@ interface FuncionarioDao : BaseDao<Funcionario> {
     @Query("SELECT * FROM funcionario WHERE codfuncionario = :codFuncionario AND cnpj_emitente = :cnpj_emitente")
     fun getSaldooDcOffline(codFuncionario: Int, cnpj_emitente: String = cnpj): Funcionario?
 
-    @Query("UPDATE funcionario SET saldoDcOffline = :saldoDc WHERE codfuncionario = :codFuncionario AND cnpj_emitente = :cnpj_emitente")
+    @Query("UPDATE funcionario SET saldo_dc = :saldoDc WHERE codfuncionario = :codFuncionario AND cnpj_emitente = :cnpj_emitente")
     fun setSaldoDcOffline(codFuncionario: Int, saldoDc: BigDecimal?, cnpj_emitente: String = cnpj)
 }
