@@ -32,6 +32,6 @@ interface DispositivoDao {
     /**
      * Updates nothing, without error, when no row matches the CNPJ and IMEI pair.
      */
-    @Query("UPDATE dispositivo SET cod_movimento_acumulado = :codMovimentoAcumulado, cod_movimentoapp = :codMovimentoApp WHERE cnpjemitente = :cnpjEmitente AND imei = :imei")
+    @Query("UPDATE dispositivo SET codmovimentoacumulado = :codMovimentoAcumulado, codmovimentoapp = :codMovimentoApp WHERE cnpjemitente = :cnpjEmitente AND imei = :imei")
     suspend fun atualizarMovimentoAtual(cnpjEmitente: String, imei: String, codMovimentoAcumulado: Int, codMovimentoApp: Int)
 }
