@@ -13,6 +13,7 @@ interface PagamentoParcialDao {
     @Query("Select * from PagamentoParcial where codapp = :codapp")
     fun get(codapp:Int): PagamentoParcial
 
+    @Query("Update PagamentoParcial set codmovimentoacumulado = :codmovimentoacumulado where codmovimentoapp = :codmovimentoapp")
     fun atualizaCodmovimento(codmovimentoacumulado:Int,codmovimentoapp:Int)
 
     /**
