@@ -1,5 +1,6 @@
 package br.com.melvavia.ccontrole.model.produto
 
+import androidx.room.Entity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -9,6 +10,7 @@ import kotlinx.serialization.Serializable
  * becomes "UNICO". codtamanho_aplicavel alone is nullable, so an absent or null value stays
  * distinct from size 0.
  */
+@Entity(tableName = "produto_grupo_adicional", primaryKeys = ["cnpjEmitente", "codprodutogrupoadicionais"])
 @Serializable
 data class ProdutoAdicionalGrupoEntity(
     // Campos de controle
