@@ -1,5 +1,7 @@
 package br.com.melvavia.ccontrole.model.tamanho
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -7,8 +9,10 @@ import kotlinx.serialization.Serializable
  * Every field has a default, so decoding tolerates missing keys; only cnpjEmitente is renamed,
  * other property names are the keys.
  */
+@Entity(tableName = "Tamanhos", primaryKeys = ["cnpj_emitente", "codtamanho"])
 @Serializable
 data class TamanhoEntity(
+    @ColumnInfo(name = "cnpj_emitente")
     @SerialName("cnpj_emitente")
     val cnpjEmitente: String = "",
     val codtamanho: Int = 0,
