@@ -14,7 +14,8 @@ class ValidaTicketActivity : BaseActivity<ActivityValidaTicketBinding>(ActivityV
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        observeCarregamento(validaVm.loading, validaVm.erro )
+        // A request that fails shows its error, and closing it lets the paused camera read again.
+        observeCarregamento(validaVm.loading, validaVm.erro, onErro = { bind.camera.resumeScanning() })
 
         bind.camera.startCamera(this, listOf(BarcodeFormat.FORMAT_ALL_FORMATS))
 

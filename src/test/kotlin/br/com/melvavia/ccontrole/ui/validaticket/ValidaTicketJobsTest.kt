@@ -1,20 +1,25 @@
 package br.com.melvavia.ccontrole.ui.validaticket
 
 import android.app.Dialog
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import br.com.melvavia.ccontrole.R
 import br.com.melvavia.ccontrole.StandIn
 import br.com.melvavia.ccontrole.StandIn.le
+import br.com.melvavia.ccontrole.componentes.camera.CustomScannerView
 import br.com.melvavia.ccontrole.model.Retaguarda
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpServer
+import java.util.concurrent.atomic.AtomicBoolean
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** A scanned ficha/ingresso code goes to the server, whose answer picks the dialog (ValidaTicketActivity). */
@@ -35,6 +40,20 @@ class ValidaTicketJobsTest {
         val tela = StandIn.abrePeloMenu("Validar Ticket") as ValidaTicketActivity
         tela.bind.camera.le("""{"codigo":999,"sequencia":1,"digito":1}""")
         assertEquals("Ticket não localizado", StandIn.esperaMensagem())
+    }
+
+    /** A code that cannot reach the server shows why; once that is closed, the camera reads codes again. */
+    @Test
+    fun semServidorOErroDevolveALeitura() {
+        servidor = StandIn.inicia(porta = 8084)
+        val tela = StandIn.abrePeloMenu("Validar Ticket") as ValidaTicketActivity
+        servidor.stop(0)
+        tela.bind.camera.le("""{"codigo":50,"sequencia":1,"digito":1}""")
+        assertEquals("Sem conexão com o servidor", StandIn.esperaMensagem())
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnconfirmar).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val pausada = CustomScannerView::class.java.getDeclaredField("processingBarcode").apply { isAccessible = true }
+        assertFalse((pausada.get(tela.bind.camera) as AtomicBoolean).get())
     }
 
     /** Each answer's dialog says the ticket's state: validado, then já utilizado; past its validade, expirado. */
