@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.tooling.preview.Preview
+import br.com.melvavia.ccontrole.base.DateUtils
 import br.com.melvavia.ccontrole.compose.componentes.CControleTopBar
 import br.com.melvavia.ccontrole.compose.componentes.MensagemErro
 import br.com.melvavia.ccontrole.compose.scanner.Barcode
@@ -105,6 +106,16 @@ fun ValidarTicketScreen(
                 // Ativa o scanner
                 showScanner = true
             }
+        }
+
+        is ValidarTicketUiState.Expirado -> {
+            // Mostrar dialog de "Expirado", com a validade do ticket
+            MensagemErro("Ticket expirado: ${DateUtils.dateTimeToString(uiState.resposta.validade, "dd/MM/yyyy HH:mm")}", {
+                // Informa o viewmodel que o dialog foi fechado
+                onDialogFechado()
+                // Ativa o scanner
+                showScanner = true
+            })
         }
 
         is ValidarTicketUiState.Erro -> {

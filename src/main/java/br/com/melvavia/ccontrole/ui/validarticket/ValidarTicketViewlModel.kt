@@ -26,13 +26,16 @@ class ValidarTicketViewlModel(
         },
             onSuccess = { resposta: TicketResposta ->
                 when(resposta.status) {
-                    // Status is matched by its text; a status matching none of these three leaves
+                    // Status is matched by its text; a status matching none of these four leaves
                     // the previous state in place.
                     TicketRespostaStatus.Sucesso.text -> {
                         _uiState.value = ValidarTicketUiState.Sucesso(resposta)
                     }
                     TicketRespostaStatus.JaUtilizado.text -> {
                         _uiState.value = ValidarTicketUiState.JaUtilizado(resposta)
+                    }
+                    TicketRespostaStatus.Expirado.text -> {
+                        _uiState.value = ValidarTicketUiState.Expirado(resposta)
                     }
                     TicketRespostaStatus.Erro.text -> {
                         _uiState.value = ValidarTicketUiState.Erro(resposta)
