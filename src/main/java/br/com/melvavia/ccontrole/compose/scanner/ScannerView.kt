@@ -16,6 +16,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -47,6 +48,10 @@ fun ScannerView(
     // Starts at 1x, with no zoom range, until a zoom state is observed.
     val zoom = remember { mutableStateOf(1f) }
     val maxZoom = remember { mutableStateOf(1f) }
+    // The analyzer is built once in the factory, so it reads the latest reportSuccess and result
+    // through these.
+    val currentReportSuccess = rememberUpdatedState(reportSuccess)
+    val currentResult = rememberUpdatedState(result)
 
     LaunchedEffect(Unit) {
         camera.value?.cameraInfo?.torchState?.observe(lifecycleOwner) { state ->
@@ -89,22 +94,22 @@ fun ScannerView(
                         camera = camera.value,
                         codeTypes = codeTypes,
                         onCodeFound = { code ->
-                            if (reportSuccess) {
+                            if (currentReportSuccess.value) {
                                 // Only the first decoded code is reported, and an empty list
                                 // reports nothing.
                                 if (code.isNotEmpty())
-                                    result(
+                                    currentResult.value(
                                         BarcodeResult.OnSuccess(barcode = code.first())
                                     )
                             }
                         },
                         onFailed = {
-                            result(
+                            currentResult.value(
                                 BarcodeResult.OnFailed(Exception(it))
                             )
                         },
                         onCanceled = {
-                            result(
+                            currentResult.value(
                                 BarcodeResult.OnCanceled
                             )
                         }
