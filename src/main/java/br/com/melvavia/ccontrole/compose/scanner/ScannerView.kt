@@ -130,7 +130,7 @@ fun ScannerView(
                 previewView
             },
             onRelease = {
-                cameraProvider.unbind()
+                cameraProvider.unbindAll()
             }
         )
 
