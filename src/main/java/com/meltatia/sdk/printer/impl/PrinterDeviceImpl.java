@@ -1377,6 +1377,10 @@ public class PrinterDeviceImpl extends AbstractDevice implements PrinterDevice{
 		checkNotOpened();
 		
 		checkNull(command);
+		// Only the native back end can read a reply; the others refuse, as in queryVoltage.
+		if (currentID != 0) {
+			throw new DeviceException(-2);
+		}
 
 		byte[] response = new byte[readLen];
 		int result = -1;		
@@ -1384,8 +1388,8 @@ public class PrinterDeviceImpl extends AbstractDevice implements PrinterDevice{
 			begin();
 			printCommand(command);			
 			
-			// The reply is always read through PrinterInterface, whatever currentID is. The
-			// returned array is trimmed to result bytes.
+			// The reply is read through PrinterInterface, the native back end. The returned
+			// array is trimmed to result bytes.
 			result = PrinterInterface.read(response, readLen,timeout);			
 			if (result < 0) {
 				this.throwsExceptionByErrorResult(result);				
