@@ -1,5 +1,6 @@
 package br.com.melvavia.ccontrole.ui.mesa
 
+import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -9,10 +10,12 @@ import br.com.melvavia.ccontrole.R
 import br.com.melvavia.ccontrole.StandIn
 import br.com.melvavia.ccontrole.StandIn.mensagemApos
 import br.com.melvavia.ccontrole.base.activityViewModel
+import br.com.melvavia.ccontrole.base.configuracao
 import br.com.melvavia.ccontrole.base.configuracao2
 import br.com.melvavia.ccontrole.base.convertToCurrency
 import br.com.melvavia.ccontrole.componentes.currencyedit.CurrencyEdit
 import br.com.melvavia.ccontrole.extensoes.ClickGuard
+import br.com.melvavia.ccontrole.model.configuracao.Configuracao
 import br.com.melvavia.ccontrole.model.configuracao2.Configuracao2
 import br.com.melvavia.ccontrole.model.mesa.AcaoMesa
 import br.com.melvavia.ccontrole.model.pagamentoparcial.PagamentoParcial
@@ -33,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
 /** The jobs of the table screens, through MesaViewModel. */
@@ -170,6 +174,27 @@ class MesaJobsTest : StandInJobs() {
         val vm = koin<MesaViewModel>()
         vm.abreMesa3()
         assertEquals("Canelamento Mesa OK", vm.acao { cancelarMesa(3, "Cliente desistiu") }.acao)
+    }
+
+    /** Table 3, opened for Ana, through its Cancelar on the table list up to the reason dialog. */
+    private fun abreMotivoDoCancelamentoDaMesa3(): Dialog {
+        configuracao2 = Configuracao2().apply { app_habilita_cancelar_mesa = true }
+        koin<MesaViewModel>().abreMesa3()
+        val tela = Robolectric.buildActivity(MesaActivity::class.java).setup().get()
+        val lista = esperaPor(null) { tela.findViewById<RecyclerView>(R.id.listamesa)?.takeIf { (it.adapter?.itemCount ?: 0) > 2 } }
+        lista.measure(0, 0)
+        lista.layout(0, 0, 1080, 4000)
+        lista.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.btnopcoes).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.action_mesa_cancelar, 0)
+        return esperaPor(null) { ShadowDialog.getLatestDialog()?.takeIf { it.findViewById<View>(R.id.edtMotivo) != null } }
+    }
+
+    /** With a reason required, confirming the untouched reason dialog asks for one instead of cancelling. */
+    @Test
+    fun motivoObrigatorioDoCancelamento() {
+        configuracao = Configuracao().apply { motivocancelamentoobrigatorio = true }
+        val motivo = abreMotivoDoCancelamentoDaMesa3()
+        assertEquals("Motivo do cancelamento é obrigatório!", mensagemApos { motivo.findViewById<View>(R.id.btnconfirmar).performClick() })
     }
 
     @Test

@@ -28,9 +28,9 @@ class DlgMotivoCancelamento(
     fun motivo(mesa: Mesa, callback: (Boolean, String) -> Unit) {
         clienteDlg.apply {
             clienteDlg.bind.cabecalho.txtTexto = "Motivo Cancelamento da ${getTipoMesa()}\nNº ${mesa.nome}"
-            // Prefilled with the customer name, so the confirm step can pass without typing
-            // anything.
-            clienteDlg.bind.edtMotivo.setText(mesa.nomecliente)
+            // Cleared on each call, as the dialog is reused, so the reason is one typed for this
+            // table.
+            clienteDlg.bind.edtMotivo.setText("")
             bind.btnconfirmar.setSafeClickListener {
                 // Whitespace-only text counts as empty. The dialog then stays open and the
                 // callback is not called.
