@@ -85,8 +85,9 @@ class ColetaViewModel(
             callback(true)
         }
 
+    // The repository answers a code it does not know with a product of code 0, which means not found.
     fun getProduto(codigo: String, callback: (Produto?) -> Unit) =
-        repProduto.getProdutoColeta(codigo).executar(onError = { callback(null) }) { callback(it) }
+        repProduto.getProdutoColeta(codigo).executar(onError = { callback(null) }) { callback(it.takeIf { p -> p.codproduto != 0 }) }
 
     fun pesquisaProduto(codigo: String, tipoPesq: PesqProduto, callback: (List<Produto>) -> Unit) =
         repProduto.getProdutoColeta(codigo, tipoPesq).executar { callback(it) }

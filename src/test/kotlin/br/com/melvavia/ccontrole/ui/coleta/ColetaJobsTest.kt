@@ -22,6 +22,7 @@ import br.com.melvavia.ccontrole.model.Retaguarda
 import br.com.melvavia.ccontrole.model.coleta.Coleta
 import br.com.melvavia.ccontrole.model.coleta.ColetaProduto
 import br.com.melvavia.ccontrole.model.coleta.DadosChaveAcesso
+import br.com.melvavia.ccontrole.model.produto.Produto
 import br.com.melvavia.ccontrole.ui.coletaentrada.ColetaEntradaColetaState
 import br.com.melvavia.ccontrole.ui.coletaentrada.ColetaEntradaViewModel
 import com.google.zxing.BarcodeFormat
@@ -34,6 +35,7 @@ import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -108,10 +110,14 @@ class ColetaJobsTest {
         assertFalse(db.coletaDao.getColeta(idapp.toLong()).exportado)
     }
 
-    /** A counted item reaches the count's list, is found by its code when read again, and a zero deletes it. */
+    /**
+     * A counted item reaches the count's list, is found by its code when read again, and a zero deletes it;
+     * a code no product has is not found.
+     */
     @Test
     fun itensContadosNaLista() {
         val vm: ColetaViewModel = Retaguarda.get()
+        assertNull(StandIn.espera<Produto?> { vm.getProduto("999", it) })
         var salva = false
         vm.salvar(Coleta(cnpj_emitente = cnpj, codfuncionario = funcionario.codfuncionario, nomecoleta = "Loja", datahorainicio = Date())) { salva = it }
         Retaguarda.espera { salva }
