@@ -1,5 +1,7 @@
 package br.com.melvavia.ccontrole.ui.coleta
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
@@ -23,6 +25,7 @@ import br.com.melvavia.ccontrole.model.coleta.Coleta
 import br.com.melvavia.ccontrole.model.coleta.ColetaProduto
 import br.com.melvavia.ccontrole.model.coleta.DadosChaveAcesso
 import br.com.melvavia.ccontrole.model.produto.Produto
+import br.com.melvavia.ccontrole.ui.coletaentrada.ColetaEntradaActivity
 import br.com.melvavia.ccontrole.ui.coletaentrada.ColetaEntradaColetaState
 import br.com.melvavia.ccontrole.ui.coletaentrada.ColetaEntradaViewModel
 import com.google.zxing.BarcodeFormat
@@ -150,6 +153,29 @@ class ColetaJobsTest {
         vm.buscarColetas()
         Retaguarda.espera { vm.listaColeta.value.isNotEmpty() }
         assertEquals(listOf("NF: 1234"), vm.listaColeta.value.map { it.nomecoleta })
+    }
+
+    /** A range picked on the receipts list is reset to today on coming back to the list: the date fields show today, as the list does. */
+    @Test
+    fun periodoDasEntradasAoVoltarParaALista() {
+        val tela = Robolectric.buildActivity(ColetaEntradaActivity::class.java).setup().get()
+        fun inicio() = tela.findViewById<TextView>(R.id.edtDtInicio).text.toString()
+        tela.findViewById<View>(R.id.edtDtInicio).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(2020, 0, 1)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("01/01/2020", inicio())
+        tela.findViewById<View>(R.id.btnIniciaColeta).performClick()
+        Retaguarda.espera { tela.findViewById<View>(R.id.btnContinuar) != null }
+        // The key screen's camera has built its barcode reader before the user leaves it again.
+        val camera = tela.findViewById<CustomScannerView>(R.id.camera)
+        val leitor = CustomScannerView::class.java.getDeclaredField("internalBarcodeAnalyzer").apply { isAccessible = true }
+        Retaguarda.espera { leitor.get(camera) != null }
+        tela.onBackPressedDispatcher.onBackPressed()
+        Retaguarda.espera { tela.findViewById<View>(R.id.edtDtInicio) != null }
+        assertEquals(DateUtils.dateToString(Date()), inicio())
     }
 
     /** What the receipt's capture screen does with a read barcode: quantity, save, items reloaded. */

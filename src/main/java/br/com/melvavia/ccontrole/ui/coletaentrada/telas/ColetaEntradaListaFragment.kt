@@ -33,11 +33,12 @@ internal class ColetaEntradaListaFragment :
         super.onViewCreated(view, savedInstanceState)
         configuraLista()
         configuraAcoes()
-        configuraFiltro()
         // Resets the filter to the current day each time the view is created, because the
-        // activity-scoped view model would otherwise keep the previous range.
+        // activity-scoped view model would otherwise keep the previous range. It comes before
+        // configuraFiltro, so the date fields show the range the list is filtered by.
         ceVM.dtInicial = DateUtils.startOfTheDay()
         ceVM.dtFinal = DateUtils.endOfTheDay()
+        configuraFiltro()
 
         // Back closes the whole activity instead of returning to an earlier screen.
         requireActivity().acaoVoltar {
