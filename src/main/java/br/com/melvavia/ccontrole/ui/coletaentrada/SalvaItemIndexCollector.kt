@@ -39,10 +39,9 @@ internal class SalvaItemIndexCollector<T>(
 
             is Resource.Success -> {
                 val item = value.data as ColetaProduto
-                // Read once so retries of update keep one mode: offline matches by identity,
-                // otherwise by equality.
-                val isOffLine = offLine
-                val matches: (ColetaProduto) -> Boolean = { if (isOffLine) it === item else it == item }
+                // Read once so retries of update keep one mode: offline matches by idapp,
+                // otherwise by codcoletaproduto, as the saved record is a new instance.
+                val matches = SalvaItemMatcher(offLine, item)
                 // Replaces the matching item, or appends it when not present
                 viewModel._itensColetaAtual.update { lista ->
                     val idx = lista.indexOfFirst(matches)
