@@ -7,8 +7,8 @@ import br.com.melvavia.ccontrole.model.mesa.AcaoMesa
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Success publishes one AcaoMesa to both acaoGetMesaJuntar and acaoMesa. Other states update the
- * model, then run the optional hook.
+ * Success publishes the AcaoMesa to acaoGetMesaJuntar only, as a lookup is no table action. Other
+ * states update the model, then run the optional hook.
  */
 class GetMesaJuntarExecuteCollector<T>(
     private val model: BaseViewModel,
@@ -21,11 +21,9 @@ class GetMesaJuntarExecuteCollector<T>(
         when (value) {
             is Resource.Success -> {
                 // Checked cast: data of another type throws ClassCastException, and null data
-                // throws before either field is set.
+                // throws before the field is set.
                 val mesa = value.data as AcaoMesa
-                // Both fields hold the same instance, so observers of either see one object.
                 mesaViewModel.acaoGetMesaJuntar.value = mesa
-                mesaViewModel.acaoMesa.value = mesa
             }
             is Resource.Error -> {
                 model.erro.value = value.error ?: ""
