@@ -8,6 +8,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import br.com.melvavia.ccontrole.R
 import br.com.melvavia.ccontrole.StandIn
+import br.com.melvavia.ccontrole.StandIn.linha
 import br.com.melvavia.ccontrole.StandIn.mensagemApos
 import br.com.melvavia.ccontrole.base.activityViewModel
 import br.com.melvavia.ccontrole.base.configuracao
@@ -195,6 +196,22 @@ class MesaJobsTest : StandInJobs() {
         configuracao = Configuracao().apply { motivocancelamentoobrigatorio = true }
         val motivo = abreMotivoDoCancelamentoDaMesa3()
         assertEquals("Motivo do cancelamento é obrigatório!", mensagemApos { motivo.findViewById<View>(R.id.btnconfirmar).performClick() })
+    }
+
+    /** Where no reason is required, Cancelar in the reason dialog backs out: the table stays open. */
+    @Test
+    fun desisteDoCancelamentoDaMesa() {
+        val semMotivo = StandIn.inicia(imeiDoDispositivo()) { it.linha("configuracao", 0).addProperty("motivocancelamentoobrigatorio", false) }
+        try {
+            val motivo = abreMotivoDoCancelamentoDaMesa3()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            motivo.findViewById<View>(R.id.btncancelar).performClick()
+            // A cancellation sent now would have been answered by the stand-in within this time.
+            repeat(100) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+            assertEquals("PodeEntrarMesa", koin<MesaViewModel>().acao { entra(3, 2) }.acao)
+        } finally {
+            semMotivo.stop(0)
+        }
     }
 
     @Test

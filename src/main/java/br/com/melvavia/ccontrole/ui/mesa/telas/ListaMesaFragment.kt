@@ -150,7 +150,9 @@ class ListaMesaFragment :
     }
 
     private fun cancelarMesa(mesa: Mesa) {
-        motivoCancelamentoDlg.motivo(mesa) { _, motivo ->
+        motivoCancelamentoDlg.motivo(mesa) { confirmado, motivo ->
+            // Cancelar in the reason dialog backs out and leaves the table open.
+            if (!confirmado) return@motivo
             observeAcaoMesa()
             mesaVM.cancelarMesa(mesa.codmesa, motivo)
         }
