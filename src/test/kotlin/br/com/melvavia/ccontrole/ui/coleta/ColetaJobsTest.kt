@@ -35,6 +35,7 @@ import com.journeyapps.barcodescanner.BarcodeView
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import java.math.BigDecimal
 import java.util.Date
+import java.util.concurrent.atomic.AtomicBoolean
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -252,6 +253,30 @@ class ColetaJobsTest {
             tela.findViewById<CustomScannerView>(R.id.camera).le("7891000100103")
             Retaguarda.espera { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.lbdescricao) != null }
             assertEquals("Refrigerante Lata 350ml", ShadowDialog.getLatestDialog()!!.findViewById<TextView>(R.id.lbdescricao).text.toString())
+        } finally {
+            servidorDoApp.stop(0)
+        }
+    }
+
+    /** On the receipt's capture screen, a read product that cannot reach the server shows why; once that is closed, the camera reads again. */
+    @Test
+    fun capturaSemServidorOErroDevolveALeitura() {
+        val servidorDoApp = StandIn.inicia(porta = 8084)
+        try {
+            val tela = StandIn.abrePeloMenu("Entradas")
+            tela.findViewById<View>(R.id.btnIniciaColeta).performClick()
+            Retaguarda.espera { tela.findViewById<View>(R.id.btnContinuar) != null }
+            tela.findViewById<CustomScannerView>(R.id.camera).le("35240599888777000166550010000012341123456789")
+            tela.findViewById<View>(R.id.btnContinuar).performClick()
+            Retaguarda.espera { tela.findViewById<View>(R.id.btnPesquisaProduto) != null }
+            servidorDoApp.stop(0)
+            val camera = tela.findViewById<CustomScannerView>(R.id.camera)
+            camera.le("7891000100103")
+            assertEquals("Sem conexão com o servidor", StandIn.esperaMensagem())
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnconfirmar).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val pausada = CustomScannerView::class.java.getDeclaredField("processingBarcode").apply { isAccessible = true }
+            assertFalse((pausada.get(camera) as AtomicBoolean).get())
         } finally {
             servidorDoApp.stop(0)
         }
