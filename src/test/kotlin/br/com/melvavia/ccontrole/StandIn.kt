@@ -111,6 +111,13 @@ object StandIn {
         error("a câmera não montou o leitor")
     }
 
+    /** Whether the camera holds its reading paused (after a read, until the screen resumes it). */
+    fun CustomScannerView.pausada(): Boolean {
+        shadowOf(Looper.getMainLooper()).idle()
+        val campo = CustomScannerView::class.java.getDeclaredField("processingBarcode").apply { isAccessible = true }
+        return (campo.get(this) as java.util.concurrent.atomic.AtomicBoolean).get()
+    }
+
     /**
      * Runs [acao] once the screen's one-tap-per-500-ms guard has passed, then the main looper until a dialog
      * shown since then has a message (not the loading dialog's empty one), and returns it.

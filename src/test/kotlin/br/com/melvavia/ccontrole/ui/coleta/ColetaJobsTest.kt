@@ -1,5 +1,6 @@
 package br.com.melvavia.ccontrole.ui.coleta
 
+import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.os.Handler
@@ -13,6 +14,7 @@ import br.com.melvavia.ccontrole.R
 import br.com.melvavia.ccontrole.StandIn
 import br.com.melvavia.ccontrole.StandIn.le
 import br.com.melvavia.ccontrole.StandIn.linha
+import br.com.melvavia.ccontrole.StandIn.pausada
 import br.com.melvavia.ccontrole.base.DateUtils
 import br.com.melvavia.ccontrole.base.FiltroData
 import br.com.melvavia.ccontrole.base.cnpj
@@ -35,7 +37,6 @@ import com.journeyapps.barcodescanner.BarcodeView
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import java.math.BigDecimal
 import java.util.Date
-import java.util.concurrent.atomic.AtomicBoolean
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -239,17 +240,23 @@ class ColetaJobsTest {
         }
     }
 
-    /** From the Entradas tile: the camera reads the note's key, Continuar starts the check, a read product asks its quantity. */
-    @Test
-    fun entradaPelaCameraDesdeOMenu() {
-        val servidorDoApp = StandIn.inicia(porta = 8084)
-        try {
+    /** From the Entradas tile: the camera reads the note's key and Continuar opens the receipt's capture screen. */
+    private fun abreCapturaDaEntrada(): Activity {
             val tela = StandIn.abrePeloMenu("Entradas")
             tela.findViewById<View>(R.id.btnIniciaColeta).performClick()
             Retaguarda.espera { tela.findViewById<View>(R.id.btnContinuar) != null }
             tela.findViewById<CustomScannerView>(R.id.camera).le("35240599888777000166550010000012341123456789")
             tela.findViewById<View>(R.id.btnContinuar).performClick()
             Retaguarda.espera { tela.findViewById<View>(R.id.btnPesquisaProduto) != null }
+        return tela
+    }
+
+    /** From the Entradas tile: the camera reads the note's key, Continuar starts the check, a read product asks its quantity. */
+    @Test
+    fun entradaPelaCameraDesdeOMenu() {
+        val servidorDoApp = StandIn.inicia(porta = 8084)
+        try {
+            val tela = abreCapturaDaEntrada()
             tela.findViewById<CustomScannerView>(R.id.camera).le("7891000100103")
             Retaguarda.espera { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.lbdescricao) != null }
             assertEquals("Refrigerante Lata 350ml", ShadowDialog.getLatestDialog()!!.findViewById<TextView>(R.id.lbdescricao).text.toString())
@@ -263,20 +270,13 @@ class ColetaJobsTest {
     fun capturaSemServidorOErroDevolveALeitura() {
         val servidorDoApp = StandIn.inicia(porta = 8084)
         try {
-            val tela = StandIn.abrePeloMenu("Entradas")
-            tela.findViewById<View>(R.id.btnIniciaColeta).performClick()
-            Retaguarda.espera { tela.findViewById<View>(R.id.btnContinuar) != null }
-            tela.findViewById<CustomScannerView>(R.id.camera).le("35240599888777000166550010000012341123456789")
-            tela.findViewById<View>(R.id.btnContinuar).performClick()
-            Retaguarda.espera { tela.findViewById<View>(R.id.btnPesquisaProduto) != null }
+            val tela = abreCapturaDaEntrada()
             servidorDoApp.stop(0)
             val camera = tela.findViewById<CustomScannerView>(R.id.camera)
             camera.le("7891000100103")
             assertEquals("Sem conexão com o servidor", StandIn.esperaMensagem())
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnconfirmar).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            val pausada = CustomScannerView::class.java.getDeclaredField("processingBarcode").apply { isAccessible = true }
-            assertFalse((pausada.get(camera) as AtomicBoolean).get())
+            assertFalse(camera.pausada())
         } finally {
             servidorDoApp.stop(0)
         }

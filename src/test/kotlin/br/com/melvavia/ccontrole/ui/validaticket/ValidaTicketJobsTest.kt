@@ -1,17 +1,15 @@
 package br.com.melvavia.ccontrole.ui.validaticket
 
 import android.app.Dialog
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import br.com.melvavia.ccontrole.R
 import br.com.melvavia.ccontrole.StandIn
 import br.com.melvavia.ccontrole.StandIn.le
-import br.com.melvavia.ccontrole.componentes.camera.CustomScannerView
+import br.com.melvavia.ccontrole.StandIn.pausada
 import br.com.melvavia.ccontrole.model.Retaguarda
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpServer
-import java.util.concurrent.atomic.AtomicBoolean
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** A scanned ficha/ingresso code goes to the server, whose answer picks the dialog (ValidaTicketActivity). */
@@ -51,9 +48,7 @@ class ValidaTicketJobsTest {
         tela.bind.camera.le("""{"codigo":50,"sequencia":1,"digito":1}""")
         assertEquals("Sem conexão com o servidor", StandIn.esperaMensagem())
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnconfirmar).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val pausada = CustomScannerView::class.java.getDeclaredField("processingBarcode").apply { isAccessible = true }
-        assertFalse((pausada.get(tela.bind.camera) as AtomicBoolean).get())
+        assertFalse(tela.bind.camera.pausada())
     }
 
     /** Each answer's dialog says the ticket's state: validado, then já utilizado; past its validade, expirado. */
