@@ -24,6 +24,8 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
@@ -44,6 +46,8 @@ final class WsFront extends HttpServer {
     private final HttpServer https;
     private final ServerSocket front;
     private final List<Session> sessions = new CopyOnWriteArrayList<>();
+    /** The app's connections being piped to a listener: a stopped server closes them, as it does the sessions. */
+    private final Set<Socket> piped = ConcurrentHashMap.newKeySet();
 
     WsFront(HttpServer http, HttpServer https, int port) throws IOException {
         this.http = http;
@@ -108,7 +112,9 @@ final class WsFront extends HttpServer {
         Thread up = new Thread(() -> copy(c, back), "ws-pipe");
         up.setDaemon(true);
         up.start();
+        piped.add(c);
         copy(back, c);
+        piped.remove(c);
     }
 
     private static void copy(Socket from, Socket to) {
@@ -204,6 +210,7 @@ final class WsFront extends HttpServer {
     public void stop(int delay) {
         close(front);
         for (Session s : new ArrayList<>(sessions)) close(s.socket());
+        for (Socket c : piped) close(c);
         http.stop(delay);
         https.stop(delay);
     }
